@@ -1,0 +1,96 @@
+package app.core.data.impl.repository.source.feature.explorer.posts;
+
+import com.talnolia.domain.feature.explorer.entity.parameter.item.DirectoryItemParameterEntityExplorer;
+
+import java.text.SimpleDateFormat;
+import java.util.Calendar;
+import java.util.Locale;
+import java.util.Map;
+import java.util.Objects;
+
+import app.core.api.rest.contract.content.post.endpoint.PostEndpoint;
+import app.explorer.posts.PostListExplorer;
+import app.core.remote.rest.api.feature.explorer.client.RestPostEndpoint;
+import app.core.remote.rest.api.feature.explorer.posts.parameter.PostListFilter;
+import app.core.remote.rest.api.feature.explorer.posts.parameter.PostListFilterType;
+import app.core.remote.rest.api.feature.explorer.posts.parameter.PostListQuery;
+
+public final class DirectoryPostListExplorer extends PostListExplorer {
+  public final PostEndpoint urlBuilder;
+  public DirectoryPostListExplorer(DirectoryItemParameterEntityExplorer parameter)
+      throws Exception {
+    super(parameter);
+    // Only an empty scheme, http or https are accepted.
+    boolean tls;
+    // An empty scheme means plain http. The comparison is case-sensitive, so a scheme such as
+    // "HTTPS" is rejected.
+    if (parameter.scheme.length() == 0 || parameter.scheme.equals("http")) tls = false;
+    else if (parameter.scheme.equals("https")) tls = true;
+    else throw new Exception("Scheme is not supported");
+    final String authority = parameter.authority;
+    String path = parameter.path;
+    String context = parameter.context;
+    Long page = parameter.page;
+    Long perPage = parameter.perPage;
+    String search = parameter.search;
+    Long author = parameter.author;
+    final Map<String, String> filterMap = parameter.filterMap;
+    final PostListFilter filter;
+    // A null map yields no filter at all, which is not the same as LATEST.
+    if (filterMap != null) {
+      // Recognise the known filter presets from the query parameters.
+      final PostListFilterType filterType;
+      // Presets are tried in this order and the first match wins. Keys that a preset does not name
+      // are ignored, so any map with orderby=date and order=asc is EPISODIC.
+      if (Objects.equals(filterMap.get("[orderby]"), "date")
+          && Objects.equals(filterMap.get("[order]"), "asc"))
+        filterType = PostListFilterType.EPISODIC;
+      else if (Objects.equals(filterMap.get("[meta_key]"), "ratings_average")
+          && Objects.equals(filterMap.get("[orderby]"), "date")
+          && Objects.equals(filterMap.get("[order]"), "desc")
+          && Objects.equals(filterMap.get("[meta_type]"), "decimal(3,2)")
+          && Objects.equals(filterMap.get("[meta_value]"), "4")
+          && Objects.equals(filterMap.get("[meta_compare]"), ">="))
+        filterType = PostListFilterType.RISING;
+      else if (Objects.equals(filterMap.get("[meta_key]"), "ratings_average")
+          && Objects.equals(filterMap.get("[orderby]"), "meta_value_num")
+          && Objects.equals(filterMap.get("[order]"), "desc")
+          && Objects.equals(filterMap.get("[meta_type]"), "decimal(3,2)")
+          && Objects.equals(filterMap.get("[meta_value]"), "0")
+          && Objects.equals(filterMap.get("[meta_compare]"), ">"))
+        filterType = PostListFilterType.TOP;
+      else if (Objects.equals(filterMap.get("[meta_key]"), "views")
+          && Objects.equals(filterMap.get("[orderby]"), "meta_value_num")
+          && Objects.equals(filterMap.get("[order]"), "desc"))
+        filterType = PostListFilterType.TRENDING;
+      else {
+        // The cutoff is seven days before now in the device's default time zone. It is formatted
+        // as dd-MM-yyyy with the US locale.
+        Calendar cal = Calendar.getInstance();
+        cal.add(Calendar.DATE, -7);
+        final boolean weekTrending;
+        // PROMOTED needs all of these meta_query keys, plus a date_query before value equal to
+        // today's cutoff. A map built on an earlier day no longer matches and falls back to
+        // LATEST.
+        if (Objects.equals(filterMap.get("[meta_key]"), "views")
+            && Objects.equals(filterMap.get("[orderby]"), "meta_value_num")
+            && Objects.equals(filterMap.get("[order]"), "asc")
+            && Objects.equals(filterMap.get("[meta_query][0][key]"), "ratings_average")
+            && Objects.equals(filterMap.get("[meta_query][0][value]"), "4")
+            && Objects.equals(filterMap.get("[meta_query][0][compare]"), ">="))
+          weekTrending =
+              Objects.equals(
+                  filterMap.get("[date_query][before]"),
+                  new SimpleDateFormat("dd-MM-yyyy", Locale.US).format(cal.getTime()));
+        else weekTrending = false;
+        // Anything unrecognised, including an empty map, is classified as LATEST.
+        filterType = weekTrending ? PostListFilterType.PROMOTED : PostListFilterType.LATEST;
+      }
+      // The whole map is kept alongside its type, not just the keys that were matched.
+      filter = new PostListFilter(filterMap, filterType);
+    } else filter = null;
+    PostListQuery filterFactory =
+        new PostListQuery(tls, authority, path, context, page, perPage, search, author, filter);
+    urlBuilder = new RestPostEndpoint(filterFactory);
+  }
+}

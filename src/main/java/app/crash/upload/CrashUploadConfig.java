@@ -1,0 +1,19 @@
+package app.crash.upload;
+
+import net.torranor.NetworkModule;
+
+import app.crash.upload.model.CrashEndpoint;
+
+import r.u_2;
+
+public final class CrashUploadConfig {
+    public final CrashEndpoint endpoint;
+    public final u_2 client;
+
+    public CrashUploadConfig(CrashEndpoint parameter) {
+        endpoint = parameter;
+        // The client is fetched once, at construction, and reused for every upload made with this
+        // config.
+        client = NetworkModule.clientProvider.get();
+    }
+}

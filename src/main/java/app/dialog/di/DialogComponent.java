@@ -1,0 +1,69 @@
+package app.dialog.di;
+
+import com.talnolia.domain.feature.explorer.entity.parameter.item.DirectoryItemParameterEntityExplorer;
+import com.talnolia.domain.feature.reader.entity.parameter.FileParameterEntityReader;
+
+import java.util.List;
+
+import app.share.MenuGroup;
+import app.core.domain.shared.util.BuildVariant;
+import app.core.domain.feature.about.entity.AboutEntity;
+import app.core.domain.feature.about.entity.LicenseEntity;
+import app.consent.base.ConsentSource;
+import app.crash.repository.CrashRepository;
+import core.feature.dlc.state.DlcState;
+import app.explorer.source.directory.DirectoryExplorerSource;
+import app.log.Logger;
+import m.e.c.b.g.c.sample.BaseEntityRepository;
+import m.e.c.b.h.gate.ReconRepository;
+import app.consent.model.ConsentState;
+
+import kotlin.jvm.functions.Function1;
+
+/**
+ * Supplies the app's dependencies.
+ */
+public abstract class DialogComponent {
+    /**
+     * Method names here do not match their return types; go by the declared type when wiring
+     * dependencies.
+     */
+    public abstract AboutEntity cipher();
+
+    public abstract ConsentState consentState();
+
+    public abstract ConsentSource notes();
+
+    public abstract List<String> folder();
+
+    public abstract BuildVariant buildVariant();
+
+    public abstract CrashRepository crashRepository();
+
+    public abstract DlcState dlcState();
+
+    /**
+     * Returns a factory; each call builds a directory source for the given parameter.
+     */
+    public abstract Function1<DirectoryItemParameterEntityExplorer, DirectoryExplorerSource> explorerSource();
+
+    /**
+     * Returns a factory mapping a string key to the menu groups for it.
+     */
+    public abstract Function1<String, List<MenuGroup>> menuGroup();
+
+    public abstract Function1<FileParameterEntityReader, BaseEntityRepository> readerSource();
+
+    /**
+     * Same type as rootDirectory(); callers tell the two apart only by which accessor they call.
+     */
+    public abstract DirectoryItemParameterEntityExplorer directory();
+
+    public abstract List<LicenseEntity> history();
+
+    public abstract List<Logger> settings();
+
+    public abstract ReconRepository httpClient();
+
+    public abstract DirectoryItemParameterEntityExplorer rootDirectory();
+}

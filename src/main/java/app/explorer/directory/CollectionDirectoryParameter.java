@@ -1,0 +1,36 @@
+package app.explorer.directory;
+
+import android.os.Build;
+
+import com.talnolia.domain.feature.explorer.entity.parameter.item.DirectoryItemParameterEntityExplorer;
+
+/**
+ * getParameter returns a fixed site parameter built here, not the one passed to the constructor.
+ * The list reports itself disabled.
+ */
+public final class CollectionDirectoryParameter extends DirectoryListExplorer {
+    public CollectionDirectoryParameter(
+            DirectoryItemParameterEntityExplorer parameter) {
+        super(parameter);
+        // The scheme is fixed at construction from the SDK level: https from API 21 on, http
+        // below.
+        DirectoryItemParameterEntityExplorer
+                siteParameter =
+                new DirectoryItemParameterEntityExplorer(Build.VERSION.SDK_INT >= 21 ? "https" : "http", "collection.creepypasta.xyz", "", (String) null, (String) null, (String) null, (String) null, (String) null, (String) null, (String) null, (String) null, 2040);
+        this.parameter2 = siteParameter;
+    }
+
+    public final DirectoryItemParameterEntityExplorer
+            parameter2;
+
+    @Override
+    public DirectoryItemParameterEntityExplorer getParameter() {
+        return this.parameter2;
+    }
+
+    @Override
+    public boolean isEnabled() {
+        return false;
+    }
+
+}

@@ -1,0 +1,28 @@
+package app.explorer.directory;
+
+import android.os.Build;
+
+import com.talnolia.domain.feature.explorer.entity.parameter.item.DirectoryItemParameterEntityExplorer;
+
+/**
+ * Does not override isEnabled, unlike the www and collection lists, so the inherited value
+ * applies.
+ */
+public final class ScpDirectoryParameter extends DirectoryListExplorer {
+    public final DirectoryItemParameterEntityExplorer parameter4;
+
+    public ScpDirectoryParameter(
+            DirectoryItemParameterEntityExplorer parameter) {
+        super(parameter);
+        // The scheme is fixed at construction: https from API 21 on, http below.
+        DirectoryItemParameterEntityExplorer siteParameter =
+        new DirectoryItemParameterEntityExplorer(Build.VERSION.SDK_INT >= 21 ? "https" : "http", "scp.creepypasta.xyz", "", (String) null, (String) null, (String) null, (String) null, (String) null, (String) null, (String) null, (String) null, 2040);
+        this.parameter4 = siteParameter;
+    }
+
+    @Override
+    public DirectoryItemParameterEntityExplorer getParameter() {
+        return this.parameter4;
+    }
+
+}

@@ -1,0 +1,35 @@
+package app.explorer.directory;
+
+import android.os.Build;
+
+import com.talnolia.domain.feature.explorer.entity.parameter.item.DirectoryItemParameterEntityExplorer;
+
+/**
+ * getParameter returns a fixed site parameter built here, not the one passed to the constructor.
+ * The list reports itself disabled.
+ */
+public final class WwwDirectoryParameter extends DirectoryListExplorer {
+
+    public final DirectoryItemParameterEntityExplorer parameter3;
+
+    public WwwDirectoryParameter(DirectoryItemParameterEntityExplorer dirItemParamEntityExplorer) {
+        super(dirItemParamEntityExplorer);
+        // The scheme is fixed at construction from the SDK level: https from API 21 on, http
+        // below.
+        DirectoryItemParameterEntityExplorer
+                siteParameter =
+                new DirectoryItemParameterEntityExplorer(Build.VERSION.SDK_INT >= 21 ? "https" : "http", "www.creepypasta.xyz", "", (String) null, (String) null, (String) null, (String) null, (String) null, (String) null, (String) null, (String) null, 2040);
+        this.parameter3 = siteParameter;
+    }
+
+    @Override
+    public  DirectoryItemParameterEntityExplorer getParameter() {
+        return this.parameter3;
+    }
+
+    @Override
+    public boolean isEnabled() {
+        return false;
+    }
+
+}

@@ -1,0 +1,121 @@
+package app.explorer.directory.detail;
+
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.FrameLayout;
+
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.Observer;
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.sample.model.FileItemModel;
+import app.base.usecase.file.FileItemUseCase;
+import app.explorer.state.directory.ErrorState;
+import app.explorer.state.directory.ListedState;
+import app.explorer.state.directory.LoadingState;
+import app.explorer.viewmodel.directory.DirectoryViewModel;
+import app.file.explorer.viewmodel.FileItemViewModel;
+import app.ui.binding.ListBinding;
+import explorer.adapter.FileListAdapter;
+
+import com.talnolia.creepypasta.R;
+import com.talnolia.ui.core.view.ErrorView;
+import com.talnolia.ui.feature.explorer.view.item.directory.detail.DetailDirectoryItemViewExplorer;
+
+import java.util.ArrayList;
+
+import kotlin.jvm.internal.Intrinsics;
+
+import n.a.a.g;
+
+/**
+ * Drives the detail list from a directory's list state. Unlike the row, it shows files only and
+ * has no more button.
+ */
+public final class DetailStateObserver<T> implements Observer {
+    public final DetailDirectoryItemViewExplorer view;
+    public final LifecycleOwner binding;
+    public final DirectoryViewModel viewModel;
+
+    public DetailStateObserver(DetailDirectoryItemViewExplorer view, LifecycleOwner binding, DirectoryViewModel viewModel) {
+        this.view = view;
+        this.binding = binding;
+        this.viewModel = viewModel;
+    }
+
+    @Override
+    public void onChanged(Object value) {
+        DetailDirectoryItemViewExplorer detailView = this.view;
+        // Clears previous content so only the current state's view is shown.
+        detailView.hideContent();
+        ListBinding listBinding;
+        if (value instanceof ListedState) {
+            LifecycleOwner lifecycleOwner = this.binding;
+            detailView = this.view;
+            Iterable items = ((ListedState) value).items;
+            detailView.getClass();
+            // Only FileItemModel items are kept; directories in the result are dropped here.
+            ArrayList files = new ArrayList<>();
+            for (Object item : items) {
+                if (item instanceof FileItemModel) {
+                    files.add(item);
+                }
+            }
+
+            ArrayList<FileItemViewModel> fileViewModels = new ArrayList<>(g.w(files, 10));
+            for (Object file : files) {
+                fileViewModels.add(new FileItemViewModel(new FileItemUseCase((FileItemModel) file)));
+            }
+
+            // An empty file list shows the "no result" message without retry.
+            if (fileViewModels.isEmpty()) {
+                listBinding = detailView.binding;
+                // Reaching this before the detail view's binding is set throws an
+                // UninitializedPropertyAccessException.
+                if (listBinding == null) {
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
+                    throw null;
+                }
+
+                FrameLayout errorView = listBinding.errorView;
+                Intrinsics.checkNotNullExpressionValue(errorView, "binding.errorView");
+                errorView.setVisibility(View.VISIBLE);
+                ErrorView messageView = listBinding.errorView;
+                String message = detailView.getContext().getString(R.string.global_no_result);
+                Intrinsics.checkNotNullExpressionValue(message, "context.getString(\n     …_result\n                )");
+                messageView.setMessage(message);
+                // Clears any retry left from an earlier error so the empty message cannot retry.
+                listBinding.errorView.setOnRetry(null);
+            } else {
+                listBinding = detailView.binding;
+                if (listBinding == null) {
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
+                    throw null;
+                }
+
+                ViewGroup fileList = listBinding.fileList;
+                Intrinsics.checkNotNullExpressionValue(fileList, "binding.fileList");
+                fileList.setVisibility(View.VISIBLE);
+                // The field named binding holds the LifecycleOwner passed to the adapter.
+                FileListAdapter adapter = new FileListAdapter(lifecycleOwner, fileViewModels);
+                RecyclerView recyclerView = listBinding.fileList;
+                Intrinsics.checkNotNullExpressionValue(recyclerView, "binding.fileList");
+                recyclerView.setAdapter(adapter);
+                listBinding.fileList.i0(0);
+            }
+
+        } else if (value instanceof LoadingState) {
+            FrameLayout loadingView = DetailDirectoryItemViewExplorer.access$getBinding$p(this.view).loadingView;
+            Intrinsics.checkNotNullExpressionValue(loadingView, "binding.loadingView");
+            loadingView.setVisibility(View.VISIBLE);
+        } else if (value instanceof ErrorState) {
+            FrameLayout errorView = DetailDirectoryItemViewExplorer.access$getBinding$p(this.view).errorView;
+            Intrinsics.checkNotNullExpressionValue(errorView, "binding.errorView");
+            errorView.setVisibility(View.VISIBLE);
+            // Retry calls getChildren(true) on the list view model, unlike the false used on first
+            // load.
+            DetailDirectoryItemViewExplorer.access$getBinding$p(this.view).errorView.setOnRetry(new LoadMoreClickListener(this));
+        }
+
+    }
+}

@@ -1,0 +1,59 @@
+package app.explorer.directory.detail;
+
+import androidx.lifecycle.Observer;
+
+import com.talnolia.ui.feature.explorer.view.item.directory.detail.DetailDirectoryItemViewExplorer;
+import com.talnolia.ui.feature.explorer.view.item.directory.detail.PageDetailDirectoryItemViewExplorer;
+
+import app.explorer.state.directory.loaded.LoadedDirectoryState;
+import app.explorer.viewmodel.directory.DirectoryViewModel;
+
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * Rebinds the page and its detail list whenever a new directory view model is loaded.
+ */
+public final class ViewModelObserver<T> implements Observer {
+    public final PageDetailDirectoryItemViewExplorer view;
+
+    public ViewModelObserver(PageDetailDirectoryItemViewExplorer view) {
+        this.view = view;
+    }
+
+    @Override
+    public void onChanged(Object value) {
+        if (value instanceof LoadedDirectoryState) {
+            PageDetailDirectoryItemViewExplorer pageView = this.view;
+            LoadedDirectoryState loadedState = (LoadedDirectoryState) value;
+            DirectoryViewModel directoryViewModel = loadedState.viewModel;
+            pageView.getClass();
+            // Loads read state before registering, so the observer then receives current and later
+            // values.
+            directoryViewModel.readViewModel.getChildren(false);
+            directoryViewModel.readViewModel.state.e(pageView, new PageStateObserver<>(pageView));
+            DetailDirectoryItemViewExplorer detailView = PageDetailDirectoryItemViewExplorer.access$getBinding$p(this.view).detailView;
+            PageDetailDirectoryItemViewExplorer lifecycleOwner = this.view;
+            DirectoryViewModel viewModel = loadedState.viewModel;
+            detailView.getClass();
+            Intrinsics.checkNotNullParameter(lifecycleOwner, "lifecycleOwner");
+            Intrinsics.checkNotNullParameter(viewModel, "viewModel");
+            // Hides old content before the swap so nothing from the previous directory stays
+            // visible.
+            detailView.hideContent();
+            DirectoryViewModel previousViewModel = detailView.viewModel;
+            // The previous view model is released and reset before being replaced; null on first
+            // load.
+            if (previousViewModel != null) {
+                previousViewModel.listViewModel.state.i(lifecycleOwner);
+                previousViewModel.reset();
+            }
+
+            // Assigned before loading starts, so the view already holds the view model whose list
+            // is observed.
+            detailView.viewModel = viewModel;
+            viewModel.listViewModel.getChildren(false);
+            viewModel.listViewModel.state.e(lifecycleOwner, new DetailStateObserver<>(detailView, lifecycleOwner, viewModel));
+        }
+
+    }
+}

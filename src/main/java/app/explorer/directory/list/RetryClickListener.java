@@ -1,0 +1,20 @@
+package app.explorer.directory.list;
+
+import android.view.View;
+
+/**
+ * Retry for the list's error state.
+ */
+public final class RetryClickListener implements View.OnClickListener {
+    public final ListStateObserver holder;
+
+    public RetryClickListener(ListStateObserver holder) {
+        this.holder = holder;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        // Refreshes the view model this observer was built with.
+        this.holder.viewModel.refresh();
+    }
+}

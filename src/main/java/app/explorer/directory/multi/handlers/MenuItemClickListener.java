@@ -1,0 +1,34 @@
+package app.explorer.directory.multi.handlers;
+
+import android.view.Gravity;
+import android.view.MenuItem;
+
+import app.share.MenuItem2;
+
+import com.talnolia.ui.feature.explorer.view.item.directory.multi.PageMultiDirectoryItemViewExplorer;
+
+/**
+ * [MenuItem.OnMenuItemClickListener] that closes the drawer and runs the click action of
+ * the menu item.
+ *
+ * @property explorer attached [PageMultiDirectoryItemViewExplorer].
+ * @property presenter [MenuItem2] presented as [MenuItem].
+ */
+public final class MenuItemClickListener implements MenuItem.OnMenuItemClickListener {
+    public final PageMultiDirectoryItemViewExplorer explorer;
+    public final MenuItem2 presenter;
+
+    public MenuItemClickListener(final PageMultiDirectoryItemViewExplorer explorer, final MenuItem2 presenter) {
+        this.explorer = explorer;
+        this.presenter = presenter;
+    }
+
+    @Override
+    public final boolean onMenuItemClick(final MenuItem item) {
+        // The drawer closes before the action runs, whatever the action returns.
+        PageMultiDirectoryItemViewExplorer.requireBinding(this.explorer).drawer.closeDrawer(Gravity.START);
+        // The action's result is returned as the consumed flag, and false lets the menu handle the
+        // click further. A null Boolean would throw on unboxing.
+        return this.presenter.onClick.invoke(this.explorer).booleanValue();
+    }
+}

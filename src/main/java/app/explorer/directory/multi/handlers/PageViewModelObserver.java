@@ -1,0 +1,54 @@
+package app.explorer.directory.multi.handlers;
+
+import androidx.lifecycle.Observer;
+
+import app.explorer.state.directory.stack.EmptyStackState;
+import app.explorer.state.directory.multistack.MultiStackState;
+import app.explorer.state.directory.multistack.MultiStackTopState;
+import app.explorer.viewmodel.stack.MultiDirectoryStack;
+
+import com.talnolia.ui.feature.explorer.view.item.directory.multi.MultiDirectoryItemViewExplorer;
+import com.talnolia.ui.feature.explorer.view.item.directory.multi.PageMultiDirectoryItemViewExplorer;
+
+/**
+ * [Observer] that attaches the multi directory stack on top to the page and its
+ * [MultiDirectoryItemViewExplorer].
+ *
+ * @property explorer currently attached the [PageMultiDirectoryItemViewExplorer] to the
+ * handler or listener callback.
+ */
+public final class PageViewModelObserver<T> implements Observer<MultiStackState> {
+    public final PageMultiDirectoryItemViewExplorer explorer;
+
+    public PageViewModelObserver(final PageMultiDirectoryItemViewExplorer explorer) {
+        this.explorer = explorer;
+    }
+
+    @Override
+    public void onChanged(final MultiStackState state) {
+        // Other multi stack states keep the currently attached stack.
+        if (state instanceof MultiStackTopState) {
+            // This local is the child explorer from the page binding, and it shadows the page
+            // field.
+            final MultiDirectoryItemViewExplorer explorer = PageMultiDirectoryItemViewExplorer.requireBinding(this.explorer).directoryExplorer;
+            final PageMultiDirectoryItemViewExplorer lifecycleOwner = this.explorer;
+            final MultiDirectoryStack viewModel = ((MultiStackTopState) state).viewModel;
+            explorer.hideContent();
+            // Detach the previous stack and reset it before the new one is attached.
+            final MultiDirectoryStack previous = explorer.viewModel;
+            if (previous != null) {
+                previous.state.removeObservers(lifecycleOwner);
+                // Observers for this owner are removed first, so this reset reaches none of this
+                // page's handlers.
+                previous.state.setValue(new EmptyStackState());
+            }
+            // Assigned before observing, because observe can deliver the current state at once
+            // while the owner is active.
+            explorer.viewModel = viewModel;
+            // LiveData notifies observers in registration order, so the list handler runs before
+            // the title and navigation handler on each change.
+            viewModel.state.observe(lifecycleOwner, new DirectoryStateObserver<>(explorer, lifecycleOwner));
+            viewModel.state.observe(lifecycleOwner, new PageStateObserver<>(this.explorer, viewModel));
+        }
+    }
+}

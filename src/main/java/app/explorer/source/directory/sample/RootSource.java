@@ -1,0 +1,133 @@
+package app.explorer.source.directory.sample;
+
+import app.explorer.factory.ExplorerSourceFactory;
+import app.explorer.source.ExplorerSource;
+
+import com.talnolia.domain.feature.explorer.entity.item.DirectoryItemEntityExplorer;
+import com.talnolia.domain.feature.explorer.entity.parameter.item.DirectoryItemParameterEntityExplorer;
+
+import io.reactivex.rxjava3.core.Observable;
+import io.reactivex.rxjava3.core.Single;
+import io.reactivex.rxjava3.functions.Function;
+import io.reactivex.rxjava3.functions.Supplier;
+
+import java.util.concurrent.TimeUnit;
+
+import kotlin.Unit;
+
+/**
+ * Sample root directory listing the sub_one, loading and error sample paths.
+ */
+public final class RootSource extends BaseSampleSource {
+
+    public RootSource(DirectoryItemParameterEntityExplorer parameter) {
+        super(parameter);
+    }
+
+    /**
+     * Nothing to preload; completes immediately with Unit.
+     */
+    @Override
+    public Single<Unit> load() {
+        Single<Unit> single = Single.just(Unit.INSTANCE);
+        return single;
+    }
+
+    @Override
+    public Observable<ExplorerSource> getChildren(boolean isPreload) {
+        // Children are emitted in array order: sub_one, loading, then error. Each is created anew
+        // by DIRECTORY_FACTORY whenever getChildren is called.
+        return Observable.fromIterable(
+                p.q.e.h(new ExplorerSource[]{
+                        ExplorerSourceFactory.Companion.getDIRECTORY_FACTORY().create(
+                                new DirectoryItemParameterEntityExplorer(
+                                        "",
+                                        "localhost",
+                                        "/example/sub_one",null,
+                                        null,
+                                        null,
+                                        null,
+                                        null,
+                                        null,
+                                        null,
+                                        null,
+                                        2040
+                                )
+                        ),
+                        ExplorerSourceFactory.Companion.getDIRECTORY_FACTORY().create(
+                                new DirectoryItemParameterEntityExplorer(
+                                        "",
+                                        "localhost",
+                                        "/example/loading",null,
+                                        null,
+                                        null,
+                                        null,
+                                        null,
+                                        null,
+                                        null,
+                                        null,
+                                        2040
+                                )
+                        ),
+                        ExplorerSourceFactory.Companion.getDIRECTORY_FACTORY().create(
+                                new DirectoryItemParameterEntityExplorer(
+                                        "",
+                                        "localhost",
+                                        "/example/error",null,
+                                        null,
+                                        null,
+                                        null,
+                                        null,
+                                        null,
+                                        null,
+                                        null,
+                                        2040
+                                )
+                        )
+                })
+        ).concatMap(
+                new Function<ExplorerSource, Observable<ExplorerSource>>() {
+                    // concatMap waits for each inner Observable to complete before subscribing to
+                    // the next, so the array order survives the thread hop. The 2 is how many
+                    // upstream items it buffers ahead.
+                    @Override
+                    public Observable<ExplorerSource> apply(ExplorerSource item) {
+                        // A zero delay still moves each item onto RxJava's computation scheduler,
+                        // so children arrive asynchronously even though nothing waits.
+                        Observable<ExplorerSource> observable = Observable.just(item).delay(
+                                0L,
+                                TimeUnit.SECONDS
+                        );
+                        return observable;
+                    }
+                },
+                2
+        );
+    }
+
+    @Override
+    public Single<DirectoryItemEntityExplorer> getDirectoryItem(boolean isPreload) {
+        // Deferred, so the entity is built per subscription. The zero-second delay then emits it
+        // on the computation scheduler rather than the subscribing thread.
+        Single<DirectoryItemEntityExplorer> single = Single.defer(new Supplier<Single<DirectoryItemEntityExplorer>>() {
+            @Override
+            public Single<DirectoryItemEntityExplorer> get() {
+                Single<DirectoryItemEntityExplorer> entity =
+                        Single.just(
+                                new DirectoryItemEntityExplorer(
+                                        "Title Root",
+                                        "Description Root",
+                                        parameter,
+                                        0L,
+                                        8
+                                )
+                        );
+                return entity;
+            }
+        }).delay(0L,
+                TimeUnit.SECONDS
+        );
+
+        return single;
+    }
+}

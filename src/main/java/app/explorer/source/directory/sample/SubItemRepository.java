@@ -1,0 +1,113 @@
+package app.explorer.source.directory.sample;
+
+import com.talnolia.domain.feature.explorer.entity.item.DirectoryItemEntityExplorer;
+import com.talnolia.domain.feature.explorer.entity.item.FileItemEntityExplorer;
+import com.talnolia.domain.feature.explorer.entity.parameter.item.DirectoryItemParameterEntityExplorer;
+import com.talnolia.domain.feature.reader.entity.parameter.FileParameterEntityReader;
+
+import java.net.URI;
+import java.util.Arrays;
+import java.util.concurrent.TimeUnit;
+
+import app.core.client.common.uri.UriHelper;
+import app.explorer.source.ExplorerSource;
+import app.sample.model.FileItemModel;
+import app.core.client.main.feature.view.directory.item.parameter.DirectoryItemParameterModel;
+import io.reactivex.rxjava3.core.Observable;
+import io.reactivex.rxjava3.core.Single;
+import io.reactivex.rxjava3.functions.Function;
+import io.reactivex.rxjava3.functions.Supplier;
+import kotlin.Unit;
+
+/**
+ * Sample source that serves fixed in-memory items, so it never touches storage or the network.
+ */
+public final class SubItemRepository extends BaseSampleSource {
+
+  public SubItemRepository(DirectoryItemParameterEntityExplorer parameter) {
+    super(parameter);
+  }
+
+  @Override
+  public Single<Unit> load() {
+    // There is nothing to prepare, so loading completes at once with Unit.
+    return Single.just(Unit.INSTANCE);
+  }
+
+  @Override
+  public Observable<ExplorerSource> getChildren(boolean forceReload) {
+    String identifier = "HD";
+    // Each item gets its own default parent parameter rather than sharing one instance.
+    DirectoryItemParameterEntityExplorer parentItemParameter = DirectoryItemParameterEntityExplorer.Companion.createDefault();
+    long position = 999000L;
+    FileParameterEntityReader fileParameter = FileParameterEntityReader.Companion.fromId("3");
+    URI imageUri = UriHelper.parser.parse("http://localhost/img/hd-1280x720.png");
+    FileItemEntityExplorer itemEntity = new FileItemEntityExplorer(identifier, parentItemParameter, position, fileParameter, imageUri, 0d, null, null, 0L, 480);
+    FileItemModel itemModel = new FileItemModel(itemEntity);
+
+    String identifier2 = "Movie Cover";
+    DirectoryItemParameterEntityExplorer parentItemParameter2 = DirectoryItemParameterEntityExplorer.Companion.createDefault();
+    long position2 = 999000L;
+    FileParameterEntityReader fileParameter2 = FileParameterEntityReader.Companion.fromId("0");
+    URI imageUri2 = UriHelper.parser.parse("http://localhost/img/movie-cover-1000x1440.png");
+    String userNameRandom = "Super long username that could become ellipsis";
+    FileItemEntityExplorer itemEntity2 = new FileItemEntityExplorer(identifier2, parentItemParameter2, position2, fileParameter2, imageUri2, 4.9999d, null, userNameRandom, 999000L, 64);
+    FileItemModel itemModel2 = new FileItemModel(itemEntity2);
+
+    DirectoryItemParameterEntityExplorer entity = new DirectoryItemParameterEntityExplorer(
+        "",
+        "localhost",
+        "/example/sub_one/sub_two/sub_three",
+        null,
+        null,
+        null,
+        null,
+        null,
+        null,
+        null,
+        null,
+        2040
+    );
+    // The factory turns the directory parameter into an ExplorerSource so it can be emitted next
+    // to the file items.
+    ExplorerSource model = DirectoryItemParameterModel.factory.create(entity);
+
+    // Emits the sample items one after another.
+    return Observable.fromIterable(
+        Arrays.asList(
+            itemModel,
+            itemModel2,
+            model
+        )
+    )
+        .concatMap(new Function<ExplorerSource, Observable<ExplorerSource>>() {
+          @Override
+          public Observable<ExplorerSource> apply(ExplorerSource model) {
+            // A zero delay still hands emission to the computation scheduler, so subscribers
+            // receive items asynchronously.
+            return Observable.just(model).delay(0L, TimeUnit.SECONDS);
+          }
+        }, 2);
+  }
+
+  @Override
+  public Single<DirectoryItemEntityExplorer> getDirectoryItem(boolean forceReload) {
+    // defer builds a new entity for each subscription, using the inherited parameter field at that
+    // moment.
+    return Single.defer(
+        new Supplier<Single<DirectoryItemEntityExplorer>>() {
+          @Override
+          public Single<DirectoryItemEntityExplorer> get() {
+            return Single.just(new DirectoryItemEntityExplorer(
+                "Sub Two",
+                "Description Sub Two",
+                parameter,
+                0L,
+                8
+            ));
+          }
+        }
+    ).delay(0L, TimeUnit.SECONDS);
+  }
+
+}

@@ -1,0 +1,7 @@
+package app.explorer.state;
+
+/**
+ * State of explorer source.
+ */
+abstract public class ExplorerState {
+}

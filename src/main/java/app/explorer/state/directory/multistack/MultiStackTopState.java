@@ -1,0 +1,18 @@
+package app.explorer.state.directory.multistack;
+
+import app.explorer.viewmodel.stack.MultiDirectoryStack;
+
+import p.t.b.i;
+
+/**
+ * Wraps a whole MultiDirectoryStack rather than a single directory view model.
+ */
+public final class MultiStackTopState extends MultiStackState {
+
+    public final MultiDirectoryStack viewModel;
+
+    public MultiStackTopState(MultiDirectoryStack viewModel) {
+        i.e(viewModel, "viewModel");
+        this.viewModel = viewModel;
+    }
+}

@@ -1,0 +1,67 @@
+package app.explorer.viewmodel.directory;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import l.q.n_2;
+
+import app.base.usecase.item.ItemLoadUseCase;
+import app.core.data.common.log.logger.AppLogger;
+
+import app.explorer.state.directory.DirectoryState;
+import app.explorer.state.directory.ErrorState;
+import app.explorer.state.directory.IdleState;
+import app.explorer.state.directory.ListedState;
+import app.explorer.state.directory.LoadingState;
+
+import n.a.a.g;
+
+import p.t.b.i;
+
+/**
+ * Lists the repository's sources and publishes the progress and result through state.
+ */
+public final class ListDirectoryViewModel extends DirectoryViewModelBase {
+
+    public final o.a.a.c.a disposables;
+    public final ItemLoadUseCase useCase;
+    public n_2<DirectoryState> state;
+
+    public ListDirectoryViewModel(ItemLoadUseCase useCase) {
+        super(useCase);
+        this.disposables = new o.a.a.c.a();
+        i.e(useCase, "useCase");
+        this.useCase = useCase;
+        this.state = new n_2<DirectoryState>(new IdleState());
+    }
+
+    /**
+     * Runs only when forced or still idle. A loading, listed or error state blocks repeat calls
+     * until reset.
+     */
+    public final void load(boolean forceRefresh) {
+        if (forceRefresh || state.d() instanceof IdleState) {
+            state.j(new LoadingState());
+            // Items are collected one by one and published together once the stream completes.
+            List items = new ArrayList();
+            // Kept in disposables so that reset can drop a listing before it completes.
+            o.a.a.c.c disposable = useCase.repository.list(forceRefresh).r(o.a.a.h.a.b).o(o.a.a.a.a.b.a(), false, o.a.a.b.a.d_3)
+                    .p(new ListCollector<Object>(items), new o.a.a.e.b() {
+                @Override public void d(Object o) {
+                    Throwable throwable = (Throwable) o;
+                    AppLogger.logger.error("ListDirectoryItemViewModelExplorer", "list", throwable);
+                    // A failure is logged under this tag, and the partly filled list is never
+                    // published.
+                    state.j(new ErrorState());
+                }
+            }, new o.a.a.e.a() {
+                @Override public final void run() {
+                    // Published only on completion, so a consumer never sees a half-filled list.
+                    state.j(new ListedState(items));
+                }
+            });
+            i.d(disposable, "useCase.execute(refresh)\u2026(list)\n                })");
+            g.k(disposable, disposables);
+        }
+    }
+}

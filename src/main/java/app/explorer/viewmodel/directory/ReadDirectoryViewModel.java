@@ -1,0 +1,68 @@
+package app.explorer.viewmodel.directory;
+
+import l.q.n_2;
+
+import app.base.usecase.item.ItemSaveUseCase;
+import app.core.data.common.log.logger.AppLogger;
+
+import app.explorer.state.directory.DirectoryState;
+import app.explorer.state.directory.ErrorState;
+import app.explorer.state.directory.IdleState;
+import app.explorer.state.directory.LoadingState;
+import app.explorer.state.directory.ReadState;
+
+import com.talnolia.domain.feature.explorer.entity.item.DirectoryItemEntityExplorer;
+
+import n.a.a.g;
+
+import p.t.b.i;
+
+/**
+ * Reads one directory entity from the repository and publishes it through state.
+ */
+public final class ReadDirectoryViewModel extends DirectoryViewModelBase {
+
+    public final o.a.a.c.a disposables;
+    public final ItemSaveUseCase useCase;
+    public n_2<DirectoryState> state;
+
+    public ReadDirectoryViewModel(ItemSaveUseCase useCase) {
+        super(useCase);
+        this.disposables = new o.a.a.c.a();
+        i.e(useCase, "useCase");
+        this.useCase = useCase;
+        this.state = new n_2<DirectoryState>(new IdleState());
+    }
+
+    /**
+     * Same guard as listing: only a forced call or a call from idle starts a read, and others are
+     * ignored.
+     */
+    public final void load(boolean forceRefresh) {
+        if (forceRefresh || (state.d() instanceof IdleState)) {
+            state.j(new LoadingState());
+            // Unlike listing, this delivers a single entity that becomes ReadState directly, with
+            // no collecting step.
+            o.a.a.c.c disposable = useCase.repository.read(forceRefresh)
+                    .t(o.a.a.h.a.b)
+                    .o(o.a.a.a.a.b.a())
+                    .r(new o.a.a.e.b() {
+                        @Override public void d(Object o) {
+                            DirectoryItemEntityExplorer explorer = (DirectoryItemEntityExplorer) o;
+                            ReadDirectoryViewModel.this.state.j(new ReadState(explorer));
+                        }
+                    }, new o.a.a.e.b() {
+                        @Override public void d(Object o) {
+                            Throwable throwable = (Throwable) o;
+                            AppLogger.logger.error("ReadDirectoryItemViewModelExplorer", "read", throwable);
+                            // Any failure is logged under this tag and replaces the loading state
+                            // with a bare ErrorState.
+                            ReadDirectoryViewModel.this.state.j(new ErrorState());
+                        }
+                    });
+            i.d(disposable, "useCase.execute(refresh)\u2026orer()\n                })");
+            // Registered with disposables so that reset can drop an unfinished read.
+            g.k(disposable, disposables);
+        }
+    }
+}

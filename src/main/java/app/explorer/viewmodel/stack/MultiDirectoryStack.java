@@ -1,0 +1,63 @@
+package app.explorer.viewmodel.stack;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.NoSuchElementException;
+
+import app.explorer.state.directory.stack.EmptyStackState;
+import app.explorer.state.directory.stack.StackState;
+import app.explorer.state.directory.stack.StackTopState;
+
+import app.explorer.viewmodel.directory.DirectoryViewModel;
+
+import l.q.n_2;
+
+import p.q.e;
+import p.t.b.i;
+
+/**
+ * Stack of directory view models. The constructor pushes the root, so the stack is never empty.
+ */
+public final class MultiDirectoryStack {
+
+    public final List<DirectoryViewModel> viewModels;
+    public n_2<StackState> state;
+
+    public MultiDirectoryStack(DirectoryViewModel viewModel) {
+        i.e(viewModel, "viewModel");
+        viewModels = new ArrayList();
+        state = new n_2<StackState>(new EmptyStackState());
+        push(viewModel);
+    }
+
+    /**
+     * True only when something sits above the root, so the root can never be popped.
+     */
+    public final boolean canGoBack() {
+        return viewModels.size() > 1;
+    }
+
+    // Drops the top directory and publishes the one below it.
+    public final boolean pop() {
+        // Stays false and nothing changes when only the root remains.
+        boolean pop = false;
+        if (canGoBack()) {
+            if (viewModels.isEmpty()) {
+                throw new NoSuchElementException("List is empty.");
+            }
+            viewModels.remove(e.b(viewModels));
+            state.j(new StackTopState(e.g(viewModels)));
+            pop = true;
+        }
+        return pop;
+    }
+
+    /**
+     * Every push publishes the new top right away, including the root pushed by the constructor.
+     */
+    public final void push(DirectoryViewModel viewModel) {
+        i.e(viewModel, "viewModel");
+        viewModels.add(viewModel);
+        state.j(new StackTopState(e.g(viewModels)));
+    }
+}

@@ -1,0 +1,22 @@
+package app.file.explorer.viewmodel;
+
+import app.base.logging.AppLogger;
+import app.explorer.state.file.FileIdleState;
+
+/**
+ * A read failure is logged under FileItemViewModelExplorer, and the view model state then becomes
+ * FileIdleState.
+ */
+public final class ExplorerErrorConsumer<T extends Object> implements o.a.a.e.b {
+    public final FileItemViewModel viewModel;
+    public ExplorerErrorConsumer(FileItemViewModel viewModel) {
+        this.viewModel = viewModel;
+    }
+    @Override
+    public void d(Object t) {
+        Throwable it = (Throwable)t;
+        AppLogger.Companion.getClass();
+        AppLogger.logger.logError("FileItemViewModelExplorer", "read", it);
+        this.viewModel.state.j(new FileIdleState());
+    }
+}

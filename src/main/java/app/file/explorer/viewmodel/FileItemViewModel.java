@@ -1,0 +1,26 @@
+package app.file.explorer.viewmodel;
+
+import app.base.usecase.file.FileItemUseCase;
+import app.explorer.state.file.FileLoadingState;
+import app.explorer.state.file.FileStateBase;
+import app.explorer.viewmodel.ExplorerViewModel;
+
+import l.q.n_2;
+
+import p.t.b.i;
+
+public final class FileItemViewModel extends ExplorerViewModel {
+    public final o.a.a.c.a disposables;
+    public n_2<FileStateBase> state;
+    public final FileItemUseCase useCase;
+
+    public FileItemViewModel(FileItemUseCase useCase) {
+        i.e(useCase, "useCase");
+        super(useCase);
+        this.useCase = useCase;
+        this.disposables = new o.a.a.c.a();
+        // Begins as FileLoadingState. ItemSelectedConsumer and ExplorerErrorConsumer later hand it
+        // FileReadState or FileIdleState.
+        this.state = new n_2<FileStateBase>(new FileLoadingState());
+    }
+}

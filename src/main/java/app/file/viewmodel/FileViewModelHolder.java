@@ -1,0 +1,34 @@
+package app.file.viewmodel;
+
+import app.file.viewmodel.rate.IncrementViewsReader;
+import app.file.viewmodel.rate.RateReader;
+import m.e.c.b.g.d.usecase.ListEntityUseCase;
+import m.e.c.b.g.d.usecase.RepositoryHolder;
+import m.e.c.b.g.d.usecase.impl.GetEntityUseCase;
+import m.e.c.b.g.d.usecase.impl.SaveEntityUseCase;
+
+import p.t.b.i;
+
+/**
+ * Holds one of each reader. All are built here once and share the repository of the given
+ * RepositoryHolder.
+ */
+public final class FileViewModelHolder {
+    public final RepositoryHolder repositories;
+    public final FileReader fileReader;
+    public final IncrementViewsReader incrementViewsReader;
+    public final RateReader rateReader;
+    public FileViewModelHolder(RepositoryHolder useCase) {
+        i.e(useCase, "useCase");
+        super();
+        this.repositories = useCase;
+        // FileReader takes ListEntityUseCase, IncrementViewsReader takes GetEntityUseCase and
+        // RateReader takes SaveEntityUseCase.
+        FileReader reader = new FileReader(new ListEntityUseCase(this.repositories.repository));
+        this.fileReader = reader;
+        IncrementViewsReader viewsReader = new IncrementViewsReader(new GetEntityUseCase(this.repositories.repository));
+        this.incrementViewsReader = viewsReader;
+        RateReader ratingReader = new RateReader(new SaveEntityUseCase(this.repositories.repository));
+        this.rateReader = ratingReader;
+    }
+}

@@ -1,0 +1,18 @@
+package app.file.viewmodel.rate;
+
+import app.base.logging.AppLogger;
+
+/**
+ * Shared stateless instance. Errors go to reportError rather than logError, and no state changes.
+ */
+public final class IncrementViewsErrorConsumer<T extends Object> implements o.a.a.e.b {
+    public static final IncrementViewsErrorConsumer INSTANCE = new IncrementViewsErrorConsumer();
+
+    @Override
+    public void d(Object t) {
+        Throwable it = (Throwable)t;
+        AppLogger.Companion.getClass();
+        AppLogger logger = AppLogger.logger;
+        logger.reportError("IncrementViewsUpdateFileViewModelReader", "incrementViewsUpdate error", it);
+    }
+}

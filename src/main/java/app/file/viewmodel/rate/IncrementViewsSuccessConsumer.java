@@ -1,0 +1,20 @@
+package app.file.viewmodel.rate;
+
+import app.base.logging.AppLogger;
+
+import p.p_2;
+
+/**
+ * Shared stateless instance. On success it writes only a log line, and the p_2 value is otherwise
+ * unused.
+ */
+public final class IncrementViewsSuccessConsumer<T> implements o.a.a.e.b {
+    public static final IncrementViewsSuccessConsumer INSTANCE = new IncrementViewsSuccessConsumer();
+
+    @Override
+    public void d(Object t) {
+        p_2 it = (p_2)t;
+        AppLogger.Companion.getClass();
+        AppLogger.log(AppLogger.logger, "IncrementViewsUpdateFileViewModelReader", "incrementViewsUpdate success", null, 4);
+    }
+}

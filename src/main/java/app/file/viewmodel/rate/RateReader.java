@@ -1,0 +1,21 @@
+package app.file.viewmodel.rate;
+
+import app.file.viewmodel.ReaderBase;
+import m.e.c.b.g.d.usecase.impl.SaveEntityUseCase;
+
+import p.t.b.i;
+
+/**
+ * Keeps the SaveEntityUseCase and its own disposables. It holds no state field.
+ */
+public final class RateReader extends ReaderBase {
+    public final SaveEntityUseCase useCase4;
+    public final o.a.a.c.a disposables;
+    public RateReader(SaveEntityUseCase useCase) {
+        i.e(useCase, "useCase");
+        super(useCase);
+        this.useCase4 = useCase;
+        this.disposables = new o.a.a.c.a();
+    }
+
+}

@@ -1,0 +1,19 @@
+package app.file.viewmodel.rate;
+
+import app.base.logging.AppLogger;
+
+import p.p_2;
+
+/**
+ * Shared instance. A success writes one log line and changes no state.
+ */
+public final class RateSuccessConsumer<T> implements o.a.a.e.b {
+    public static final RateSuccessConsumer INSTANCE = new RateSuccessConsumer();
+
+    @Override
+    public void d(Object t) {
+        p_2 it = (p_2)t;
+        AppLogger.Companion.getClass();
+        AppLogger.log(AppLogger.logger, "RateUpdateFileViewModelReader", "rateUpdate success", null, 4);
+    }
+}

@@ -1,0 +1,236 @@
+package app.model.post;
+
+import com.talnolia.domain.feature.reader.entity.parameter.FileParameterEntityReader;
+
+import java.net.URI;
+
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * Immutable value type in which equals and hashCode both cover all fifteen fields.
+ */
+public final class Post {
+
+  /**
+   * Holds no state and exists only as a static entry point.
+   */
+  public static final Companion Companion = new Companion(null);
+
+  public final String postId;
+  public final String title;
+  public final String content;
+  public final FileParameterEntityReader reader;
+  public final String attribution;
+  public final long commentCount;
+  public final URI commentUri;
+  public final String customCss;
+  public final URI uri;
+  public final URI uriShare;
+  public final boolean rateable;
+  public final double ratingAverage;
+  public final long ratingUsers;
+  public final String userName;
+  public final long viewCount;
+
+  public Post(String id, String title, String content, FileParameterEntityReader parameter, String attribution, long commentCount, URI commentUri, String customCss, URI uri, URI uriShare, boolean rateable, double ratingAverage, long ratingUsers, String userName, long viewCount) {
+    this.postId = id;
+    this.title = title;
+    this.content = content;
+    this.reader = parameter;
+    this.attribution = attribution;
+    this.commentCount = commentCount;
+    this.commentUri = commentUri;
+    this.customCss = customCss;
+    this.uri = uri;
+    this.uriShare = uriShare;
+    this.rateable = rateable;
+    this.ratingAverage = ratingAverage;
+    this.ratingUsers = ratingUsers;
+    this.userName = userName;
+    this.viewCount = viewCount;
+  }
+
+  // Default-arguments constructor: bits of i select the default values.
+  public Post(String id, String title, String content, FileParameterEntityReader parameter, String attribution, long commentCount, URI commentUri, String customCss, URI uri, URI uriShare, boolean rateable, double ratingAverage, long ratingUsers, String userName, long viewCount, int i) {
+    this(id, title, content, parameter,
+        (i & 16) != 0 ? "" : null,
+        (i & 32) != 0 ? 0 : commentCount,
+        (i & 64) != 0 ? null : commentUri,
+        (i & 128) != 0 ? "" : null,
+        (i & 256) != 0 ? null : null,
+        (i & 512) != 0 ? null : null,
+        (i & 1024) != 0 ? false : rateable,
+        (i & 2048) != 0 ? 0.0 : ratingAverage,
+        (i & 4096) != 0 ? 0 : ratingUsers,
+        (i & 8192) != 0 ? "" : userName,
+        (i & 16384) != 0 ? 0 : viewCount
+    );
+  }
+
+  @Override
+  public boolean equals(Object other) {
+    // Identity shortcut: the same instance is equal without comparing fields.
+    if (this != other) {
+      if (other instanceof Post) {
+        Post post = (Post) other;
+        // Double.compare treats NaN as equal to NaN and 0.0 as different from -0.0, which agrees
+        // with doubleToLongBits in hashCode.
+        if (Intrinsics.areEqual(this.postId, post.postId) && Intrinsics.areEqual(this.title, post.title) && Intrinsics.areEqual(this.content, post.content) && Intrinsics.areEqual(this.reader, post.reader) && Intrinsics.areEqual(this.attribution, post.attribution) && this.commentCount == post.commentCount && Intrinsics.areEqual(this.commentUri, post.commentUri) && Intrinsics.areEqual(this.customCss, post.customCss) && Intrinsics.areEqual(this.uri, post.uri) && Intrinsics.areEqual(this.uriShare, post.uriShare) && this.rateable == post.rateable && Double.compare(this.ratingAverage, post.ratingAverage) == 0 && this.ratingUsers == post.ratingUsers && Intrinsics.areEqual(this.userName, post.userName) && this.viewCount == post.viewCount) {
+          return true;
+        }
+      }
+
+      return false;
+    }
+
+    return true;
+  }
+
+  @Override
+  public int hashCode() {
+    // Each field is added and the sum multiplied by 31, with null references contributing 0. A
+    // change to the field order changes every hash.
+    int result = 0;
+
+    final String id = this.postId;
+    if (id != null) {
+      result = (result + id.hashCode()) * 31;
+    } else {
+      result = 0 * 31;
+    }
+
+    final String title = this.title;
+    if (title != null) {
+      result = (result + title.hashCode()) * 31;
+    } else {
+      result = (result + 0) * 31;
+    }
+
+    final String content = this.content;
+    if (content != null) {
+      result = (result + content.hashCode()) * 31;
+    } else {
+      result = (result + 0) * 31;
+    }
+
+    final FileParameterEntityReader reader = this.reader;
+    if (reader != null) {
+      result = (result + reader.hashCode()) * 31;
+    } else {
+      result = (result + 0) * 31;
+    }
+
+    final String attribution = this.attribution;
+    if (attribution != null) {
+      result = (result + attribution.hashCode()) * 31;
+    } else {
+      result = (result + 0) * 31;
+    }
+
+    long value2 = this.commentCount;
+
+    // Long fields are folded into an int by XORing their two halves. For example 4294967296 (2^32)
+    // contributes 1 and 5 contributes 5.
+    result = (result + (int) (value2 ^ (value2 >>> 32))) * 31;
+
+    final URI commentUri = this.commentUri;
+    if (commentUri != null) {
+      result = (result + commentUri.hashCode()) * 31;
+    } else {
+      result = (result + 0) * 31;
+    }
+
+    final String customCss = this.customCss;
+    if (customCss != null) {
+      result = (result + customCss.hashCode()) * 31;
+    } else {
+      result = (result + 0) * 31;
+    }
+
+    final URI uri = this.uri;
+    if (uri != null) {
+      result = (result + uri.hashCode()) * 31;
+    } else {
+      result = (result + 0) * 31;
+    }
+
+    final URI uriShare = this.uriShare;
+    if (uriShare != null) {
+      result = (result + uriShare.hashCode()) * 31;
+    } else {
+      result = (result + 0) * 31;
+    }
+
+    boolean value3 = this.rateable;
+
+    result = (result + (value3 ? 1 : 0)) * 31;
+
+    // The raw bit pattern is hashed so that values equal under Double.compare also hash alike.
+    long value4 = Double.doubleToLongBits(this.ratingAverage);
+
+    result = (result + (int)(value4 ^ (value4 >>> 32))) * 31;
+
+    long value5 = this.ratingUsers;
+
+    result = (result + (int) (value5 ^ (value5 >>> 32))) * 31;
+
+    final String userName = this.userName;
+    if (userName != null) {
+      result = (result + userName.hashCode()) * 31;
+    } else {
+      result = (result + 0) * 31;
+    }
+
+    long value7 = this.viewCount;
+
+    // The last field is added without the trailing multiplication by 31.
+    result = (result + (int) (value7 ^ (value7 >>> 32)));
+
+    return result;
+  }
+
+  @Override
+  public String toString() {
+    // Every field is printed in declaration order, and null references print as "null".
+    StringBuilder builder = new StringBuilder("FileEntityReader(id=");
+    builder.append(postId);
+    builder.append(", title=");
+    builder.append(title);
+    builder.append(", content=");
+    builder.append(content);
+    builder.append(", parameter=");
+    builder.append(reader);
+    builder.append(", attribution=");
+    builder.append(attribution);
+    builder.append(", commentCount=");
+    builder.append(commentCount);
+    builder.append(", commentUri=");
+    builder.append(commentUri);
+    builder.append(", customCss=");
+    builder.append(customCss);
+    builder.append(", uri=");
+    builder.append(uri);
+    builder.append(", uriShare=");
+    builder.append(uriShare);
+    builder.append(", rateable=");
+    builder.append(rateable);
+    builder.append(", ratingAverage=");
+    builder.append(ratingAverage);
+    builder.append(", ratingUsers=");
+    builder.append(ratingUsers);
+    builder.append(", userName=");
+    builder.append(userName);
+    builder.append(", viewCount=");
+    builder.append(viewCount);
+    builder.append(")");
+
+    return builder.toString();
+  }
+
+  public static final class Companion {
+    public Companion(DefaultConstructorMarker marker) {
+    }
+  }
+
+}

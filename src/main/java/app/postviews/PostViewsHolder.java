@@ -1,0 +1,25 @@
+package app.postviews;
+
+import com.talnolia.wpx.rest.api.feature.postviews.entity.ParameterEntityPostViews;
+
+import net.torranor.NetworkModule;
+
+import p.t.b.i;
+
+import r.u_2;
+
+public final class PostViewsHolder {
+
+  public final u_2 apiService;
+  public final ParameterEntityPostViews parameter;
+
+  /**
+   * Each holder creates its own service from the shared NetworkModule client when it is
+   * constructed.
+   */
+  public PostViewsHolder(ParameterEntityPostViews parameter) {
+    i.e(parameter, "parameter");
+    this.parameter = parameter;
+    this.apiService = NetworkModule.instance.client.createService();
+  }
+}

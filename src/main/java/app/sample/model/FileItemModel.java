@@ -1,0 +1,18 @@
+package app.sample.model;
+
+import com.talnolia.domain.feature.explorer.entity.item.FileItemEntityExplorer;
+
+import app.explorer.source.ExplorerSource;
+
+/**
+ * Wraps a file entity so it can travel as an ExplorerSource.
+ */
+public final class FileItemModel extends ExplorerSource {
+
+  public final FileItemEntityExplorer item;
+
+  public FileItemModel(FileItemEntityExplorer entity) {
+    item = entity;
+  }
+
+}

@@ -1,0 +1,26 @@
+package app.share;
+
+import android.content.Context;
+
+import app.dialog.ReaderNavigator;
+
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
+public final class TwitterClickAction extends Lambda implements Function1 {
+    public final String handle;
+
+    @Override
+    public Object invoke(Object o) {
+        // The handle is appended to the URL as given, without encoding.
+        Context context = (Context) o;
+        ReaderNavigator.openUrl(ReaderNavigator.DEFAULT, context, "https://twitter.com/" + handle, false, null, 12);
+        // Always TRUE.
+        return Boolean.TRUE;
+    }
+
+    public TwitterClickAction(String handle) {
+        super(1);
+        this.handle = handle;
+    }
+}

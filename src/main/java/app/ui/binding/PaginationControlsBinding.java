@@ -1,0 +1,38 @@
+package app.ui.binding;
+
+import android.view.View;
+import android.widget.EditText;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import com.talnolia.ui.core.view.pagination.ButtonPaginationView;
+
+/**
+ * PaginationEditorListener reads currentPageEditText from this binding when the done action fires.
+ */
+public final class PaginationControlsBinding {
+    public final View root;
+    public final EditText currentPageEditText;
+    public final ButtonPaginationView firstButton;
+    public final ButtonPaginationView secondButton;
+    public final ButtonPaginationView thirdButton;
+    public final ButtonPaginationView fourthButton;
+    public final TextView infoText;
+
+    /**
+     * The three LinearLayout containers are interleaved with the four ButtonPaginationView
+     * arguments and are not stored, so argument order matters.
+     */
+    public PaginationControlsBinding(View root, EditText currentPageEditText, ButtonPaginationView firstButton,
+            LinearLayout firstContainer, LinearLayout secondContainer, ButtonPaginationView secondButton,
+            ButtonPaginationView thirdButton, LinearLayout thirdContainer, ButtonPaginationView fourthButton,
+            TextView infoText) {
+        this.root = root;
+        this.currentPageEditText = currentPageEditText;
+        this.firstButton = firstButton;
+        this.secondButton = secondButton;
+        this.thirdButton = thirdButton;
+        this.fourthButton = fourthButton;
+        this.infoText = infoText;
+    }
+}

@@ -1,0 +1,58 @@
+package app.ui.pagination.listener;
+
+import android.view.KeyEvent;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import com.talnolia.ui.core.view.pagination.PaginationView;
+
+import app.ui.binding.PaginationControlsBinding;
+
+import p.t.b.i;
+
+/**
+ * Commits the page number typed into the pagination edit text, keeping the view's current page
+ * within 1..totalPage.
+ */
+public final class PaginationEditorListener implements TextView.OnEditorActionListener {
+    public final PaginationView paginationView;
+
+    public PaginationEditorListener(PaginationView paginationView) {
+        this.paginationView = paginationView;
+    }
+
+    @Override
+    public final boolean onEditorAction(TextView textView, int actionId, KeyEvent keyEvent) {
+        // 6 is the "done" IME action; only it commits the typed page number
+        if (actionId != 6) {
+            return false;
+        }
+        PaginationView view = this.paginationView;
+        // Taken before parsing so that every rejected input restores the page shown before the
+        // edit.
+        long previousPage = view.currentPage;
+        try {
+            PaginationControlsBinding binding = this.paginationView.binding;
+            if (binding == null) {
+                i.j("binding");
+                throw null;
+            }
+            EditText editText = binding.currentPageEditText;
+            i.d(editText, "binding.currentPageEditText");
+            long page = Long.parseLong(editText.getText().toString());
+            PaginationView view2 = this.paginationView;
+            // Out-of-range values are not clamped. With totalPage 10, typing 0 or 12 restores
+            // previousPage.
+            if (page > view2.totalPage || page < 1) {
+                PaginationView.updateCurrentPage(view2, previousPage);
+            } else {
+                PaginationView.updateCurrentPage(view2, page);
+            }
+        } catch (Exception exception) {
+            // Unparsable input or missing binding falls back to the previous page
+            PaginationView.updateCurrentPage(this.paginationView, previousPage);
+        }
+        // The done action is consumed even when the input was rejected.
+        return true;
+    }
+}

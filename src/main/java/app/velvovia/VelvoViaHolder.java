@@ -1,0 +1,25 @@
+package app.velvovia;
+
+import com.talnolia.wpx.rest.api.feature.velvovia.entity.ParameterEntityVelvoVia;
+
+import net.torranor.NetworkModule;
+
+import p.t.b.i;
+
+import r.u_2;
+
+public final class VelvoViaHolder {
+
+  public final u_2 apiService;
+  public final ParameterEntityVelvoVia parameter;
+
+  /**
+   * Each holder creates its own service from the shared NetworkModule client when it is
+   * constructed.
+   */
+  public VelvoViaHolder(ParameterEntityVelvoVia parameter) {
+    i.e(parameter, "parameter");
+    this.parameter = parameter;
+    this.apiService = NetworkModule.instance.client.createService();
+  }
+}

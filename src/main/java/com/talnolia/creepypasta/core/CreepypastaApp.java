@@ -1,0 +1,262 @@
+package com.talnolia.creepypasta.core;
+
+import android.app.Application;
+import android.content.Context;
+import android.content.SharedPreferences;
+import android.webkit.WebSettings;
+import android.webkit.WebView;
+
+import androidx.appcompat.view.ContextThemeWrapper;
+
+import com.talnolia.creepypasta.R;
+import com.talnolia.domain.feature.explorer.entity.parameter.item.DirectoryItemParameterEntityExplorer;
+import com.talnolia.domain.feature.reader.entity.parameter.FileParameterEntityReader;
+import com.talnolia.plugin.acra.feature.logger.ReportSenderFactoryLogger;
+
+import java.util.List;
+
+import app.common.build.BuildConfig;
+import app.common.build.locator.DialogComponentImpl;
+import app.common.crash.config.core.report.holder.CrashReportConfig;
+import app.core.domain.shared.util.BlacklistCompanionHolder;
+import app.common.domain.config.holder.BuildConditionHolder;
+import app.core.domain.shared.util.BuildVariant;
+import app.core.domain.shared.util.ImageUriNormalizer;
+import app.core.domain.feature.about.entity.AboutEntity;
+import app.core.domain.feature.about.entity.LicenseEntity;
+import app.common.domain.feature.about.holder.AboutEntityHolder;
+import app.consent.base.ConsentSource;
+import app.common.domain.feature.explorer.holder.delegate.directory.item.DirectoryExplorerHolder;
+import app.explorer.source.directory.DirectoryExplorerSource;
+import app.common.domain.feature.logger.holder.AppLogger;
+import app.consent.model.ConsentState;
+import app.common.domain.feature.reader.holder.delegate.ReaderRepositoryHolder;
+import m.e.c.b.g.c.sample.BaseEntityRepository;
+import app.common.ui.base.locator.ApplicationContextHolder;
+import app.common.ui.base.locator.ApplicationHolder;
+import app.dialog.ExplorerDirectoryCache;
+import app.common.ui.base.locator.ParameterHolder;
+import app.dialog.ReaderNavigator;
+import app.common.ui.base.locator.WebViewHolder;
+import app.dialog.di.DialogComponent;
+import app.common.ui.base.locator.dialog.DialogDelegateHolder;
+import app.share.MenuGroup;
+import app.common.ui.feature.consent.registry.ConsentRegistry;
+import app.common.ui.feature.consent.registry.manager.ConsentManager;
+import app.ui.activity.handler.ActivityHandler;
+import app.common.ui.feature.handler.registry.ActivityHandlerHolder;
+import app.common.ui.feature.handler.registry.ActivityHandlerRegistry;
+import app.common.ui.feature.license.holder.LicenseHolder;
+import com.app.ui.feature.log.release.ReleaseLogger;
+import app.common.ui.feature.preference.registry.PreferenceRegistry;
+import app.common.ui.feature.preference.registry.store.PreferenceStore;
+import app.common.ui.feature.preference.registry.store.SettingsStore;
+import app.common.ui.feature.release.registry.ReleaseRegistry;
+import app.common.ui.feature.release.registry.validity.ValidityChecker;
+
+import kotlin.jvm.functions.Function1;
+
+import org.acra.data.StringFormat;
+
+import p.q.e;
+
+import t.a.h.g;
+
+@t.a.c.a(reportSenderFactoryClasses = ReportSenderFactoryLogger.class)
+public final class CreepypastaApp extends Application {
+
+    /**
+     * Crash reporting is set up here rather than in onCreate because attachBaseContext runs first.
+     * That way a crash anywhere in onCreate is already covered by the configured reporter.
+     */
+    @Override
+    public void attachBaseContext(Context context) {
+        // The base context must be attached before this Application is handed to the builder
+        // below, since the builder receives it as its context.
+        super.attachBaseContext(context);
+        CrashReportConfig.Companion companion = CrashReportConfig.Companion;
+        CrashReportConfig crashReportConfig = CrashReportConfig.INSTANCE;
+        CrashReportConfig crashReportConfig2 = CrashReportConfig.instance;
+        g builder = new g(this);
+        builder.r = BuildConfig.class;
+        builder.C = StringFormat.JSON;
+        builder.o = true;
+        builder.b_3 = true;
+        // Reports carry only these fields, formatted as JSON. Adding or removing a field here
+        // changes the shape of every report sent.
+        builder.h = new org.acra.ReportField[]{
+                org.acra.ReportField.APP_VERSION_CODE, org.acra.ReportField.APP_VERSION_NAME,
+                org.acra.ReportField.PACKAGE_NAME, org.acra.ReportField.ANDROID_VERSION, org.acra.ReportField.PHONE_MODEL,
+                org.acra.ReportField.AVAILABLE_MEM_SIZE, org.acra.ReportField.TOTAL_MEM_SIZE, org.acra.ReportField.CUSTOM_DATA,
+                org.acra.ReportField.STACK_TRACE, org.acra.ReportField.STACK_TRACE_HASH};
+        org.acra.ACRA.init(this, builder.a());
+    }
+
+    @Override
+    public void onCreate() {
+        super.onCreate();
+        // This one component supplies every delegate, list and entity assigned below. The holders
+        // stay unset until onCreate reaches them, so nothing may read them earlier.
+        DialogComponent delegate = new DialogComponentImpl(this);
+        DialogDelegateHolder.Companion companion = DialogDelegateHolder.Companion;
+        DialogDelegateHolder dialogDelegateHolder = DialogDelegateHolder.INSTANCE;
+        DialogDelegateHolder dialogDelegateHolder2 = DialogDelegateHolder.instance;
+        dialogDelegateHolder2.delegate = delegate;
+        BuildConditionHolder buildConditionHolder = BuildConditionHolder.INSTANCE;
+        BuildConditionHolder buildConditionHolder2 = BuildConditionHolder.instance;
+        // The build condition is stored early because the isDebugBuild checks at the end of
+        // onCreate read it from BuildConditionHolder. Moving this assignment below them would make
+        // those checks see an unset holder.
+        BuildVariant buildVariant = delegate.getNetworkService();
+        buildConditionHolder2.buildCondition = buildVariant;
+        ExplorerDirectoryCache.Companion companion3 = ExplorerDirectoryCache.Companion;
+        ExplorerDirectoryCache explorerDirectoryCache = ExplorerDirectoryCache.INSTANCE;
+        ExplorerDirectoryCache explorerDirectoryCache2 = ExplorerDirectoryCache.instance;
+        Function1<String, List<MenuGroup>> fileListAction = delegate.getFileListAction();
+        explorerDirectoryCache2.delegate = fileListAction;
+        BlacklistCompanionHolder blacklistCompanionHolder = BlacklistCompanionHolder.INSTANCE;
+        BlacklistCompanionHolder blacklistCompanionHolder2 = BlacklistCompanionHolder.instance;
+        List<String> list = delegate.getPathList();
+        blacklistCompanionHolder2.blacklistedImageUriList = list;
+        ImageUriNormalizer imageUriNormalizer = ImageUriNormalizer.INSTANCE;
+        ImageUriNormalizer imageUriNormalizer2 = ImageUriNormalizer.instance;
+        imageUriNormalizer2.host = "localhost";
+        ReaderNavigator.ReaderNavigatorCompanion readerNavigatorCompanion = ReaderNavigator.Companion;
+        ReaderNavigator readerNavigator = ReaderNavigator.INSTANCE;
+        ReaderNavigator readerNavigator2 = ReaderNavigator.instance;
+        // The Application itself is stored, not an Activity, so the reference lives as long as the
+        // process.
+        readerNavigator2.context = this;
+        readerNavigator2.delegateUiLocator = delegate;
+        ApplicationContextHolder.Companion companion6 = ApplicationContextHolder.Companion;
+        ApplicationContextHolder applicationContextHolder = ApplicationContextHolder.INSTANCE;
+        ApplicationContextHolder applicationContextHolder2 = ApplicationContextHolder.instance;
+        applicationContextHolder2.application = this;
+        ParameterHolder.Companion companion7 = ParameterHolder.Companion;
+        ParameterHolder parameterHolder = ParameterHolder.INSTANCE;
+        ParameterHolder parameterHolder2 = ParameterHolder.instance;
+        delegate.getRootDirectory();
+        ApplicationHolder.Companion companion8 = ApplicationHolder.Companion;
+        ApplicationHolder applicationHolder = ApplicationHolder.INSTANCE;
+        ApplicationHolder applicationHolder2 = ApplicationHolder.instance;
+        applicationHolder2.application = this;
+        WebViewHolder.Companion companion9 = WebViewHolder.Companion;
+        WebViewHolder webViewHolder = WebViewHolder.INSTANCE;
+        WebViewHolder webViewHolder2 = WebViewHolder.instance;
+        // Guards against building a second WebView if onCreate runs again in the same process. The
+        // flag is set before creation is attempted, so a failure here is not retried on a later
+        // pass.
+        if (!webViewHolder2.initialized) {
+            webViewHolder2.initialized = true;
+            webViewHolder2.application = this;
+            WebView webView;
+            try {
+                Application application = webViewHolder2.application;
+                // The dark theme is applied through a wrapper context. If that construction
+                // throws, the catch builds a plain WebView from the Application instead.
+                webView = new WebView(new ContextThemeWrapper(application, R.style.Ui_WebView_Dark), null, 0);
+            } catch (Exception exception) {
+                // Falls back to an unthemed WebView when the themed context cannot be used.
+                Application application2 = webViewHolder2.application;
+                webView = new WebView(application2);
+            }
+            webViewHolder2.webView = webView;
+            WebSettings settings = webView.getSettings();
+            // Pinch zoom stays available while the on-screen zoom buttons are hidden by the next
+            // call.
+            settings.setBuiltInZoomControls(true);
+            settings.setDisplayZoomControls(false);
+            settings.setDefaultTextEncodingName("UTF-8");
+            // JavaScript stays off for the shared WebView; any page that needs scripts will not
+            // run them.
+            settings.setJavaScriptEnabled(false);
+            WebView webView2 = webViewHolder2.webView;
+            webView2.setScrollBarStyle(WebView.SCROLLBARS_OUTSIDE_OVERLAY);
+            WebView webView3 = webViewHolder2.webView;
+            webView3.setScrollbarFadingEnabled(false);
+            WebView webView4 = webViewHolder2.webView;
+            // Colour 0 is ARGB 0x00000000, fully transparent, so the themed background behind the
+            // WebView shows through.
+            webView4.setBackgroundColor(0);
+        }
+        AboutEntityHolder aboutEntityHolder = AboutEntityHolder.INSTANCE;
+        AboutEntityHolder aboutEntityHolder2 = AboutEntityHolder.instance;
+        AboutEntity aboutEntity = delegate.getAuthRepository();
+        aboutEntityHolder2.entity = aboutEntity;
+        DirectoryExplorerHolder directoryExplorerHolder = DirectoryExplorerHolder.INSTANCE;
+        DirectoryExplorerHolder directoryExplorerHolder2 = DirectoryExplorerHolder.instance;
+        Function1<DirectoryItemParameterEntityExplorer, DirectoryExplorerSource> explorerAction = delegate.getExplorerAction();
+        directoryExplorerHolder2.delegate = explorerAction;
+        ReaderRepositoryHolder readerRepositoryHolder = ReaderRepositoryHolder.INSTANCE;
+        ReaderRepositoryHolder readerRepositoryHolder2 = ReaderRepositoryHolder.instance;
+        Function1<FileParameterEntityReader, BaseEntityRepository> readerAction = delegate.getReaderAction();
+        readerRepositoryHolder2.delegate = readerAction;
+        ActivityHandlerRegistry.ActivityHandlerRegistryCompanion activityHandlerRegistryCompanion = ActivityHandlerRegistry.Companion;
+        ActivityHandlerRegistry activityHandlerRegistry = ActivityHandlerRegistry.INSTANCE;
+        ActivityHandlerRegistry activityHandlerRegistry2 = ActivityHandlerRegistry.instance;
+        ActivityHandler activityHandler = delegate.getFileRepository();
+        ActivityHandlerHolder.Companion companion12 = ActivityHandlerHolder.Companion;
+        ActivityHandlerHolder activityHandlerHolder = ActivityHandlerHolder.INSTANCE;
+        ActivityHandlerHolder activityHandlerHolder2 = ActivityHandlerHolder.instance;
+        activityHandlerHolder2.handler = activityHandler;
+        ReleaseRegistry.ReleaseRegistryCompanion releaseRegistryCompanion = ReleaseRegistry.Companion;
+        ReleaseRegistry releaseRegistry = ReleaseRegistry.INSTANCE;
+        ReleaseRegistry releaseRegistry2 = ReleaseRegistry.instance;
+        ConsentSource consentSource = delegate.getCacheRepository();
+        ValidityChecker.ValidityCheckerCompanion validityCheckerCompanion = ValidityChecker.Companion;
+        ValidityChecker validityChecker = ValidityChecker.instance;
+        // Mode 0 is Context.MODE_PRIVATE. All four stores in this method open the same file, named
+        // after the package, so they read and write one shared preferences set.
+        SharedPreferences sharedPreferences = getSharedPreferences(getPackageName(), 0);
+        validityChecker.preferences = sharedPreferences;
+        validityChecker.consentSource = consentSource;
+        // The source is cleared only after the validity checker already holds a reference to it.
+        consentSource.clear();
+        ConsentRegistry.Companion consentRegistryCompanion = ConsentRegistry.Companion;
+        ConsentRegistry consentRegistry = ConsentRegistry.INSTANCE;
+        ConsentRegistry consentRegistry2 = ConsentRegistry.instance;
+        ConsentState consentState = delegate.getPreferences();
+        ConsentManager.Companion consentManagerCompanion = ConsentManager.Companion;
+        ConsentManager consentManager = ConsentManager.instance;
+        consentManager.entity = consentState;
+        SharedPreferences sharedPreferences2 = getSharedPreferences(getPackageName(), 0);
+        consentManager.preferences = sharedPreferences2;
+        PreferenceRegistry.Companion preferenceRegistryCompanion = PreferenceRegistry.Companion;
+        PreferenceRegistry preferenceRegistry = PreferenceRegistry.INSTANCE;
+        PreferenceRegistry preferenceRegistry2 = PreferenceRegistry.instance;
+        PreferenceStore.Companion preferenceStoreCompanion = PreferenceStore.Companion;
+        PreferenceStore preferenceStore = PreferenceStore.INSTANCE;
+        PreferenceStore preferenceStore2 = PreferenceStore.instance;
+        SharedPreferences sharedPreferences3 = getSharedPreferences(getPackageName(), 0);
+        preferenceStore2.preferences = sharedPreferences3;
+        SettingsStore.Companion settingsStoreCompanion = SettingsStore.Companion;
+        SettingsStore settingsStore = SettingsStore.INSTANCE;
+        SettingsStore settingsStore2 = SettingsStore.instance;
+        SharedPreferences sharedPreferences4 = getSharedPreferences(getPackageName(), 0);
+        settingsStore2.preferences = sharedPreferences4;
+        LicenseHolder.Companion licenseHolderCompanion = LicenseHolder.Companion;
+        LicenseHolder licenseHolder = LicenseHolder.INSTANCE;
+        LicenseHolder licenseHolder2 = LicenseHolder.instance;
+        List<LicenseEntity> licenseList = delegate.getHistoryItems();
+        licenseHolder2.licenses = licenseList;
+        AppLogger appLogger = AppLogger.instance;
+        BuildConditionHolder buildConditionHolder3 = BuildConditionHolder.INSTANCE;
+        boolean consentGiven = true;
+        // Debug builds keep consentGiven true and skip both consent calls. Otherwise the stored
+        // consent is read here, before the reset below, so the logger receives the value as it
+        // stood at launch rather than the reset one.
+        if (!BuildConditionHolder.instance.isDebugBuild()) {
+            consentGiven = ConsentManager.instance.isEnabled();
+        }
+        // The reset has to stay after the isEnabled read above. Swapping them would hand the
+        // logger the post-reset state.
+        if (!BuildConditionHolder.instance.isDebugBuild()) {
+            ConsentManager.instance.reset();
+        }
+        List list2 = e.k(n.a.a.g.W(new ReleaseLogger()), delegate.getBookmarkItems());
+        // The flag is assigned before the logger list, so both reflect the same launch-time
+        // consent value.
+        appLogger.enabled = consentGiven;
+        appLogger.loggers = e.s(list2);
+    }
+}

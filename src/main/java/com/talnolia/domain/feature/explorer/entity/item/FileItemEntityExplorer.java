@@ -1,0 +1,454 @@
+package com.talnolia.domain.feature.explorer.entity.item;
+
+import app.explorer.state.ExplorerState;
+
+import com.talnolia.domain.feature.explorer.entity.parameter.item.DirectoryItemParameterEntityExplorer;
+import com.talnolia.domain.feature.reader.entity.parameter.FileParameterEntityReader;
+
+import java.net.URI;
+
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+
+import n.a.a.g;
+
+import p.t.b.i;
+import p.t.b.m_2;
+
+import q.b.f;
+import q.b.k_2;
+import q.b.m.c;
+import q.b.m.d;
+import q.b.n.j1;
+import q.b.n.p0;
+import q.b.n.r_2;
+import q.b.n.w;
+import q.b.n.x0;
+import q.b.n.y0;
+
+/**
+ * Serializable state with two required elements, title and parentDirectoryItemParameter. The seven
+ * optional elements fall back to 0, 0.0, null or "" when absent.
+ */
+@f
+public final class FileItemEntityExplorer extends ExplorerState {
+   public final String title;
+   public final DirectoryItemParameterEntityExplorer parentDirectoryItemParameter;
+   public final long commentCount;
+   public final FileParameterEntityReader fileParameter;
+   public final URI imageUri;
+   public final double rating;
+   public final DirectoryItemParameterEntityExplorer userDirectoryItemParameter;
+   public final String userName;
+   public final long viewCount;
+   public static final FileItemEntityExplorer.Companion Companion = new FileItemEntityExplorer.Companion((p.t.b.f)null);
+
+   /**
+    * Bit n of seen marks element n as read. Bits 1 and 2 are the required elements, and bits 4
+    * through 256 run from commentCount to viewCount.
+    */
+   public FileItemEntityExplorer(int seen, String title, DirectoryItemParameterEntityExplorer parentDirectoryItemParameter, long commentCount, FileParameterEntityReader fileParameter, URI imageUri, double rating, DirectoryItemParameterEntityExplorer userDirectoryItemParameter, String userName, long viewCount) {
+      // Both required bits must be set. For example, seen 2 gives 2 & 3 = 2, so title is missing
+      // and the g.y0 branch runs. The throw null after it stops construction.
+      if(3 != (seen & 3)) {
+         g.y0(seen, 3, FileItemEntityExplorer.$serializer.INSTANCE.getDescriptor());
+         throw null;
+      } else {
+         this.title = title;
+         this.parentDirectoryItemParameter = parentDirectoryItemParameter;
+         // Each default below matches the value the serializer may omit. For example, seen 259
+         // (256 + 3) keeps title, the parent parameter and viewCount, and defaults the other six
+         // fields.
+         if((seen & 4) != 0) {
+            this.commentCount = commentCount;
+         } else {
+            this.commentCount = 0L;
+         }
+
+         if((seen & 8) != 0) {
+            this.fileParameter = fileParameter;
+         } else {
+            this.fileParameter = null;
+         }
+
+         if((seen & 16) != 0) {
+            this.imageUri = imageUri;
+         } else {
+            this.imageUri = null;
+         }
+
+         if((seen & 32) != 0) {
+            this.rating = rating;
+         } else {
+            this.rating = 0.0D;
+         }
+
+         if((seen & 64) != 0) {
+            this.userDirectoryItemParameter = userDirectoryItemParameter;
+         } else {
+            this.userDirectoryItemParameter = null;
+         }
+
+         if((seen & 128) != 0) {
+            this.userName = userName;
+         } else {
+            // An absent userName becomes the empty string, not null.
+            this.userName = "";
+         }
+
+         if((seen & 256) != 0) {
+            this.viewCount = viewCount;
+         } else {
+            this.viewCount = 0L;
+         }
+
+      }
+   }
+
+   @Override
+   public boolean equals(Object other) {
+      if(this == other) {
+         return true;
+      } else {
+         if(other instanceof FileItemEntityExplorer) {
+            FileItemEntityExplorer that = (FileItemEntityExplorer)other;
+            // Ratings are compared with Double.compare, so NaN equals NaN and 0.0 differs from
+            // -0.0. This matches the doubleToLongBits hashing in hashCode.
+            if(i.a(this.title, that.title) && i.a(this.parentDirectoryItemParameter, that.parentDirectoryItemParameter) && this.commentCount == that.commentCount && i.a(this.fileParameter, that.fileParameter) && i.a(this.imageUri, that.imageUri) && Double.compare(this.rating, that.rating) == 0 && i.a(this.userDirectoryItemParameter, that.userDirectoryItemParameter) && i.a(this.userName, that.userName) && this.viewCount == that.viewCount) {
+               return true;
+            }
+         }
+
+         return false;
+      }
+   }
+
+   @Override
+   public int hashCode() {
+      String title = this.title;
+      int nameHash = 0;
+      int hash;
+      if(title != null) {
+         hash = title.hashCode();
+      } else {
+         hash = 0;
+      }
+
+      hash *= 31;
+      DirectoryItemParameterEntityExplorer directoryParameter = this.parentDirectoryItemParameter;
+      int partial;
+      if(directoryParameter != null) {
+         partial = directoryParameter.hashCode();
+      } else {
+         partial = 0;
+      }
+
+      partial = (hash + partial) * 31;
+      long bits = this.commentCount;
+      hash = (partial + (int)(bits ^ bits >>> 32)) * 31;
+      FileParameterEntityReader fileParameter = this.fileParameter;
+      if(fileParameter != null) {
+         partial = fileParameter.hashCode();
+      } else {
+         partial = 0;
+      }
+
+      hash = (hash + partial) * 31;
+      URI imageUri = this.imageUri;
+      if(imageUri != null) {
+         partial = imageUri.hashCode();
+      } else {
+         partial = 0;
+      }
+
+      partial = (hash + partial) * 31;
+      // Hashing the raw bits keeps hashCode consistent with the Double.compare test in equals.
+      bits = Double.doubleToLongBits(this.rating);
+      hash = (partial + (int)(bits ^ bits >>> 32)) * 31;
+      directoryParameter = this.userDirectoryItemParameter;
+      if(directoryParameter != null) {
+         partial = directoryParameter.hashCode();
+      } else {
+         partial = 0;
+      }
+
+      partial = (hash + partial) * 31;
+      String userName = this.userName;
+      if(userName != null) {
+         nameHash = userName.hashCode();
+      }
+
+      nameHash = (partial + nameHash) * 31;
+      bits = this.viewCount;
+      return nameHash + (int)(bits ^ bits >>> 32);
+   }
+
+   @Override
+   public String toString() {
+      StringBuilder builder = m.a.b.a.a.o("FileItemEntityExplorer(title=");
+      builder.append(this.title);
+      builder.append(", parentDirectoryItemParameter=");
+      builder.append(this.parentDirectoryItemParameter);
+      builder.append(", commentCount=");
+      builder.append(this.commentCount);
+      builder.append(", fileParameter=");
+      builder.append(this.fileParameter);
+      builder.append(", imageUri=");
+      builder.append(this.imageUri);
+      builder.append(", rating=");
+      builder.append(this.rating);
+      builder.append(", userDirectoryItemParameter=");
+      builder.append(this.userDirectoryItemParameter);
+      builder.append(", userName=");
+      builder.append(this.userName);
+      builder.append(", viewCount=");
+      builder.append(this.viewCount);
+      builder.append(")");
+      return builder.toString();
+   }
+
+   /**
+    * Mask bits follow the seen layout. Bits 4, 8, 16, 32, 128 and 256 replace commentCount,
+    * fileParameter, imageUri, rating, userName and viewCount with their defaults.
+    */
+   public FileItemEntityExplorer(String title, DirectoryItemParameterEntityExplorer parentDirectoryItemParameter, long commentCount, FileParameterEntityReader fileParameter, URI imageUri, double rating, DirectoryItemParameterEntityExplorer userDirectoryItemParameter, String userName, long viewCount, int mask) {
+      this(title, parentDirectoryItemParameter, (mask & 4) != 0?0L:commentCount, (mask & 8) != 0?null:fileParameter, (mask & 16) != 0?null:imageUri, (mask & 32) != 0?0.0D:rating, (DirectoryItemParameterEntityExplorer)null, (mask & 128) != 0?"":userName, (mask & 256) != 0?0L:viewCount);
+      int userDirectoryMask = mask & 64;
+   }
+
+   /**
+    * Only title, parentDirectoryItemParameter and userName are passed to i.e. fileParameter,
+    * imageUri and userDirectoryItemParameter may be null, as the deserializing constructor shows.
+    */
+   public FileItemEntityExplorer(String title, DirectoryItemParameterEntityExplorer parentDirectoryItemParameter, long commentCount, FileParameterEntityReader fileParameter, URI imageUri, double rating, DirectoryItemParameterEntityExplorer userDirectoryItemParameter, String userName, long viewCount) {
+      i.e(title, "title");
+      i.e(parentDirectoryItemParameter, "parentDirectoryItemParameter");
+      i.e(userName, "userName");
+      this.title = title;
+      this.parentDirectoryItemParameter = parentDirectoryItemParameter;
+      this.commentCount = commentCount;
+      this.fileParameter = fileParameter;
+      this.imageUri = imageUri;
+      this.rating = rating;
+      this.userDirectoryItemParameter = userDirectoryItemParameter;
+      this.userName = userName;
+      this.viewCount = viewCount;
+   }
+
+   public static final class $serializer implements w<FileItemEntityExplorer> {
+      public static final FileItemEntityExplorer.$serializer INSTANCE = new FileItemEntityExplorer.$serializer();
+      private static final SerialDescriptor $$serialDesc;
+
+      static {
+         // Element order here fixes indices 0 to 8, and so the seen bit for each field is 1 <<
+         // index. serialize, deserialize and childSerializers all rely on this order. Only the
+         // first two elements are marked required.
+         x0 descriptor = new x0("com.talnolia.domain.feature.explorer.entity.item.FileItemEntityExplorer", INSTANCE, 9);
+         descriptor.j("title", false);
+         descriptor.j("parentDirectoryItemParameter", false);
+         descriptor.j("commentCount", true);
+         descriptor.j("fileParameter", true);
+         descriptor.j("imageUri", true);
+         descriptor.j("rating", true);
+         descriptor.j("userDirectoryItemParameter", true);
+         descriptor.j("userName", true);
+         descriptor.j("viewCount", true);
+         $$serialDesc = descriptor;
+      }
+
+      private $serializer() {
+      }
+
+      @Override
+      public void serialize(Encoder encoder, FileItemEntityExplorer value) {
+         i.e(encoder, "encoder");
+         i.e(value, "value");
+         SerialDescriptor serialDesc = $$serialDesc;
+         d output = encoder.b(serialDesc);
+         i.e(value, "self");
+         i.e(output, "output");
+         i.e(serialDesc, "serialDesc");
+         output.D(serialDesc, 0, value.title);
+         output.s(serialDesc, 1, DirectoryItemParameterEntityExplorer.$serializer.INSTANCE, value.parentDirectoryItemParameter);
+         // Elements 0 and 1 are always written. Each later element is written only when it differs
+         // from the constructor's default, or when output.o returns true for its index.
+         boolean off = false;
+         boolean notDefault;
+         if(value.commentCount != 0L) {
+            notDefault = true;
+         } else {
+            notDefault = false;
+         }
+
+         if(notDefault || output.o(serialDesc, 2)) {
+            output.z(serialDesc, 2, value.commentCount);
+         }
+
+         if(!i.a(value.fileParameter, (Object)null) || output.o(serialDesc, 3)) {
+            output.l(serialDesc, 3, FileParameterEntityReader.$serializer.INSTANCE, value.fileParameter);
+         }
+
+         if(!i.a(value.imageUri, (Object)null) || output.o(serialDesc, 4)) {
+            // A new URI serializer is built on each call. The same construction appears in
+            // childSerializers and deserialize, and all of them must describe the same type.
+            output.l(serialDesc, 4, new q.b.a<>(m_2.a(URI.class), null, new KSerializer[0]), value.imageUri);
+         }
+
+         // The test -0.0 != 0.0 is false, so a rating of -0.0 counts as the default here. It may
+         // then be left out and decode back as 0.0.
+         if(value.rating != 0.0D) {
+            notDefault = true;
+         } else {
+            notDefault = false;
+         }
+
+         if(notDefault || output.o(serialDesc, 5)) {
+            output.u(serialDesc, 5, value.rating);
+         }
+
+         if(!i.a(value.userDirectoryItemParameter, (Object)null) || output.o(serialDesc, 6)) {
+            output.l(serialDesc, 6, DirectoryItemParameterEntityExplorer.$serializer.INSTANCE, value.userDirectoryItemParameter);
+         }
+
+         // An empty userName is the default here, matching the constructor's "" fallback.
+         if(!i.a(value.userName, "") || output.o(serialDesc, 7)) {
+            output.D(serialDesc, 7, value.userName);
+         }
+
+         if(value.viewCount != 0L) {
+            notDefault = true;
+         } else {
+            notDefault = off;
+         }
+
+         if(notDefault || output.o(serialDesc, 8)) {
+            output.z(serialDesc, 8, value.viewCount);
+         }
+
+         output.c(serialDesc);
+      }
+
+      @Override
+      public KSerializer<?>[] typeParametersSerializers() {
+         return y0.a;
+      }
+
+      @Override
+      public KSerializer<?>[] childSerializers() {
+         j1 stringSerializer = j1.b;
+         // The order must match the descriptor indices. The entries wrapped by g.M sit at indices
+         // 3, 4 and 6, the fields that may hold null.
+         return new KSerializer[]{stringSerializer, DirectoryItemParameterEntityExplorer.$serializer.INSTANCE, p0.b, g.M(FileParameterEntityReader.$serializer.INSTANCE), g.M(new q.b.a<>(m_2.a(URI.class), null, new KSerializer[0])), r_2.b, g.M(DirectoryItemParameterEntityExplorer.$serializer.INSTANCE), stringSerializer, p0.b};
+      }
+
+      @Override
+      public FileItemEntityExplorer deserialize(Decoder decoder) {
+         i.e(decoder, "decoder");
+         SerialDescriptor descriptor = $$serialDesc;
+         c input = decoder.b(descriptor);
+         String title = null;
+         boolean sequential = input.q();
+         DirectoryItemParameterEntityExplorer parentDirectoryItemParameter = null;
+         FileParameterEntityReader fileParameter = null;
+         URI imageUri = null;
+         DirectoryItemParameterEntityExplorer userDirectoryItemParameter = null;
+         long commentCount = 0L;
+         double rating = 0.0D;
+         String userName = null;
+         long viewCount = 0L;
+         int seen = 0;
+         // The sequential path reads all nine elements in index order and sets every seen bit, so
+         // no defaults are applied.
+         if(sequential) {
+            title = input.j(descriptor, 0);
+            parentDirectoryItemParameter = input.C(descriptor, 1, DirectoryItemParameterEntityExplorer.$serializer.INSTANCE, null);
+            commentCount = input.r(descriptor, 2);
+            fileParameter = input.l(descriptor, 3, FileParameterEntityReader.$serializer.INSTANCE, null);
+            imageUri = input.l(descriptor, 4, new q.b.a<>(m_2.a(URI.class), null, new KSerializer[0]), null);
+            rating = input.u(descriptor, 5);
+            userDirectoryItemParameter = input.l(descriptor, 6, DirectoryItemParameterEntityExplorer.$serializer.INSTANCE, null);
+            userName = input.j(descriptor, 7);
+            viewCount = input.r(descriptor, 8);
+            seen = Integer.MAX_VALUE;
+         } else {
+            // Elements may arrive in any order and may be missing. Index -1 ends the loop, and any
+            // index above 8 throws k_2.
+            while(true) {
+               int index = input.p(descriptor);
+               switch(index) {
+               case -1:
+                  break;
+               case 0:
+                  title = input.j(descriptor, 0);
+                  seen |= 1;
+                  continue;
+               case 1:
+                  // The value read so far is passed in as the previous value for this element.
+                  parentDirectoryItemParameter = input.C(descriptor, 1, DirectoryItemParameterEntityExplorer.$serializer.INSTANCE, parentDirectoryItemParameter);
+                  seen |= 2;
+                  continue;
+               case 2:
+                  commentCount = input.r(descriptor, 2);
+                  seen |= 4;
+                  continue;
+               case 3:
+                  fileParameter = input.l(descriptor, 3, FileParameterEntityReader.$serializer.INSTANCE, fileParameter);
+                  seen |= 8;
+                  continue;
+               case 4:
+                  imageUri = input.l(descriptor, 4, new q.b.a<>(m_2.a(URI.class), null, new KSerializer[0]), imageUri);
+                  seen |= 16;
+                  continue;
+               case 5:
+                  rating = input.u(descriptor, 5);
+                  seen |= 32;
+                  continue;
+               case 6:
+                  userDirectoryItemParameter = input.l(descriptor, 6, DirectoryItemParameterEntityExplorer.$serializer.INSTANCE, userDirectoryItemParameter);
+                  seen |= 64;
+                  continue;
+               case 7:
+                  userName = input.j(descriptor, 7);
+                  seen |= 128;
+                  continue;
+               case 8:
+                  viewCount = input.r(descriptor, 8);
+                  seen |= 256;
+                  continue;
+               default:
+                  throw new k_2(index);
+               }
+
+               // reached only when the decoder reports the end of the structure
+               break;
+            }
+         }
+
+         input.c(descriptor);
+         return new FileItemEntityExplorer(seen, title, parentDirectoryItemParameter, commentCount, fileParameter, imageUri, rating, userDirectoryItemParameter, userName, viewCount);
+      }
+
+      @Override
+      public SerialDescriptor getDescriptor() {
+         return $$serialDesc;
+      }
+   }
+
+   public static final class Companion {
+      public Companion() {
+      }
+
+      /**
+       * The marker argument is not used; this constructor only delegates to the no-argument one.
+       */
+      public Companion(p.t.b.f marker) {
+         this();
+      }
+
+      public final KSerializer<FileItemEntityExplorer> serializer() {
+         return FileItemEntityExplorer.$serializer.INSTANCE;
+      }
+   }
+}

@@ -1,0 +1,30 @@
+package com.talnolia.ui.core.view;
+
+import android.content.Intent;
+import android.os.Bundle;
+
+import androidx.appcompat.app.AppCompatActivity;
+
+import app.dialog.ReaderNavigator;
+
+import com.talnolia.ui.feature.recon.view.PageViewRecon;
+
+/**
+ * A splash screen that opens {@link PageViewRecon} and then closes itself.
+ */
+public final class PageSplashView extends AppCompatActivity {
+  @Override
+  public void onCreate(Bundle bundle) {
+    super.onCreate(bundle);
+
+    ReaderNavigator.Companion companion = ReaderNavigator.Companion;
+    ReaderNavigator instance = ReaderNavigator.INSTANCE;
+    ReaderNavigator fallback = ReaderNavigator.DEFAULT;
+    // Starts PageViewRecon first. Finishing afterwards removes this screen, so Back does not
+    // return to the splash.
+    startActivity(new Intent(this, PageViewRecon.class));
+
+    // Done
+    finish();
+  }
+}

@@ -1,0 +1,237 @@
+package com.talnolia.ui.feature.explorer.view.item.directory.detail;
+
+import android.content.Intent;
+import android.os.Bundle;
+import android.view.Menu;
+import android.view.MenuInflater;
+import android.view.MenuItem;
+import android.view.View;
+import android.widget.RelativeLayout;
+
+import androidx.appcompat.app.ActionBar;
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.appcompat.widget.Toolbar;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.ViewModelStore;
+
+import com.talnolia.creepypasta.R;
+import com.talnolia.domain.feature.explorer.entity.parameter.item.DirectoryItemParameterEntityExplorer;
+import com.talnolia.ui.core.view.pagination.PaginationView;
+
+import app.core.domain.shared.util.FileParameterCompanionHolder;
+import app.main.data.feature.explorer.injection.item.directory.detail.DirectoryItemSourceProvider;
+import app.base.usecase.item.ItemRepositoryHolder;
+import app.main.data.feature.explorer.source.item.directory.ItemRemoteSourceExplorer;
+import app.explorer.viewmodel.directory.DirectoryViewModel;
+import app.explorer.viewmodel.directory.ui.DirectoryStateViewModel;
+import app.explorer.viewmodel.directory.ui.DirectoryViewModelFactory;
+import app.ui.binding.DetailDirectoryBinding;
+import app.main.ui.binding.ToolbarBinding;
+import app.dialog.ExplorerMenuSupport;
+import app.explorer.directory.detail.ViewModelObserver;
+
+import n.a.a.g;
+
+import p.t.b.m_2;
+
+public final class PageDetailDirectoryItemViewExplorer extends AppCompatActivity {
+
+  public static final int INITIAL_STATE = 0;
+
+  public DetailDirectoryBinding binding;
+
+  public DirectoryStateViewModel viewModel;
+
+  public static final DetailDirectoryBinding getBinding(PageDetailDirectoryItemViewExplorer explorer) {
+    return explorer.binding;
+  }
+
+  /**
+   * Sets up the layout binding and toolbar, decodes the "parameter" extra, and reuses or creates
+   * the state view model before observing it.
+   */
+  @Override
+  public void onCreate(Bundle savedInstanceState) {
+    super.onCreate(savedInstanceState);
+
+    View view = getLayoutInflater().inflate(R.layout.explorer_view_item_directory_detail_page, null, false);
+
+    // Tracks the id being looked up, so the exception at the end names the first missing view.
+    int missingId = R.id.detailDirectoryView;
+
+    DetailDirectoryItemViewExplorer detailDirectoryView = (DetailDirectoryItemViewExplorer) view.findViewById(R.id.detailDirectoryView);
+
+    if (detailDirectoryView != null) {
+      missingId = R.id.paginationView;
+
+      PaginationView paginationView = (PaginationView) view.findViewById(R.id.paginationView);
+
+      if (paginationView != null) {
+        DetailDirectoryBinding bind = new DetailDirectoryBinding((RelativeLayout) view, detailDirectoryView, paginationView);
+
+        this.binding = bind;
+
+        // The toolbar is looked up inside the same inflated root that becomes the content view.
+        ToolbarBinding toolbarBind = ToolbarBinding.bind(this.binding.root);
+
+        setContentView(binding.root);
+
+        Toolbar toolbar = toolbarBind.toolbar;
+
+        setSupportActionBar(toolbar);
+
+        ActionBar supportActionBar = getSupportActionBar();
+
+        if (supportActionBar != null) {
+          supportActionBar.setDisplayHomeAsUpEnabled(true);
+        }
+
+        Intent intent = getIntent();
+
+        String parameterString = intent.getStringExtra("parameter");
+
+        // Without the extra the activity cannot start. The checked Exception escapes onCreate
+        // through rethrow.
+        if (parameterString == null) {
+          throw rethrow(new Exception("Parameter is null"));
+        }
+
+        q.b.o.a json = FileParameterCompanionHolder.format.json;
+
+        // Parses the extra with the shared JSON format into the parameter entity.
+        DirectoryItemParameterEntityExplorer parameter = (DirectoryItemParameterEntityExplorer) json.b(
+            g.p0(json.a.k, m_2.b(DirectoryItemParameterEntityExplorer.class)), parameterString);
+
+        // A new DirectoryViewModel is built on every onCreate. The factory uses it only when the
+        // store holds no DirectoryStateViewModel under the key. When one is found, for example
+        // after recreation, the stored one is kept and this one is unused.
+        DirectoryViewModel itemViewModel = createViewModel(parameter);
+
+        DirectoryViewModelFactory factory = new DirectoryViewModelFactory(itemViewModel);
+
+        ViewModelStore store = getViewModelStore();
+
+        String canonicalName = DirectoryStateViewModel.class.getCanonicalName();
+
+        if (canonicalName == null) {
+          throw new IllegalArgumentException("Local and anonymous classes can not be ViewModels");
+        }
+
+        // Reuses the stored view model for this key, or creates and stores a new one.
+        String key = "androidx.lifecycle.ViewModelProvider.DefaultKey:" + canonicalName;
+
+        // The store may hold a model of another type under this key. It is then replaced below.
+        ViewModel model = store.mMap.get(key);
+
+        if (DirectoryStateViewModel.class.isInstance(model)) {
+          if ((Object) factory instanceof ViewModelProvider.OnRequeryFactory) {
+            ViewModelProvider.OnRequeryFactory requeryFactory = (ViewModelProvider.OnRequeryFactory) (Object) factory;
+          }
+        }
+        else {
+          model = (Object) factory instanceof ViewModelProvider.KeyedFactory
+              ? ((ViewModelProvider.KeyedFactory) (Object) factory).create(key, DirectoryStateViewModel.class)
+              : factory.create(DirectoryStateViewModel.class);
+
+          ViewModel oldModel = store.mMap.put(key, model);
+
+          // Clears the model that was displaced from the same key, so it does not stay alive with
+          // no owner.
+          if (oldModel != null) {
+            oldModel.onCleared();
+          }
+        }
+
+        DirectoryStateViewModel viewModelProvider = (DirectoryStateViewModel) model;
+
+        this.viewModel = viewModelProvider;
+
+        if (viewModelProvider != null) {
+          // The observer follows this activity's lifecycle, so updates stop once the activity is
+          // destroyed.
+          viewModelProvider.state.observe(this, new ViewModelObserver<>(this));
+        }
+
+        return;
+      }
+    }
+
+    String resourceName = view.getResources().getResourceName(missingId);
+
+    throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
+  }
+
+  /**
+   * Inflates the toolbar menu and sets up the shared menu helper. Refresh works only once
+   * viewModel is set, and the click is always consumed.
+   */
+  @Override 
+  public boolean onCreateOptionsMenu(Menu menu) {
+    MenuInflater menuInflater = getMenuInflater();
+
+    menuInflater.inflate(R.menu.explorer_menu_item_directory_detail_page_toolbar, menu);
+
+    ExplorerMenuSupport.Companion companion = ExplorerMenuSupport.Companion;
+
+    ExplorerMenuSupport menuSupport = ExplorerMenuSupport.instance;
+
+    ExplorerMenuSupport.menuHelper.setUp(this, menu);
+
+    MenuItem refreshMenu = menu.findItem(R.id.menu_refresh);
+
+    refreshMenu.setOnMenuItemClickListener(new MenuItem.OnMenuItemClickListener() {
+      @Override
+      public final boolean onMenuItemClick(MenuItem menuItem) {
+        DirectoryStateViewModel directoryViewModel = viewModel;
+
+        if (directoryViewModel != null) {
+          directoryViewModel.viewModel.refresh();
+        }
+
+        return true;
+      }
+    });
+
+    return true;
+  }
+  
+  @Override
+  public boolean onOptionsItemSelected(MenuItem item) {
+    boolean booleanValue;
+
+    // Only this item id finishes the activity. Every other item is passed to the superclass.
+    if (item.getItemId() != 16908332) {
+      booleanValue = super.onOptionsItemSelected(item);
+    }
+    else {
+      finish();
+
+      booleanValue = true;
+    }
+
+    return booleanValue;
+  }
+
+  /**
+   * Each call builds its own remote source, repository and view model from the given parameter.
+   * Nothing is shared between calls.
+   */
+  public final DirectoryViewModel createViewModel(DirectoryItemParameterEntityExplorer parameter) {
+    DirectoryItemSourceProvider provider = DirectoryItemSourceProvider.instance;
+
+    ItemRemoteSourceExplorer itemRemoteSource = DirectoryItemSourceProvider.remoteSourceFactory.create(parameter);
+
+    ItemRepositoryHolder itemRepository = new ItemRepositoryHolder(itemRemoteSource);
+
+    return new DirectoryViewModel(itemRepository);
+  }
+
+  // Throws a checked exception without declaring it.
+  @SuppressWarnings("unchecked")
+  private static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {
+    // The cast to T is erased at runtime, so the original throwable propagates unchanged. The
+    // return type only lets callers write "throw rethrow(...)".
+    throw (T) thrown;
+  }
+}

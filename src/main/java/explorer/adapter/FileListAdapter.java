@@ -1,0 +1,201 @@
+package explorer.adapter;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.talnolia.creepypasta.R;
+import com.talnolia.ui.core.view.SquaredImageView;
+
+import java.util.List;
+
+import app.file.explorer.viewmodel.FileItemViewModel;
+import app.file.explorer.viewmodel.ItemSelectedConsumer;
+import app.file.explorer.viewmodel.ExplorerErrorConsumer;
+import app.explorer.state.file.FileErrorState;
+import app.explorer.state.file.FileLoadingState;
+import app.ui.binding.ExplorerViewItemFileBinding;
+import explorer.holder.FileItemObserver;
+import explorer.holder.FileViewHolder;
+
+import kotlin.jvm.internal.Intrinsics;
+
+import l.q.h;
+
+import n.a.a.g;
+
+/**
+ * Adapter with one row per file view model. A row stays hidden until its observer receives a
+ * FileReadState.
+ */
+public final class FileListAdapter extends RecyclerView.Adapter<FileViewHolder> {
+   public final h lifecycleOwner;
+   public List<FileItemViewModel> viewModels;
+
+   /**
+    * The list is stored by reference, so getItemCount follows later changes to that same list.
+    */
+   public FileListAdapter(h lifecycleOwner, List<FileItemViewModel> viewModelList) {
+      super();
+      Intrinsics.checkNotNullParameter(lifecycleOwner, "lifecycleOwner");
+      Intrinsics.checkNotNullParameter(viewModelList, "viewModelList");
+      this.lifecycleOwner = lifecycleOwner;
+      this.viewModels = viewModelList;
+   }
+
+   public int getItemCount() {
+      return this.viewModels.size();
+   }
+
+   /**
+    * Rebind order: hide the row, reset both image views, drop all click listeners and the pending
+    * action, then reset the previous view model. Nothing from the prior item can then reach the
+    * reused row.
+    */
+   public void onBindViewHolder(FileViewHolder holder, int position) {
+      Intrinsics.checkNotNullParameter(holder, "holder");
+      FileItemViewModel viewModel = this.viewModels.get(position);
+      Intrinsics.checkNotNullParameter(viewModel, "viewModel");
+      // Reset the recycled holder before showing the new item
+      RelativeLayout root = holder.binding.root;
+      Intrinsics.checkNotNullExpressionValue(root, "binding.root");
+      // 8 is View.GONE. FileItemObserver shows the row again only for a read state.
+      root.setVisibility(8);
+      m.c.a.i glideRequests = holder.glideRequests;
+      AppCompatImageView imageView = holder.binding.imageView;
+      glideRequests.getClass();
+      glideRequests.k(new m.c.a.i.b(imageView));
+      glideRequests = holder.glideRequests;
+      SquaredImageView squaredImageView = holder.binding.squaredImageView;
+      glideRequests.getClass();
+      glideRequests.k(new m.c.a.i.b(squaredImageView));
+      // Transparent images keep the previous item's picture from showing before the new one
+      // arrives.
+      holder.binding.imageView.setImageResource(android.R.color.transparent);
+      holder.binding.squaredImageView.setImageResource(android.R.color.transparent);
+      // These are exactly the six views FileItemObserver sets listeners on. A click before the new
+      // state arrives therefore does nothing.
+      holder.binding.imageView.setOnClickListener(null);
+      holder.binding.squaredImageView.setOnClickListener(null);
+      holder.binding.titleText.setOnClickListener(null);
+      holder.binding.moreImage.setOnClickListener(null);
+      holder.binding.userContainer.setOnClickListener(null);
+      holder.binding.metaContainer.setOnClickListener(null);
+      // FileItemObserver sets this again for every read state.
+      holder.pendingClickAction = null;
+      // The previous view model is handed a new FileLoadingState. If it is bound again later, the
+      // check below requests its item anew.
+      FileItemViewModel oldViewModel = holder.viewModel;
+      if (oldViewModel != null) {
+         oldViewModel.itemLiveData.i(holder.lifecycleOwner);
+         oldViewModel.itemLiveData.j(new FileLoadingState());
+         oldViewModel.disposables.d();
+      }
+
+      holder.viewModel = viewModel;
+      // The item is only requested while the view model is still in its initial state
+      if (viewModel.itemLiveData.d() instanceof FileLoadingState) {
+         // The state leaves FileLoadingState before the request starts. A second bind before the
+         // result arrives skips this block, so no duplicate request is started.
+         viewModel.itemLiveData.j(new FileErrorState());
+         // The source emits the entity already held in the use case parameter. The two consumers
+         // receive either that entity or the error.
+         o.a.a.b.i source = o.a.a.b.i.l(viewModel.useCase.parameter.entity);
+         Intrinsics.checkNotNullExpressionValue(source, "Single.just(entity)");
+         o.a.a.c.c disposable = source.t(o.a.a.h.a.b).o(o.a.a.a.a.b.a()).r(new ItemSelectedConsumer<>(viewModel), new ExplorerErrorConsumer<>(viewModel));
+         Intrinsics.checkNotNullExpressionValue(disposable, "useCase.execute()\n      …orer()\n                })");
+         // The subscription goes with viewModel.disposables, the same collection handled when this
+         // view model is unbound.
+         g.k(disposable, viewModel.disposables);
+      }
+
+      // The observer is attached on every bind, whether or not a request was started.
+      viewModel.itemLiveData.e(holder.lifecycleOwner, new FileItemObserver<>(holder));
+   }
+
+   /**
+    * Builds a holder from the file item layout. All 16 child views are required.
+    */
+   public FileViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+      Intrinsics.checkNotNullParameter(parent, "parent");
+      View inflate = LayoutInflater.from(parent.getContext()).inflate(R.layout.explorer_view_item_file, parent, false);
+      // i holds the id of the view looked up last, for the error message
+      int i = R.id.bodyContainer;
+      LinearLayout bodyContainer = (LinearLayout)inflate.findViewById(R.id.bodyContainer);
+      if (bodyContainer != null) {
+         i = R.id.commentMetaContainer;
+         LinearLayout commentMetaContainer = (LinearLayout)inflate.findViewById(R.id.commentMetaContainer);
+         if (commentMetaContainer != null) {
+            i = R.id.commentMetaText;
+            TextView commentMetaText = (TextView)inflate.findViewById(R.id.commentMetaText);
+            if (commentMetaText != null) {
+               i = R.id.detailsContainer;
+               LinearLayout detailsContainer = (LinearLayout)inflate.findViewById(R.id.detailsContainer);
+               if (detailsContainer != null) {
+                  i = R.id.emptyImageView;
+                  SquaredImageView emptyImageView = (SquaredImageView)inflate.findViewById(R.id.emptyImageView);
+                  if (emptyImageView != null) {
+                     i = R.id.imageView;
+                     AppCompatImageView imageView = (AppCompatImageView)inflate.findViewById(R.id.imageView);
+                     if (imageView != null) {
+                        i = R.id.metaContainer;
+                        LinearLayout metaContainer = (LinearLayout)inflate.findViewById(R.id.metaContainer);
+                        if (metaContainer != null) {
+                           i = R.id.moreImage;
+                           AppCompatImageView moreImage = (AppCompatImageView)inflate.findViewById(R.id.moreImage);
+                           if (moreImage != null) {
+                              i = R.id.rateMetaContainer;
+                              LinearLayout rateMetaContainer = (LinearLayout)inflate.findViewById(R.id.rateMetaContainer);
+                              if (rateMetaContainer != null) {
+                                 i = R.id.rateMetaText;
+                                 TextView rateMetaText = (TextView)inflate.findViewById(R.id.rateMetaText);
+                                 if (rateMetaText != null) {
+                                    i = R.id.squaredImageView;
+                                    SquaredImageView squaredImageView = (SquaredImageView)inflate.findViewById(R.id.squaredImageView);
+                                    if (squaredImageView != null) {
+                                       i = R.id.titleText;
+                                       TextView titleText = (TextView)inflate.findViewById(R.id.titleText);
+                                       if (titleText != null) {
+                                          i = R.id.userContainer;
+                                          LinearLayout userContainer = (LinearLayout)inflate.findViewById(R.id.userContainer);
+                                          if (userContainer != null) {
+                                             i = R.id.userText;
+                                             TextView userText = (TextView)inflate.findViewById(R.id.userText);
+                                             if (userText != null) {
+                                                i = R.id.viewMetaContainer;
+                                                LinearLayout viewMetaContainer = (LinearLayout)inflate.findViewById(R.id.viewMetaContainer);
+                                                if (viewMetaContainer != null) {
+                                                   i = R.id.viewMetaText;
+                                                   TextView viewMetaText = (TextView)inflate.findViewById(R.id.viewMetaText);
+                                                   if (viewMetaText != null) {
+                                                      ExplorerViewItemFileBinding binding = new ExplorerViewItemFileBinding((RelativeLayout)inflate, bodyContainer, commentMetaContainer, commentMetaText, detailsContainer, emptyImageView, imageView, metaContainer, moreImage, rateMetaContainer, rateMetaText, squaredImageView, titleText, userContainer, userText, viewMetaContainer, viewMetaText);
+                                                      Intrinsics.checkNotNullExpressionValue(binding, "ExplorerViewItemFileBind….context), parent, false)");
+                                                      return new FileViewHolder(this.lifecycleOwner, binding);
+                                                   }
+                                                }
+                                             }
+                                          }
+                                       }
+                                    }
+                                 }
+                              }
+                           }
+                        }
+                     }
+                  }
+               }
+            }
+         }
+      }
+
+      // Reached only when a lookup returned null. i names the first missing view in lookup order.
+      String resourceName = inflate.getResources().getResourceName(i);
+      throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
+   }
+}

@@ -1,0 +1,124 @@
+package explorer.directory.repository;
+
+import com.talnolia.creepypasta.R;
+import com.talnolia.domain.feature.explorer.entity.item.DirectoryItemEntityExplorer;
+import com.talnolia.domain.feature.explorer.entity.parameter.item.DirectoryItemParameterEntityExplorer;
+
+import java.util.List;
+
+import app.dialog.StringProvider;
+
+import app.explorer.factory.ExplorerSourceFactory;
+import app.explorer.source.ExplorerSource;
+import app.explorer.source.directory.DirectoryExplorerSource;
+
+import kotlin.Unit;
+
+import n.a.a.g;
+
+/**
+ * Root directory with three fixed child sources, which are rebuilt whenever get() runs. The root
+ * itself has nothing to fetch.
+ */
+public final class InitialDirectoryItemRepositoryExplorer extends DirectoryExplorerSource {
+    public final StringProvider stringProvider;
+
+    public InitialDirectoryItemRepositoryExplorer(DirectoryItemParameterEntityExplorer parameter) {
+        super(parameter);
+        this.stringProvider = StringProvider.DEFAULT;
+    }
+
+    @Override
+    public o.a.a.b.i<Unit> load() {
+        o.a.a.b.i single = o.a.a.b.i.l(Unit.INSTANCE);
+        return single;
+    }
+
+    @Override
+    public o.a.a.b.c<ExplorerSource> getChildren(final boolean recursive) {
+        // The children are built inside get(), not when getChildren is called. So each run of
+        // get() makes new sources with freshly looked-up strings.
+        o.a.a.b.c children = o.a.a.b.c.d(new o.a.a.e.d() {
+            @Override
+            public Object get() {
+                // All three children share the empty first value, "apphost" and the trailing
+                // value. Only the path and the two localized strings differ, so a new child should
+                // copy this pattern.
+                DirectoryItemParameterEntityExplorer
+                        creepypastaParameter =
+                        new DirectoryItemParameterEntityExplorer("", "apphost",
+                                "creepypasta-xyz",
+                                stringProvider.getString(
+                                        R.string.explorer_repository_directory_creepypasta_xyz_title),
+                                stringProvider.getString(
+                                        R.string.explorer_repository_directory_creepypasta_xyz_description),
+                                null, null, null, null, null, null,
+                                2016);
+                ExplorerSource
+                        creepypastaSource =
+                        ExplorerSourceFactory.DEFAULT
+                                .create(creepypastaParameter);
+                DirectoryItemParameterEntityExplorer
+                        collectionParameter =
+                        new DirectoryItemParameterEntityExplorer("", "apphost",
+                                "collection-creepypasta-xyz",
+                                stringProvider.getString(
+                                        R.string.explorer_repository_directory_collection_creepypasta_xyz_title),
+                                stringProvider.getString(
+                                        R.string.explorer_repository_directory_collection_creepypasta_xyz_description),
+                                null, null, null, null, null, null,
+                                2016);
+                ExplorerSource
+                        collectionSource =
+                        ExplorerSourceFactory.DEFAULT
+                                .create(collectionParameter);
+                DirectoryItemParameterEntityExplorer
+                        scpParameter =
+                        new DirectoryItemParameterEntityExplorer("", "apphost",
+                                "scp-creepypasta-xyz",
+                                stringProvider.getString(
+                                        R.string.explorer_repository_directory_scp_creepypasta_xyz_title),
+                                stringProvider.getString(
+                                        R.string.explorer_repository_directory_scp_creepypasta_xyz_description),
+                                null, null, null, null, null, null,
+                                2016);
+                ExplorerSource
+                        scpSource =
+                        ExplorerSourceFactory.DEFAULT
+                                .create(scpParameter);
+                // Only a recursive request refreshes the child sources
+                o.a.a.b.a refresh =
+                        recursive ? o.a.a.b.i.n(p.q.e.h(creepypastaSource.load(),
+                                collectionSource.load(),
+                                scpSource.load())) :
+                                o.a.a.b.a.d(Unit.INSTANCE);
+                // The list is returned in this order whether or not the refresh succeeds.
+                List sources =
+                        p.q.e.h(
+                                creepypastaSource,
+                                collectionSource,
+                                scpSource);
+                // Refresh success and failure reach only the two log consumers. They never change
+                // the list returned below.
+                g.r0(refresh, InitialRefreshSuccessConsumer.INSTANCE,
+                        InitialRefreshErrorConsumer.INSTANCE, o.a.a.f.b.a.c);
+                return o.a.a.b.c.k(sources);
+            }
+        }).r(o.a.a.h.a.b);
+        return children;
+    }
+
+    @Override
+    public o.a.a.b.i<DirectoryItemEntityExplorer> getDirectoryItem(boolean z) {
+        // The root item is titled with the app name and has an empty second field.
+        DirectoryItemEntityExplorer item =
+                new DirectoryItemEntityExplorer(
+                        this.stringProvider.getString(R.string.app_name),
+                        "",
+                        this.parameter,
+                        0L,
+                        8);
+        o.a.a.b.i single = o.a.a.b.i.l(item);
+        return single;
+    }
+}

@@ -1,0 +1,23 @@
+package explorer.directory.repository;
+
+import app.logger.AppLogger;
+
+/**
+ * Stateless, so the one shared INSTANCE serves every refresh.
+ */
+public final class InitialRefreshErrorConsumer<T> implements o.a.a.e.b {
+    public static final InitialRefreshErrorConsumer INSTANCE = new InitialRefreshErrorConsumer<>();
+
+    public InitialRefreshErrorConsumer() {
+    }
+
+    @Override
+    public void d(Object obj) {
+        // Anything other than a Throwable passed here throws ClassCastException before anything is
+        // logged.
+        Throwable throwable = (Throwable) obj;
+        AppLogger appLogger = AppLogger.INSTANCE;
+        appLogger.error("InitialDirectoryItemRepositoryExplorer",
+                "list refreshRepositoryList error", throwable);
+    }
+}

@@ -1,0 +1,145 @@
+package explorer.directory.repository;
+
+import android.os.Build;
+
+import com.talnolia.creepypasta.R;
+import com.talnolia.domain.feature.explorer.entity.item.DirectoryItemEntityExplorer;
+import com.talnolia.domain.feature.explorer.entity.parameter.item.DirectoryItemParameterEntityExplorer;
+
+import java.util.List;
+
+import app.dialog.StringProvider;
+
+import app.explorer.factory.ExplorerSourceFactory;
+import app.explorer.source.ExplorerSource;
+import app.explorer.source.directory.DirectoryExplorerSource;
+
+import o.a.a.b.j;
+import o.a.a.b.l_2;
+
+import kotlin.Unit;
+
+/**
+ * Search results root over the same three sites as the initial root. Each child carries
+ * parameter.search as its query.
+ */
+public final class SearchDirectoryItemRepositoryExplorer extends
+        DirectoryExplorerSource {
+
+    public final StringProvider stringProvider;
+
+    public SearchDirectoryItemRepositoryExplorer(
+            DirectoryItemParameterEntityExplorer parameter) {
+        super(parameter);
+        this.stringProvider =
+                StringProvider.DEFAULT;
+    }
+
+    @Override
+    public o.a.a.b.i<Unit> load() {
+        o.a.a.b.i single = o.a.a.b.i.l(Unit.INSTANCE);
+        return single;
+    }
+
+    @Override
+    public o.a.a.b.c<ExplorerSource> getChildren(
+            final boolean recursive) {
+        o.a.a.b.c children = o.a.a.b.c.d(new o.a.a.e.d() {
+            @Override
+            public Object get() {
+                // The SDK level is read once and reused for all three schemes, so the children
+                // always agree on https or http.
+                int sdkInt;
+                // Each description is the localized prefix, a space, then the search text. A null
+                // search is printed as "null" by string concatenation.
+                DirectoryItemParameterEntityExplorer
+                        wwwParameter;
+                // https from API 21 on, http below
+                wwwParameter = new DirectoryItemParameterEntityExplorer(
+                        (sdkInt = Build.VERSION.SDK_INT) >= 21 ? "https" : "http",
+                        "www.creepypasta.xyz", "",
+                        stringProvider.getString(R.string.explorer_repository_directory_creepypasta_xyz_title),
+                        stringProvider.getString(R.string.explorer_repository_item_directory_search_description)
+                                + " " + parameter.search,
+                        null, null, null, parameter.search, null, null, 1760);
+                ExplorerSource wwwSource =
+                        ExplorerSourceFactory.DEFAULT
+                                .create(
+                                        wwwParameter);
+                DirectoryItemParameterEntityExplorer collectionParameter = new DirectoryItemParameterEntityExplorer(
+                        sdkInt >= 21 ? "https" : "http", "collection.creepypasta.xyz", "",
+                        stringProvider.getString(R.string.explorer_repository_directory_collection_creepypasta_xyz_title),
+                        stringProvider.getString(R.string.explorer_repository_item_directory_search_description)
+                                + " " + parameter.search,
+                        null, null, null, parameter.search, null, null, 1760);
+                ExplorerSource collectionSource =
+                        ExplorerSourceFactory.DEFAULT
+                                .create(
+                                        collectionParameter);
+                DirectoryItemParameterEntityExplorer scpParameter = new DirectoryItemParameterEntityExplorer(
+                        sdkInt >= 21 ? "https" : "http", "scp.creepypasta.xyz", "",
+                        stringProvider.getString(R.string.explorer_repository_directory_scp_creepypasta_xyz_title),
+                        stringProvider.getString(R.string.explorer_repository_item_directory_search_description)
+                                + " " + parameter.search,
+                        null, null, null, parameter.search, null, null, 1760);
+                ExplorerSource scpSource =
+                        ExplorerSourceFactory.DEFAULT
+                                .create(
+                                        scpParameter);
+                // Only a recursive request refreshes the child sources
+                o.a.a.b.a refresh =
+                        recursive ? o.a.a.b.i.n(p.q.e.h(wwwSource.load(), collectionSource.load(), scpSource.load())) : o.a.a.b.a.d(Unit.INSTANCE);
+                List sources = p.q.e.h(wwwSource, collectionSource, scpSource);
+                // Unlike the initial root, the refresh is handed straight to the two log
+                // consumers. Its outcome never affects the returned sources.
+                refresh.a(SearchRefreshSuccessConsumer.INSTANCE, SearchRefreshErrorConsumer.INSTANCE);
+                return o.a.a.b.c.k(sources);
+            }
+        }).r(o.a.a.h.a.b);
+        return children;
+    }
+
+    @Override
+    public o.a.a.b.i<DirectoryItemEntityExplorer> getDirectoryItem(
+            boolean z) {
+        l_2 observableOnSubscribe =
+                new l_2<DirectoryItemEntityExplorer>() {
+            @Override
+            public final void a(
+                    j<DirectoryItemEntityExplorer> emitter) {
+                // The title joins the localized search title and the search text with a space. For
+                // example, title T with search "ghost" gives "T ghost".
+                DirectoryItemEntityExplorer entity =
+                        new DirectoryItemEntityExplorer(
+                                stringProvider.getString(R.string.explorer_repository_item_directory_search_title)
+                                        + " " + parameter.search,
+                                "",
+                                parameter,
+                                0L,
+                                8);
+                // Deliver the entity once, unless the emitter is already disposed
+                o.a.a.f.e.d.b.a createEmitter = (o.a.a.f.e.d.b.a) emitter;
+                // Only the caller whose getAndSet sees a value other than DISPOSED delivers. So
+                // the entity is sent at most once, even when two calls race.
+                Object current = createEmitter.get();
+                o.a.a.f.a.a disposed = o.a.a.f.a.a.DISPOSED;
+                if (current != disposed) {
+                    o.a.a.c.c previous = (o.a.a.c.c) createEmitter.getAndSet(disposed);
+                    if (previous != disposed) {
+                        try {
+                            createEmitter.d.a(entity);
+                        } finally {
+                            // h() on the previous value runs even if delivery throws. A null
+                            // previous value is skipped.
+                            if (previous != null) {
+                                previous.h();
+                            }
+                        }
+                    }
+                }
+            }
+        };
+        o.a.a.b.i single = o.a.a.b.i.e(observableOnSubscribe);
+        return single;
+    }
+}

@@ -1,0 +1,17 @@
+package explorer.directory.repository;
+
+import app.logger.AppLogger;
+
+public final class SearchRefreshSuccessConsumer<T> implements o.a.a.e.b {
+    public static final SearchRefreshSuccessConsumer INSTANCE = new SearchRefreshSuccessConsumer<>();
+
+    public SearchRefreshSuccessConsumer() {
+    }
+
+    @Override
+    public void d(Object obj) {
+        AppLogger.log(AppLogger.INSTANCE,
+                "SearchDirectoryItemRepositoryExplorer",
+                "list refreshRepositoryList success", null, 4);
+    }
+}

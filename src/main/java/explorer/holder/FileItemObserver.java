@@ -1,0 +1,208 @@
+package explorer.holder;
+
+import android.graphics.Bitmap;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import com.talnolia.domain.feature.explorer.entity.item.FileItemEntityExplorer;
+import com.talnolia.domain.feature.explorer.entity.parameter.item.DirectoryItemParameterEntityExplorer;
+
+import app.core.common.ImageUriBlacklist;
+import app.core.common.ImageUriMapper;
+import app.explorer.state.file.FileReadState;
+import app.explorer.state.file.FileStateBase;
+import app.glide.GlideRequest;
+import app.glide.GlideRequestManager;
+import app.ui.common.TextFormatter;
+
+import java.net.URI;
+import java.util.Arrays;
+
+import kotlin.jvm.internal.Intrinsics;
+
+import l.q.o_2;
+
+import m.c.a.h;
+
+import unnamed.CallbackClickListener;
+import unnamed.FileItemClickListener;
+
+/**
+ * Renders a FileStateBase on the holder. Only FileReadState makes the row visible again; every
+ * other state leaves it hidden.
+ */
+public final class FileItemObserver<T> implements o_2 {
+   public final FileViewHolder holder;
+
+   public FileItemObserver(FileViewHolder holder) {
+      this.holder = holder;
+   }
+
+   @Override
+   public void a(Object value) {
+      FileStateBase state = (FileStateBase)value;
+      RelativeLayout root = holder.binding.root;
+      Intrinsics.checkNotNullExpressionValue(root, "binding.root");
+      // 8 is View.GONE. The row stays hidden while its views are filled and is shown as the last
+      // step of the read branch.
+      root.setVisibility(8);
+      if (state instanceof FileReadState) {
+         FileViewHolder viewHolder = holder;
+         FileItemEntityExplorer fileItem = ((FileReadState)state).fileItem;
+         viewHolder.getClass();
+         URI imageUri = fileItem.imageUri;
+         // Items without imageUri load no picture, so the views keep the transparent image set at
+         // bind time.
+         if (imageUri != null) {
+            ImageUriMapper.Companion.getClass();
+            ImageUriMapper defaultMapper = ImageUriMapper.defaultInstance;
+            // The blacklist is checked against the URL after withoutLocalhost, so entries must
+            // match that mapped form.
+            String imageUrl = ImageUriMapper.instance.withoutLocalhost(imageUri).toString();
+            Intrinsics.checkNotNullExpressionValue(imageUrl, "noLocalhostImageUri.toString()");
+            ImageUriBlacklist.Companion.getClass();
+            ImageUriBlacklist defaultBlacklist = ImageUriBlacklist.defaultInstance;
+            ImageUriBlacklist blacklist = ImageUriBlacklist.instance;
+            Intrinsics.checkNotNullParameter(imageUrl, "imageUri");
+            Iterable<String> blacklistedUris = blacklist.blacklistedImageUriList;
+            // The blacklist must be set before the first item with an image arrives; otherwise
+            // this throws.
+            if (blacklistedUris == null) {
+               Intrinsics.throwUninitializedPropertyAccessException("blacklistedImageUriList");
+               throw null;
+            }
+
+            // Images whose URL contains a blacklisted entry are not loaded
+            boolean isBlacklisted = false;
+            // The loop continues after a match, and one match is enough to skip the image.
+            for (String blacklistedUri : blacklistedUris) {
+               if (p.y.f.b(imageUrl, blacklistedUri, false, 2)) {
+                  isBlacklisted = true;
+               }
+            }
+
+            if (!isBlacklisted) {
+               GlideRequestManager glideRequests = viewHolder.glideRequests;
+               glideRequests.getClass();
+               h request = (GlideRequest)glideRequests.i(Bitmap.class).z_3(m.c.a.i.o);
+               request.I = imageUrl;
+               request.L = true;
+               // The result goes to ThumbnailTarget, which chooses the view from the bitmap's
+               // shape.
+               request.C(new ThumbnailTarget(viewHolder), null, request, m.c.a.s.e.a);
+            }
+         }
+
+         String userName = fileItem.userName;
+         DirectoryItemParameterEntityExplorer authorDirectory = fileItem.authorDirectory;
+         DirectoryItemParameterEntityExplorer directory = fileItem.directory;
+         // All three conditions are needed to show the author line and more image, and to make
+         // clicks open the menu. Otherwise clicks open the file directly.
+         if (userName.length() != 0 && authorDirectory != null && directory.author == null) {
+            LinearLayout userContainer = viewHolder.binding.userContainer;
+            Intrinsics.checkNotNullExpressionValue(userContainer, "binding.userContainer");
+            userContainer.setVisibility(0);
+            ImageView moreImage = viewHolder.binding.moreImage;
+            Intrinsics.checkNotNullExpressionValue(moreImage, "binding.moreImage");
+            moreImage.setVisibility(0);
+            TextView userText = viewHolder.binding.userText;
+            Intrinsics.checkNotNullExpressionValue(userText, "binding.userText");
+            TextFormatter.Companion formatterCompanion = TextFormatter.Companion;
+            TextFormatter defaultFormatter = TextFormatter.defaultInstance;
+            userText.setText(TextFormatter.instance.formatText(userName));
+            viewHolder.pendingClickAction = new ShowFileMenuAction(viewHolder, fileItem, authorDirectory);
+         } else {
+            LinearLayout userContainer = viewHolder.binding.userContainer;
+            Intrinsics.checkNotNullExpressionValue(userContainer, "binding.userContainer");
+            userContainer.setVisibility(8);
+            ImageView moreImage = viewHolder.binding.moreImage;
+            Intrinsics.checkNotNullExpressionValue(moreImage, "binding.moreImage");
+            moreImage.setVisibility(8);
+            viewHolder.pendingClickAction = new OpenFileAction(viewHolder, fileItem);
+         }
+
+         TextView titleText = viewHolder.binding.titleText;
+         Intrinsics.checkNotNullExpressionValue(titleText, "binding.titleText");
+         TextFormatter.Companion formatterCompanion = TextFormatter.Companion;
+         TextFormatter defaultFormatter = TextFormatter.defaultInstance;
+         titleText.setText(TextFormatter.instance.formatText(fileItem.title));
+         long commentCount = fileItem.commentCount;
+         long itemViewCount = fileItem.viewCount;
+         double itemRating = fileItem.rating;
+         // Each count is hidden only when zero. For example, 0 views hides the view meta while 3
+         // comments still show.
+         if (itemViewCount == 0L) {
+            LinearLayout viewMetaContainer = viewHolder.binding.viewMetaContainer;
+            Intrinsics.checkNotNullExpressionValue(viewMetaContainer, "binding.viewMetaContainer");
+            viewMetaContainer.setVisibility(8);
+         } else {
+            LinearLayout viewMetaContainer = viewHolder.binding.viewMetaContainer;
+            Intrinsics.checkNotNullExpressionValue(viewMetaContainer, "binding.viewMetaContainer");
+            viewMetaContainer.setVisibility(0);
+            TextView viewMetaText = viewHolder.binding.viewMetaText;
+            Intrinsics.checkNotNullExpressionValue(viewMetaText, "binding.viewMetaText");
+            viewMetaText.setText(TextFormatter.instance.formatCount(itemViewCount));
+         }
+
+         // This one variable is reused for the rate, comment and whole meta containers.
+         LinearLayout commentMetaContainer;
+         // The rating is compared exactly with 0.0. Any other value is shown with one decimal in
+         // the default locale, e.g. 3.14 as 3.1 and 0.04 as 0.0.
+         if (itemRating == 0.0D) {
+            commentMetaContainer = viewHolder.binding.rateMetaContainer;
+            Intrinsics.checkNotNullExpressionValue(commentMetaContainer, "binding.rateMetaContainer");
+            commentMetaContainer.setVisibility(8);
+         } else {
+            commentMetaContainer = viewHolder.binding.rateMetaContainer;
+            Intrinsics.checkNotNullExpressionValue(commentMetaContainer, "binding.rateMetaContainer");
+            commentMetaContainer.setVisibility(0);
+            TextView rateMetaText = viewHolder.binding.rateMetaText;
+            Intrinsics.checkNotNullExpressionValue(rateMetaText, "binding.rateMetaText");
+            String ratingText = String.format("%.1f", Arrays.copyOf(new Object[]{Double.valueOf(itemRating)}, 1));
+            Intrinsics.checkNotNullExpressionValue(ratingText, "java.lang.String.format(format, *args)");
+            rateMetaText.setText(ratingText);
+         }
+
+         if (commentCount == 0L) {
+            commentMetaContainer = viewHolder.binding.commentMetaContainer;
+            Intrinsics.checkNotNullExpressionValue(commentMetaContainer, "binding.commentMetaContainer");
+            commentMetaContainer.setVisibility(8);
+         } else {
+            commentMetaContainer = viewHolder.binding.commentMetaContainer;
+            Intrinsics.checkNotNullExpressionValue(commentMetaContainer, "binding.commentMetaContainer");
+            commentMetaContainer.setVisibility(0);
+            TextView commentMetaText = viewHolder.binding.commentMetaText;
+            Intrinsics.checkNotNullExpressionValue(commentMetaText, "binding.commentMetaText");
+            commentMetaText.setText(TextFormatter.instance.formatCount(commentCount));
+         }
+
+         // The whole meta row is hidden only when all three values are zero, matching the checks
+         // above.
+         if (itemViewCount == 0L && itemRating == 0.0D && commentCount == 0L) {
+            commentMetaContainer = viewHolder.binding.metaContainer;
+            Intrinsics.checkNotNullExpressionValue(commentMetaContainer, "binding.metaContainer");
+            commentMetaContainer.setVisibility(8);
+         } else {
+            commentMetaContainer = viewHolder.binding.metaContainer;
+            Intrinsics.checkNotNullExpressionValue(commentMetaContainer, "binding.metaContainer");
+            commentMetaContainer.setVisibility(0);
+         }
+
+         // Listeners set here are removed in FileListAdapter.onBindViewHolder. The set of views
+         // must stay the same in both places.
+         viewHolder.binding.imageView.setOnClickListener(new FileItemClickListener(0, viewHolder, fileItem));
+         viewHolder.binding.squaredImageView.setOnClickListener(new FileItemClickListener(1, viewHolder, fileItem));
+         viewHolder.binding.titleText.setOnClickListener(new CallbackClickListener(0, viewHolder));
+         viewHolder.binding.moreImage.setOnClickListener(new CallbackClickListener(1, viewHolder));
+         viewHolder.binding.userContainer.setOnClickListener(new CallbackClickListener(2, viewHolder));
+         viewHolder.binding.metaContainer.setOnClickListener(new CallbackClickListener(3, viewHolder));
+         // The root is shown last, after every view is filled.
+         root = viewHolder.binding.root;
+         Intrinsics.checkNotNullExpressionValue(root, "binding.root");
+         root.setVisibility(0);
+      }
+
+   }
+}

@@ -1,0 +1,49 @@
+package explorer.holder;
+
+import android.content.Context;
+import android.view.MenuItem;
+import android.widget.RelativeLayout;
+
+import com.talnolia.creepypasta.R;
+
+import app.ui.common.Navigator;
+
+import kotlin.jvm.internal.Intrinsics;
+
+import l.b.i.o0;
+
+/**
+ * Handles picks from the popup menu built by ShowFileMenuAction for one file item.
+ */
+public final class FileMenuClickListener implements o0.a {
+   public final ShowFileMenuAction action;
+
+   public FileMenuClickListener(ShowFileMenuAction action) {
+      this.action = action;
+   }
+
+   @Override
+   public final boolean onMenuItemClick(MenuItem it) {
+      Intrinsics.checkNotNullExpressionValue(it, "it");
+      // menu_open behaves like OpenFileAction. menu_author opens the author directory using the
+      // row's context.
+      switch(it.getItemId()) {
+      case R.id.menu_open:
+         ShowFileMenuAction menuAction = this.action;
+         FileViewHolder.openFile(menuAction.holder, menuAction.fileItem.readerParameter);
+         break;
+      case R.id.menu_author:
+         Navigator.Companion companion = Navigator.Companion;
+         Navigator defaultNavigator = Navigator.defaultInstance;
+         Navigator navigator = Navigator.instance;
+         RelativeLayout root = this.action.holder.binding.root;
+         Intrinsics.checkNotNullExpressionValue(root, "binding.root");
+         Context context = root.getContext();
+         Intrinsics.checkNotNullExpressionValue(context, "binding.root.context");
+         navigator.openDirectory(context, this.action.directoryParameter);
+      }
+
+      // Any other id does nothing but still reports the click as handled.
+      return true;
+   }
+}

@@ -1,0 +1,76 @@
+package explorer.holder;
+
+import android.content.Context;
+import android.content.Intent;
+import android.widget.RelativeLayout;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.talnolia.domain.feature.reader.entity.parameter.FileParameterEntityReader;
+import com.talnolia.ui.feature.reader.view.file.PageFileViewReader;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+
+import l.q.h;
+
+import app.core.common.JsonProvider;
+import app.file.explorer.viewmodel.FileItemViewModel;
+import app.glide.GlideRequestManager;
+import app.ui.binding.ExplorerViewItemFileBinding;
+import app.ui.common.Navigator;
+
+import n.a.a.g;
+
+/**
+ * Holds one file row's binding, a request manager for the row's context, the bound view model, and
+ * the click action chosen by FileItemObserver.
+ */
+public final class FileViewHolder extends RecyclerView.ViewHolder {
+    public final ExplorerViewItemFileBinding binding;
+    public final GlideRequestManager glideRequests;
+    public final h lifecycleOwner;
+    public Function0<Unit> pendingClickAction;
+    public FileItemViewModel viewModel;
+
+    /**
+     * Starts the reader activity for parameter using the row's context. A null parameter does
+     * nothing.
+     */
+    public static final void openFile(FileViewHolder holder, FileParameterEntityReader parameter) {
+        holder.getClass();
+        if (parameter != null) {
+            Navigator.Companion companion = Navigator.Companion;
+            Navigator defaultNavigator = Navigator.defaultInstance;
+            Navigator navigator = Navigator.instance;
+            RelativeLayout root = holder.binding.root;
+            Intrinsics.checkNotNullExpressionValue(root, "binding.root");
+            Context context = root.getContext();
+            Intrinsics.checkNotNullExpressionValue(context, "binding.root.context");
+            Intrinsics.checkNotNullParameter(context, "context");
+            Intrinsics.checkNotNullParameter(parameter, "parameter");
+            Intent intent = new Intent(context, PageFileViewReader.class);
+            JsonProvider.Companion.getClass();
+            q.b.o.a json = JsonProvider.instance.json;
+            // The reader receives the parameter serialized as JSON
+            intent.putExtra("parameter", json.c(g.p0(json.a(), p.t.b.m_2.b(FileParameterEntityReader.class)), parameter));
+            context.startActivity(intent);
+        }
+    }
+
+    public FileViewHolder(h lifecycleOwner, ExplorerViewItemFileBinding binding) {
+        super(binding.root);
+        Intrinsics.checkNotNullParameter(lifecycleOwner, "lifecycleOwner");
+        Intrinsics.checkNotNullParameter(binding, "binding");
+        this.lifecycleOwner = lifecycleOwner;
+        this.binding = binding;
+        RelativeLayout root = binding.root;
+        Intrinsics.checkNotNullExpressionValue(root, "binding.root");
+        // Created once per holder from the root's context and reused for every bind of this
+        // holder.
+        GlideRequestManager with = (GlideRequestManager) m.c.a.c.d(root.getContext());
+        Intrinsics.checkNotNullExpressionValue(with, "GlideApp.with(binding.root.context)");
+        this.glideRequests = with;
+    }
+}

@@ -1,0 +1,87 @@
+package m.e.d.a.crash;
+
+import android.content.Context;
+import android.content.Intent;
+
+import app.core.domain.shared.util.FileParameterCompanionHolder;
+import app.core.domain.feature.logging.logger.AppLogger;
+import app.log.Logger;
+import app.core.presentation.settings.crash.state.flag.FeatureFlags;
+
+import com.talnolia.domain.feature.crash.entity.CrashEntity;
+import com.talnolia.ui.feature.crash.view.PageViewCrash;
+
+import java.util.Iterator;
+
+import org.acra.ReportField;
+import org.acra.util.BundleWrapper;
+
+import t.a.i.c;
+import t.a.r.f;
+import t.a.r.g;
+
+/**
+ * When the reporting flag is on, opens the crash page in a new task and passes the report as an
+ * encoded extra.
+ */
+public final class CrashReportSender implements g {
+    private static final String TAG = "ReportSenderLogger";
+
+    @Override
+    public void a(Context context, c crashReportData) {
+        // With the flag off, the report is dropped without logging.
+        if (FeatureFlags.reporting.isEnabled()) {
+            try {
+                CrashEntity crashEntity = buildCrashEntity(crashReportData);
+                Intent intent = new Intent(context, PageViewCrash.class);
+                q.b.j json = FileParameterCompanionHolder.instance.json;
+                // The key "crashEntity" must match the key the crash page reads. The value is
+                // encoded with the shared json instance and a serializer for CrashEntity.
+                intent.putExtra("crashEntity",
+                        json.c(n.a.a.g.p0(json.a(), p.t.b.m_2.b(CrashEntity.class)), crashEntity));
+                // The given context may not be an Activity, and starting an activity from such a
+                // context without this flag throws.
+                intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+                context.startActivity(intent);
+            } catch (Exception exception) {
+                AppLogger logger = AppLogger.INSTANCE;
+                if (logger.enabled) {
+                    Iterator<Logger> iterator = logger.loggers.iterator();
+                    while (iterator.hasNext()) {
+                        iterator.next().warning(TAG, "send failed", exception);
+                    }
+                }
+            }
+        }
+    }
+
+    /**
+     * Copies nine report fields and leaves every other entity slot null. Note the order: version
+     * code before name, total memory before available.
+     */
+    public final CrashEntity buildCrashEntity(c crashReportData) {
+        String stackTrace = crashReportData.a(ReportField.STACK_TRACE);
+        String stackTraceHash = crashReportData.a(ReportField.STACK_TRACE_HASH);
+        String appVersionName = crashReportData.a(ReportField.APP_VERSION_NAME);
+        String appVersionCode = crashReportData.a(ReportField.APP_VERSION_CODE);
+        String packageName = crashReportData.a(ReportField.PACKAGE_NAME);
+        String androidVersion = crashReportData.a(ReportField.ANDROID_VERSION);
+        String phoneModel = crashReportData.a(ReportField.PHONE_MODEL);
+        String availableMemSize = crashReportData.a(ReportField.AVAILABLE_MEM_SIZE);
+        String totalMemSize = crashReportData.a(ReportField.TOTAL_MEM_SIZE);
+        return new CrashEntity(stackTrace, stackTraceHash, null, appVersionCode, appVersionName, packageName, null,
+                phoneModel, androidVersion, null, null, null, totalMemSize, availableMemSize, null, null, null, null,
+                null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null,
+                null, null, null, null, null, null, -12732, 511);
+    }
+
+    @Override
+    public boolean b() {
+        return true;
+    }
+
+    @Override
+    public void c(Context context, c crashReportData, BundleWrapper wrapper) {
+        f.b(this, context, crashReportData, wrapper);
+    }
+}

@@ -1,0 +1,27 @@
+package net.torranor;
+
+import p.p_2;
+import p.t.a.l_2;
+import p.t.b.i;
+import p.t.b.j;
+
+import q.b.o.c;
+
+/**
+ * A shared, stateless function object that sets b on its receiver and returns the unit value.
+ */
+public final class ReceiverFlagSetter extends j implements l_2 {
+    public static final ReceiverFlagSetter INSTANCE = new ReceiverFlagSetter();
+
+    @Override
+    public Object d(Object obj) {
+        c receiver = (c) obj;
+        i.e(receiver, "$receiver");
+        receiver.b = true;
+        return p_2.a;
+    }
+
+    public ReceiverFlagSetter() {
+        super(1);
+    }
+}

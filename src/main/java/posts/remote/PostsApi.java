@@ -1,0 +1,31 @@
+package posts.remote;
+
+import com.talnolia.wp.rest.api.feature.posts.entity.parameter.post.PostParameterEntityPosts;
+
+import app.posts.entity.post.Post;
+
+import net.torranor.NetworkModule;
+
+import p.t.b.i;
+
+import r.u_2;
+
+/**
+ * Holds the post query parameters and an HTTP client taken from NetworkModule when it is
+ * constructed.
+ */
+public class PostsApi {
+    public final u_2 httpClient;
+    public final PostParameterEntityPosts parameter;
+
+    public PostsApi(PostParameterEntityPosts postParameterEntityPosts) {
+        i.e(postParameterEntityPosts, "parameter");
+        this.parameter = postParameterEntityPosts;
+        NetworkModule networkModule = NetworkModule.instance;
+        this.httpClient = NetworkModule.httpClient.a();
+    }
+
+    public Post fromJson(String str) {
+        throw null;
+    }
+}

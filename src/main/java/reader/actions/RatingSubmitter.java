@@ -1,0 +1,37 @@
+package reader.actions;
+
+import app.file.viewmodel.rate.RateErrorConsumer;
+import app.file.viewmodel.rate.RateReader;
+import app.file.viewmodel.rate.RateSuccessConsumer;
+
+import n.a.a.g;
+
+import p.p_2;
+import p.t.a.l_2;
+import p.t.b.i;
+import p.t.b.j;
+
+/**
+ * Sends a rating through the rate use case and keeps the subscription with the reader's other
+ * disposables.
+ */
+public final class RatingSubmitter extends j implements l_2 {
+    public final ReaderStateObserver this$0;
+
+    @Override
+    public Object d(Object obj) {
+        double rating = ((Number) obj).doubleValue();
+        RateReader rateReader = this.this$0.viewModel.rateReader;
+        o.a.a.c.c disposable = rateReader.rateSource.useCase.execute(rating).t(o.a.a.h.a.b).o(o.a.a.a.a.b.a())
+                .r(RateSuccessConsumer.INSTANCE, RateErrorConsumer.INSTANCE);
+        i.d(disposable, "useCase.execute(rating)\n\u2026         )\n            })");
+        // Registering here ties the request's lifetime to rateReader.disposables.
+        g.k(disposable, rateReader.disposables);
+        return p_2.a;
+    }
+
+    public RatingSubmitter(ReaderStateObserver readerStateObserver) {
+        super(1);
+        this.this$0 = readerStateObserver;
+    }
+}

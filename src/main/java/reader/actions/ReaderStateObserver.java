@@ -1,0 +1,58 @@
+package reader.actions;
+
+import com.talnolia.creepypasta.R;
+import com.talnolia.ui.feature.reader.view.file.PageFileViewReader;
+
+import app.dialog.FormatUtils;
+import app.file.state.ContentState;
+import app.file.state.FileItemState;
+import app.file.state.LoadingState;
+import app.file.viewmodel.FileViewModelHolder;
+
+import l.q.o_2;
+
+/**
+ * Mirrors the file state into the reader: the action bar title and the shown file.
+ */
+public final class ReaderStateObserver<T> implements o_2 {
+    public final PageFileViewReader $this_apply;
+    public final FileViewModelHolder viewModel;
+
+    @Override
+    public void a(Object obj) {
+        FileItemState fileItemState2 = (FileItemState) obj;
+        if (fileItemState2 instanceof ContentState) {
+            l.b.c.a actionBar = this.$this_apply.p();
+            // The action bar may be absent. The title update is then skipped, but the file view
+            // still updates.
+            if (actionBar != null) {
+                FormatUtils.Companion formatCompanion = FormatUtils.Companion;
+                FormatUtils defaultUtils = FormatUtils.defaultInstance;
+                actionBar.r(FormatUtils.instance.format(((ContentState) fileItemState2).entity.title));
+            }
+            // Only content passes a RatingSubmitter, so ratings from the view reach the view
+            // model.
+            this.$this_apply.showFile(((ContentState) fileItemState2).entity, new RatingSubmitter(this));
+        }
+        else if (fileItemState2 instanceof LoadingState) {
+            l.b.c.a actionBar2 = this.$this_apply.p();
+            if (actionBar2 != null) {
+                actionBar2.r(this.$this_apply.getString(R.string.global_loading));
+            }
+            this.$this_apply.showFile(null, null);
+        }
+        else {
+            l.b.c.a actionBar3 = this.$this_apply.p();
+            if (actionBar3 != null) {
+                // Any state other than content or loading blanks the title and clears the file.
+                actionBar3.r("");
+            }
+            this.$this_apply.showFile(null, null);
+        }
+    }
+
+    public ReaderStateObserver(PageFileViewReader pageFileViewReader, FileViewModelHolder fileViewModelHolder) {
+        this.$this_apply = pageFileViewReader;
+        this.viewModel = fileViewModelHolder;
+    }
+}

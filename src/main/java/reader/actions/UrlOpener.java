@@ -1,0 +1,63 @@
+package reader.actions;
+
+import android.content.Context;
+
+import app.dialog.FormatUtils;
+import app.dialog.ReaderNavigator;
+
+import java.net.URI;
+import java.net.URISyntaxException;
+
+import p.t.a.l_2;
+import p.t.b.i;
+import p.t.b.j;
+
+/**
+ * Opens a link string. Absolute URIs open as given; relative ones open only when a host prefix was
+ * supplied.
+ */
+public final class UrlOpener extends j implements l_2 {
+    public final Context $context;
+    public final String $host;
+
+    @Override
+    public Object d(Object obj) {
+        String str = (String) obj;
+        if (str != null) {
+            FormatUtils.Companion formatCompanion = FormatUtils.Companion;
+            FormatUtils defaultUtils = FormatUtils.defaultInstance;
+            FormatUtils utils = FormatUtils.instance;
+            boolean isAbsolute = false;
+            try {
+                isAbsolute = new URI(str).isAbsolute();
+            } catch (URISyntaxException ignored) {
+                // Malformed URLs are treated as relative.
+            }
+            if (isAbsolute) {
+                ReaderNavigator.Companion navigatorCompanion = ReaderNavigator.Companion;
+                ReaderNavigator defaultNavigator = ReaderNavigator.defaultInstance;
+                ReaderNavigator navigator = ReaderNavigator.instance;
+                Context context = this.$context;
+                i.d(context, "context");
+                ReaderNavigator.openUrl(navigator, context, str, false, null, 12);
+            }
+            else if (this.$host != null) {
+                ReaderNavigator.Companion navigatorCompanion2 = ReaderNavigator.Companion;
+                ReaderNavigator defaultNavigator2 = ReaderNavigator.defaultInstance;
+                ReaderNavigator navigator2 = ReaderNavigator.instance;
+                Context context2 = this.$context;
+                i.d(context2, "context");
+                // Relative links are resolved against the host prefix.
+                ReaderNavigator.openUrl(navigator2, context2, this.$host + str, false, null, 12);
+            }
+        }
+        // This is true whether or not a link was opened, including for a null link.
+        return Boolean.TRUE;
+    }
+
+    public UrlOpener(Context context, String str) {
+        super(1);
+        this.$context = context;
+        this.$host = str;
+    }
+}

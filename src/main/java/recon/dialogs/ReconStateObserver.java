@@ -1,0 +1,227 @@
+package recon.dialogs;
+
+import android.app.Activity;
+import android.app.Application;
+import android.content.Context;
+import android.content.pm.PackageInfo;
+import android.content.pm.PackageManager;
+import android.os.Build;
+import android.widget.FrameLayout;
+
+import androidx.appcompat.app.AlertController;
+
+import com.talnolia.creepypasta.R;
+import com.talnolia.ui.feature.recon.view.ReconViewRecon;
+
+import java.util.Iterator;
+
+import l.q.o_2;
+
+import app.dialog.AppInfo;
+import app.dialog.DialogHelper;
+import app.recon.state.ReconContentState;
+import app.recon.state.ReconErrorState;
+import app.recon.state.ReconLoadingState;
+import app.recon.state.ReconState;
+import app.recon.viewmodel.ReconReader;
+import app.ui.binding.LoadingBinding;
+
+import m.e.c.b.h.recon.ReconEntity;
+import m.e.c.b.h.recon.ReconStatus;
+import core.domain.reconcheck.ReconStatusChecker;
+
+import p.t.b.i;
+
+import recon.cache.ReconCache;
+
+import unnamed.ReconDialogAction;
+import unnamed.ReconStateDialogAction;
+
+/**
+ * Reacts to recon states. Loading is hidden first, then the observer proceeds, shows loading
+ * again, or shows a dialog for the computed status.
+ */
+public final class ReconStateObserver<T> implements o_2 {
+    public final ReconViewRecon reconView;
+    public final ReconReader this$0;
+    public final Activity $activity;
+
+    @Override
+    public void a(Object obj) {
+        // Any throwable, including checked ones, propagates unchanged to the caller.
+        try {
+            ReconState reconState = (ReconState) obj;
+            // This runs for every state. The loading state makes the loading view visible again
+            // below.
+            this.reconView.hideLoading();
+            DialogHelper.Companion dialogCompanion = DialogHelper.Companion;
+            DialogHelper defaultHelper = DialogHelper.defaultInstance;
+            DialogHelper helper = DialogHelper.instance;
+            Context context = this.reconView.getContext();
+            i.d(context, "context");
+            i.e(context, "context");
+            l.b.c.i.a builder = new l.b.c.i.a(context);
+            builder.a.m = false;
+            if (reconState instanceof ReconContentState) {
+                ReconCache.Companion cacheCompanion = ReconCache.Companion;
+                ReconCache defaultCache = ReconCache.defaultInstance;
+                ReconCache cache = ReconCache.instance;
+                ReconContentState contentState = (ReconContentState) reconState;
+                // The entity is cached before the status is computed, so it is stored even when a
+                // blocking dialog follows.
+                cache.entity = contentState.entity;
+                AppInfo.Companion appInfoCompanion = AppInfo.Companion;
+                AppInfo defaultAppInfo = AppInfo.defaultInstance;
+                AppInfo appInfo = AppInfo.instance;
+                ReconStatusChecker defaultChecker = ReconStatusChecker.defaultInstance;
+                ReconStatusChecker checker = ReconStatusChecker.instance;
+                String applicationId = appInfo.getApplicationId();
+                Application application = appInfo.application;
+                if (application == null) {
+                    i.j("application");
+                    throw null;
+                }
+                PackageManager packageManager = application.getPackageManager();
+                Application application2 = appInfo.application;
+                if (application2 == null) {
+                    i.j("application");
+                    throw null;
+                }
+                PackageInfo packageInfo = packageManager.getPackageInfo(application2.getPackageName(), 1);
+                long longVersionCode;
+                // getLongVersionCode exists from API 28. Older releases only have the int
+                // versionCode, which widens to long.
+                if (Build.VERSION.SDK_INT >= 28) {
+                    longVersionCode = packageInfo.getLongVersionCode();
+                } else {
+                    longVersionCode = packageInfo.versionCode;
+                }
+                ReconEntity reconEntity = contentState.entity;
+                ReconStatus reconStatus = ReconStatus.UPDATE_REQUIRED;
+                i.e(applicationId, "applicationId");
+                i.e(reconEntity, "reconEntity");
+                // An entity aimed at another application keeps UPDATE_REQUIRED.
+                if (i.a(reconEntity.applicationId, "") || i.a(reconEntity.applicationId, applicationId)) {
+                    // Maintenance overrides every version check.
+                    if (reconEntity.isMaintenance) {
+                        reconStatus = ReconStatus.MAINTENANCE;
+                    } else {
+                        // With minVersionCode 10 and latestVersionCode 15: version 9 gives
+                        // UPDATE_REQUIRED, 12 gives UPDATE_AVAILABLE, and 15 or above gives OK.
+                        ReconStatus versionStatus = longVersionCode < reconEntity.minVersionCode ? reconStatus
+                                : longVersionCode < reconEntity.latestVersionCode ? ReconStatus.UPDATE_AVAILABLE
+                                : ReconStatus.OK;
+                        // A blocked version forces UPDATE_REQUIRED even when it is the latest.
+                        // Every entry is checked, so duplicates change nothing.
+                        Iterator<Long> iterator = reconEntity.blockedVersionCodes.iterator();
+                        while (iterator.hasNext()) {
+                            if (longVersionCode == iterator.next().longValue()) {
+                                versionStatus = reconStatus;
+                            }
+                        }
+                        reconStatus = versionStatus;
+                    }
+                }
+                // Ordinals: 0 OK, 1 UPDATE_AVAILABLE, 2 UPDATE_REQUIRED, 3 MAINTENANCE.
+                int ordinal = reconStatus.ordinal();
+                // OK proceeds with no dialog. Each other status builds its own title, message and
+                // buttons.
+                if (ordinal != 0) {
+                    if (ordinal != 1) {
+                        if (ordinal != 2) {
+                            if (ordinal == 3) {
+                                // Maintenance offers retry, check for updates and exit.
+                                String title = this.reconView.getContext()
+                                        .getString(R.string.recon_view_recon_dialog_maintenance_title);
+                                builder.a.d = title;
+                                String message = this.reconView.getContext()
+                                        .getString(R.string.recon_view_recon_dialog_maintenance);
+                                builder.a.f = message;
+                                builder.c(this.reconView.getContext().getString(R.string.global_retry),
+                                        new ReconDialogAction(1, this));
+                                String checkForUpdates = this.reconView.getContext()
+                                        .getString(R.string.recon_view_recon_dialog_check_for_updates);
+                                ReconStateDialogAction checkAction = new ReconStateDialogAction(0, this, reconState);
+                                AlertController.b params = builder.a;
+                                params.k = checkForUpdates;
+                                params.l = checkAction;
+                                builder.b(this.reconView.getContext().getString(R.string.global_exit),
+                                        new ReconDialogAction(2, this));
+                                builder.d();
+                            }
+                        } else {
+                            // Update required offers only update or exit, with no way to continue.
+                            String title = this.reconView.getContext()
+                                    .getString(R.string.recon_view_recon_dialog_update_required_title);
+                            builder.a.d = title;
+                            String message = this.reconView.getContext()
+                                    .getString(R.string.recon_view_recon_dialog_update_required);
+                            builder.a.f = message;
+                            builder.c(this.reconView.getContext().getString(R.string.global_update),
+                                    new ReconStateDialogAction(1, this, reconState));
+                            builder.b(this.reconView.getContext().getString(R.string.global_exit),
+                                    new ReconDialogAction(3, this));
+                            builder.d();
+                        }
+                    } else {
+                        // Update available offers update or later, so the user may skip it.
+                        String title = this.reconView.getContext()
+                                .getString(R.string.recon_view_recon_dialog_update_available_title);
+                        builder.a.d = title;
+                        String message = this.reconView.getContext()
+                                .getString(R.string.recon_view_recon_dialog_update_available);
+                        builder.a.f = message;
+                        builder.c(this.reconView.getContext().getString(R.string.global_update),
+                                new ReconStateDialogAction(2, this, reconState));
+                        builder.b(this.reconView.getContext().getString(R.string.global_later),
+                                new ReconDialogAction(4, this));
+                        builder.d();
+                    }
+                } else {
+                    ReconViewRecon.proceed(this.reconView);
+                }
+            } else if (reconState instanceof ReconLoadingState) {
+                LoadingBinding binding = this.reconView.binding;
+                if (binding == null) {
+                    i.j("binding");
+                    throw null;
+                }
+                FrameLayout loadingView = binding.loadingView;
+                i.d(loadingView, "binding.loadingView");
+                // 0 is View.VISIBLE.
+                loadingView.setVisibility(0);
+            } else if (reconState instanceof ReconErrorState) {
+                // Errors offer retry, check for updates and exit, like maintenance, but the check
+                // action here is not given the state.
+                String title = this.reconView.getContext().getString(R.string.recon_view_recon_dialog_error_title);
+                builder.a.d = title;
+                String message = this.reconView.getContext().getString(R.string.recon_view_recon_dialog_error);
+                builder.a.f = message;
+                builder.c(this.reconView.getContext().getString(R.string.global_retry), new ReconDialogAction(5, this));
+                String checkForUpdates = this.reconView.getContext()
+                        .getString(R.string.recon_view_recon_dialog_check_for_updates);
+                ReconDialogAction checkAction = new ReconDialogAction(6, this);
+                AlertController.b params = builder.a;
+                params.k = checkForUpdates;
+                params.l = checkAction;
+                builder.b(this.reconView.getContext().getString(R.string.global_exit), new ReconDialogAction(0, this));
+                builder.d();
+            }
+        } catch (Throwable throwable) {
+            throw sneakyThrow(throwable);
+        }
+    }
+
+    public ReconStateObserver(ReconViewRecon reconViewRecon, ReconReader reconReader, Activity activity) {
+        this.reconView = reconViewRecon;
+        this.this$0 = reconReader;
+        this.$activity = activity;
+    }
+
+    // Rethrows checked exceptions (such as from getPackageInfo) without declaring them.
+    @SuppressWarnings("unchecked")
+    private static <E extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws E {
+        // This never returns. The declared RuntimeException only lets callers write "throw".
+        throw (E) thrown;
+    }
+}

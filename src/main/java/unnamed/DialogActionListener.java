@@ -1,0 +1,67 @@
+package unnamed;
+
+import android.content.Context;
+import android.content.DialogInterface;
+
+import app.dialog.ReaderNavigator;
+import app.recon.state.ReconContentState;
+import p.t.b.Intrinsics;
+import recon.dialogs.ReconStateObserver;
+
+// Shared listener of dialog buttons that open the reader with the entity of the given state.
+public final class DialogActionListener implements DialogInterface.OnClickListener {
+
+    /**
+     * owner must be a ReconStateObserver and item a ReconContentState. Both are cast on every
+     * click.
+     */
+    public final Object owner;
+    public final Object item;
+    public final int mode;
+
+    @Override
+    public final void onClick(final DialogInterface dialogInterface, final int mode) {
+        // All three modes act alike: dismiss, then open the reader with the state's entity. The
+        // button id is ignored.
+        switch (this.mode) {
+            case 0:
+                dialogInterface.dismiss();
+                ReaderNavigator.Companion companion = ReaderNavigator.companion;
+                ReaderNavigator navigator = ReaderNavigator.navigator;
+                ReaderNavigator instance2 = ReaderNavigator.instance;
+                // The context is taken from the observer's view when clicked, not stored at
+                // construction.
+                Context context = ((ReconStateObserver) owner).view.getContext();
+                Intrinsics.d(context, "context");
+                instance2.open(context, ((ReconContentState) item).entity);
+                break;
+            case 1:
+                dialogInterface.dismiss();
+                companion = ReaderNavigator.companion;
+                navigator = ReaderNavigator.navigator;
+                instance2 = ReaderNavigator.instance;
+                context = ((ReconStateObserver) owner).view.getContext();
+                Intrinsics.d(context, "context");
+                instance2.open(context, ((ReconContentState) item).entity);
+                break;
+            case 2:
+                dialogInterface.dismiss();
+                companion = ReaderNavigator.companion;
+                navigator = ReaderNavigator.navigator;
+                instance2 = ReaderNavigator.instance;
+                context = ((ReconStateObserver) owner).view.getContext();
+                Intrinsics.d(context, "context");
+                instance2.open(context, ((ReconContentState) item).entity);
+                break;
+            default:
+                // Any mode outside 0 to 2 throws NullPointerException.
+                throw null;
+        }
+    }
+
+    public DialogActionListener(final int mode, final Object owner, final Object item) {
+        this.mode = mode;
+        this.owner = owner;
+        this.item = item;
+    }
+}
