@@ -3,8 +3,8 @@ package unnamed;
 import android.view.View;
 
 import explorer.holder.FileViewHolder;
-import p.Unit;
-import p.t.a.Function0;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 // Shared listener of several views of a file row; each mode runs the holder's pending action, if any.
 public final class CallbackClickListener implements View.OnClickListener {

@@ -5,11 +5,11 @@ import android.graphics.Bitmap;
 
 import java.util.ArrayList;
 
-import m.c.a.f;
+import com.bumptech.glide.Priority;
 import m.c.a.h;
 import m.c.a.i;
 import m.c.a.m.m_2;
-import m.c.a.m.n_2;
+import com.bumptech.glide.load.Option;
 import m.c.a.m.s_2;
 import m.c.a.m.u.k_2;
 import m.c.a.m.w.c.l_2;
@@ -24,7 +24,7 @@ public class GlideRequestBuilder<TranscodeType> extends h<TranscodeType> impleme
      * Every request manager in this package creates builders of this type, which the casts below
      * depend on.
      */
-    public GlideRequestBuilder(m.c.a.c glide, i requestManager, Class<TranscodeType> transcodeClass, Context context) {
+    public GlideRequestBuilder(com.bumptech.glide.Glide glide, i requestManager, Class<TranscodeType> transcodeClass, Context context) {
         super(glide, requestManager, transcodeClass, context);
     }
 
@@ -33,8 +33,7 @@ public class GlideRequestBuilder<TranscodeType> extends h<TranscodeType> impleme
      */
     @Override
     public h E(Bitmap bitmap) {
-        I = bitmap;
-        L = true;
+        super.F(bitmap);
         return (GlideRequestBuilder) z_3(e.y(k_2.a_4));
     }
 
@@ -43,8 +42,7 @@ public class GlideRequestBuilder<TranscodeType> extends h<TranscodeType> impleme
      */
     @Override
     public h F(Object model) {
-        I = model;
-        L = true;
+        super.F(model);
         return this;
     }
 
@@ -65,7 +63,7 @@ public class GlideRequestBuilder<TranscodeType> extends h<TranscodeType> impleme
      * Routes through c_4 so the clone keeps this builder type.
      */
     @Override
-    public Object clone() {
+    public GlideRequestBuilder<TranscodeType> clone() {
         return c_4();
     }
 
@@ -109,12 +107,12 @@ public class GlideRequestBuilder<TranscodeType> extends h<TranscodeType> impleme
     }
 
     @Override
-    public m.c.a.q.a n(f priority) {
+    public m.c.a.q.a n(Priority priority) {
         return (GlideRequestBuilder) super.n(priority);
     }
 
     @Override
-    public m.c.a.q.a p(n_2 option, Object value) {
+    public m.c.a.q.a p(Option option, Object value) {
         return (GlideRequestBuilder) super.p(option, value);
     }
 
@@ -148,10 +146,7 @@ public class GlideRequestBuilder<TranscodeType> extends h<TranscodeType> impleme
     @Override
     public h y(d listener) {
         if (listener != null) {
-            if (J == null) {
-                J = new ArrayList<>();
-            }
-            J.add(listener);
+            addListener(listener);
         }
         return this;
     }

@@ -5,15 +5,15 @@ import android.graphics.Bitmap;
 import android.graphics.drawable.Drawable;
 
 import m.c.a.i;
-import m.c.a.n.h;
-import m.c.a.n.m_2;
+import com.bumptech.glide.manager.Lifecycle;
+import com.bumptech.glide.manager.RequestManagerTreeNode;
 import m.c.a.q.e;
 
 /**
  * Custom Glide request manager.
  */
 public class GlideRequestManager extends i {
-    public GlideRequestManager(m.c.a.c glide, h lifecycle, m_2 treeNode, Context context) {
+    public GlideRequestManager(com.bumptech.glide.Glide glide, Lifecycle lifecycle, RequestManagerTreeNode treeNode, Context context) {
         super(glide, lifecycle, treeNode, context);
     }
 

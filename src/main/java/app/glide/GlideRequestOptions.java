@@ -1,8 +1,8 @@
 package app.glide;
 
-import m.c.a.f;
+import com.bumptech.glide.Priority;
 import m.c.a.m.m_2;
-import m.c.a.m.n_2;
+import com.bumptech.glide.load.Option;
 import m.c.a.m.s_2;
 import m.c.a.m.u.k_2;
 import m.c.a.m.w.c.l_2;
@@ -35,7 +35,7 @@ public final class GlideRequestOptions extends e implements Cloneable {
      * Routes through c_4, like c_4() above, so the result has this type.
      */
     @Override
-    public Object clone() {
+    public GlideRequestOptions clone() {
         return (GlideRequestOptions) super.c_4();
     }
 
@@ -55,11 +55,11 @@ public final class GlideRequestOptions extends e implements Cloneable {
     }
 
     /**
-     * Sets w on this instance and returns it, without delegating to the superclass.
+     * Locks this instance with super.lock() and returns it.
      */
     @Override
     public m.c.a.q.a h() {
-        w = true;
+        super.lock();
         return this;
     }
 
@@ -84,12 +84,12 @@ public final class GlideRequestOptions extends e implements Cloneable {
     }
 
     @Override
-    public m.c.a.q.a n(f priority) {
+    public m.c.a.q.a n(Priority priority) {
         return (GlideRequestOptions) super.n(priority);
     }
 
     @Override
-    public m.c.a.q.a p(n_2 option, Object value) {
+    public m.c.a.q.a p(Option option, Object value) {
         return (GlideRequestOptions) super.p(option, value);
     }
 

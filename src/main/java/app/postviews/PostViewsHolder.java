@@ -6,11 +6,11 @@ import net.torranor.NetworkModule;
 
 import p.t.b.i;
 
-import r.u_2;
+import okhttp3.OkHttpClient;
 
 public final class PostViewsHolder {
 
-  public final u_2 apiService;
+  public final OkHttpClient apiService;
   public final ParameterEntityPostViews parameter;
 
   /**

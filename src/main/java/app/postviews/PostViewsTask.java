@@ -11,10 +11,10 @@ import p.p_2;
 import p.t.b.i;
 
 import r.o_2;
-import r.r_2;
-import r.w;
-import r.x;
-import r.z;
+import okhttp3.Call;
+import okhttp3.FormBody;
+import okhttp3.Request;
+import okhttp3.Response;
 
 /**
  * Sends only the debug flag, as a PUT form.
@@ -25,30 +25,24 @@ public final class PostViewsTask<T> implements d {
   public final boolean isDebug;
 
   @Override public Object get() {
-    z response;
+    Response response;
     try {
-      ArrayList<String> names = new ArrayList<>();
-      ArrayList<String> values = new ArrayList<>();
+      o_2.a formBuilder = new o_2.a();
       String isDebug = String.valueOf(this.isDebug);
       if (isDebug == null) {
         throw new NullPointerException("value == null");
       }
-      // Names and values are added in step, so index k of one list pairs with index k of the
-      // other. Both go through r_2.c with the same characters and flags.
-      names.add(r_2.c("is_debug", " \"':;<=>@[]^`{}|/\\?#&!$(),~", false, false,
-          true, true, null));
-      values.add(r_2.c(isDebug, " \"':;<=>@[]^`{}|/\\?#&!$(),~", false, false, true,
-          true, null));
-      o_2 formBody = new o_2(names, values);
-      x.a requestBuilder = new x.a();
-      requestBuilder.c("PUT", formBody);
-      requestBuilder.d(this.request.parameter.buildUri().toString());
-      x request = requestBuilder.a();
-      w call = (w) this.request.apiService.a(request);
-      response = call.b();
+      formBuilder.a("is_debug", isDebug);
+      FormBody formBody = formBuilder.b();
+      Request.Builder requestBuilder = new Request.Builder();
+      requestBuilder.method("PUT", formBody);
+      requestBuilder.url(this.request.parameter.buildUri().toString());
+      Request request = requestBuilder.build();
+      Call call = this.request.apiService.newCall(request);
+      response = call.execute();
       i.d(response, "response");
       // A non-success status returns an IOException before the second block is reached.
-      if (!response.f()) {
+      if (!response.isSuccessful()) {
         return o.a.a.b.i.j(new IOException("Response is unsuccessful"));
       }
     } catch (Exception cause) {

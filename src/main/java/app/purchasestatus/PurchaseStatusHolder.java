@@ -4,11 +4,11 @@ import app.purchasestatus.request.PurchaseRequest;
 
 import net.torranor.NetworkModule;
 
-import r.u_2;
+import okhttp3.OkHttpClient;
 
 public final class PurchaseStatusHolder {
     public final PurchaseRequest parameter;
-    public final u_2 apiService;
+    public final OkHttpClient apiService;
 
     /**
      * The request is stored without a check. A null one throws in the task's get(), where the

@@ -13,11 +13,12 @@ import o.a.a.e.d;
 
 import p.t.b.m_2;
 
-import r.b0;
+import okhttp3.ResponseBody;
 import r.o_2;
-import r.w;
-import r.x;
-import r.z;
+import okhttp3.Call;
+import okhttp3.FormBody;
+import okhttp3.Request;
+import okhttp3.Response;
 
 /**
  * POSTs the purchase fields and decodes the reply body into EntityPurchaseStatus.
@@ -27,23 +28,23 @@ public final class PurchaseStatusTask<T> implements d {
   public final PurchaseStatusHolder request;
 
   @Override public Object get() {
-    z response;
+    Response response;
     try {
       o_2.a formBuilder = new o_2.a();
       formBuilder.a("product_id", request.parameter.productId);
       formBuilder.a("purchase_token", request.parameter.purchaseToken);
       formBuilder.a("package_name", request.parameter.packageName);
-      o_2 formBody = formBuilder.b();
-      x.a requestBuilder = new x.a();
-      requestBuilder.c("POST", formBody);
-      requestBuilder.d(this.request.parameter.buildUri().toString());
+      FormBody formBody = formBuilder.b();
+      Request.Builder requestBuilder = new Request.Builder();
+      requestBuilder.method("POST", formBody);
+      requestBuilder.url(this.request.parameter.buildUri().toString());
       // From here on this local shadows the field, so the holder is reached through this.request.
       // The form fields above depend on being read before this declaration.
-      x request = requestBuilder.a();
-      w call = (w) this.request.apiService.a(request);
-      response = call.b();
+      Request request = requestBuilder.build();
+      Call call = this.request.apiService.newCall(request);
+      response = call.execute();
       p.t.b.i.d(response, "response");
-      if (!response.f()) {
+      if (!response.isSuccessful()) {
         return i.j(new IOException("Response is unsuccessful"));
       }
     } catch (Exception cause) {
@@ -57,8 +58,8 @@ public final class PurchaseStatusTask<T> implements d {
         try {
           // A read error is swallowed and treated like a missing body, so both return "Response is
           // null" and the read exception is lost.
-          b0 responseBody = response.j;
-          body = responseBody != null ? responseBody.r() : null;
+          ResponseBody responseBody = response.body();
+          body = responseBody != null ? responseBody.string() : null;
         } catch (Exception readFailure) {
           body = null;
         }

@@ -10,9 +10,9 @@ import p.p_2;
 import p.t.b.i;
 
 import r.o_2;
-import r.w;
-import r.x;
-import r.z;
+import okhttp3.Call;
+import okhttp3.Request;
+import okhttp3.Response;
 
 /**
  * Sends the rating and the debug flag as a PUT form. Exceptions from building or sending the
@@ -25,21 +25,21 @@ public final class VelvoViaTask<T> implements d {
   public final boolean isDebug;
 
   @Override public Object get() {
-    z response;
+    Response response;
     try {
       o_2.a formBody = new o_2.a();
       // String.valueOf sends a double like 4 as "4.0", and NaN as "NaN".
       formBody.a("ratings", String.valueOf(ratings));
       formBody.a("is_debug", String.valueOf(isDebug));
-      x.a requestBuilder = new x.a();
-      requestBuilder.c("PUT", formBody.b());
-      requestBuilder.d(this.request.parameter.buildUri().toString());
-      x request = requestBuilder.a();
-      w call = (w) this.request.apiService.a(request);
-      response = call.b();
+      Request.Builder requestBuilder = new Request.Builder();
+      requestBuilder.method("PUT", formBody.b());
+      requestBuilder.url(this.request.parameter.buildUri().toString());
+      Request request = requestBuilder.build();
+      Call call = this.request.apiService.newCall(request);
+      response = call.execute();
       i.d(response, "response");
       // A non-success status returns an IOException before the second block is reached.
-      if (!response.f()) {
+      if (!response.isSuccessful()) {
         return o.a.a.b.i.j(new IOException("Response is unsuccessful"));
       }
     } catch (Exception cause) {

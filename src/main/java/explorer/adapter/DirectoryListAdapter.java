@@ -26,14 +26,14 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
-import l.q.h;
+import androidx.lifecycle.LifecycleOwner;
 
 /**
  * Adapter with one row per directory view model. Each row observes its view model's title and item
  * list through the holder's lifecycle owner.
  */
 public final class DirectoryListAdapter extends RecyclerView.Adapter<DirectoryViewHolder> {
-   public final h lifecycleOwner;
+   public final LifecycleOwner lifecycleOwner;
    public final Function1<DirectoryViewModel, Unit> onItemClick;
    public List<DirectoryViewModel> viewModels;
 
@@ -41,7 +41,7 @@ public final class DirectoryListAdapter extends RecyclerView.Adapter<DirectoryVi
     * The list is stored by reference, so getItemCount follows later changes to that same list.
     * onItemClick is not null-checked and is passed to every bound holder.
     */
-   public DirectoryListAdapter(h lifecycleOwner, List<DirectoryViewModel> viewModelList, Function1<? super DirectoryViewModel, Unit> onItemClick) {
+   public DirectoryListAdapter(LifecycleOwner lifecycleOwner, List<DirectoryViewModel> viewModelList, Function1<? super DirectoryViewModel, Unit> onItemClick) {
       super();
       Intrinsics.checkNotNullParameter(lifecycleOwner, "lifecycleOwner");
       Intrinsics.checkNotNullParameter(viewModelList, "viewModelList");

@@ -26,22 +26,26 @@ import explorer.holder.FileViewHolder;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import l.q.h;
+import androidx.lifecycle.LifecycleOwner;
 
 import n.a.a.g;
+
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
+import io.reactivex.rxjava3.disposables.Disposable;
+import io.reactivex.rxjava3.schedulers.Schedulers;
 
 /**
  * Adapter with one row per file view model. A row stays hidden until its observer receives a
  * FileReadState.
  */
 public final class FileListAdapter extends RecyclerView.Adapter<FileViewHolder> {
-   public final h lifecycleOwner;
+   public final LifecycleOwner lifecycleOwner;
    public List<FileItemViewModel> viewModels;
 
    /**
     * The list is stored by reference, so getItemCount follows later changes to that same list.
     */
-   public FileListAdapter(h lifecycleOwner, List<FileItemViewModel> viewModelList) {
+   public FileListAdapter(LifecycleOwner lifecycleOwner, List<FileItemViewModel> viewModelList) {
       super();
       Intrinsics.checkNotNullParameter(lifecycleOwner, "lifecycleOwner");
       Intrinsics.checkNotNullParameter(viewModelList, "viewModelList");
@@ -70,11 +74,11 @@ public final class FileListAdapter extends RecyclerView.Adapter<FileViewHolder> 
       m.c.a.i glideRequests = holder.glideRequests;
       AppCompatImageView imageView = holder.binding.imageView;
       glideRequests.getClass();
-      glideRequests.k(new m.c.a.i.b(imageView));
+      glideRequests.clear(imageView);
       glideRequests = holder.glideRequests;
       SquaredImageView squaredImageView = holder.binding.squaredImageView;
       glideRequests.getClass();
-      glideRequests.k(new m.c.a.i.b(squaredImageView));
+      glideRequests.clear(squaredImageView);
       // Transparent images keep the previous item's picture from showing before the new one
       // arrives.
       holder.binding.imageView.setImageResource(android.R.color.transparent);
@@ -95,7 +99,7 @@ public final class FileListAdapter extends RecyclerView.Adapter<FileViewHolder> 
       if (oldViewModel != null) {
          oldViewModel.itemLiveData.i(holder.lifecycleOwner);
          oldViewModel.itemLiveData.j(new FileLoadingState());
-         oldViewModel.disposables.d();
+         oldViewModel.disposables.clear();
       }
 
       holder.viewModel = viewModel;
@@ -108,7 +112,7 @@ public final class FileListAdapter extends RecyclerView.Adapter<FileViewHolder> 
          // receive either that entity or the error.
          o.a.a.b.i source = o.a.a.b.i.l(viewModel.useCase.parameter.entity);
          Intrinsics.checkNotNullExpressionValue(source, "Single.just(entity)");
-         o.a.a.c.c disposable = source.t(o.a.a.h.a.b).o(o.a.a.a.a.b.a()).r(new ItemSelectedConsumer<>(viewModel), new ExplorerErrorConsumer<>(viewModel));
+         Disposable disposable = source.subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new ItemSelectedConsumer<>(viewModel), new ExplorerErrorConsumer<>(viewModel));
          Intrinsics.checkNotNullExpressionValue(disposable, "useCase.execute()\n      …orer()\n                })");
          // The subscription goes with viewModel.disposables, the same collection handled when this
          // view model is unbound.

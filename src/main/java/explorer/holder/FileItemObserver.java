@@ -87,11 +87,10 @@ public final class FileItemObserver<T> implements o_2 {
                GlideRequestManager glideRequests = viewHolder.glideRequests;
                glideRequests.getClass();
                h request = (GlideRequest)glideRequests.i(Bitmap.class).z_3(m.c.a.i.o);
-               request.I = imageUrl;
-               request.L = true;
+               request.F(imageUrl);
                // The result goes to ThumbnailTarget, which chooses the view from the bitmap's
                // shape.
-               request.C(new ThumbnailTarget(viewHolder), null, request, m.c.a.s.e.a);
+               request.into(new ThumbnailTarget(viewHolder));
             }
          }
 

@@ -13,7 +13,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 
-import l.q.h;
+import androidx.lifecycle.LifecycleOwner;
 
 import app.core.common.JsonProvider;
 import app.file.explorer.viewmodel.FileItemViewModel;
@@ -30,7 +30,7 @@ import n.a.a.g;
 public final class FileViewHolder extends RecyclerView.ViewHolder {
     public final ExplorerViewItemFileBinding binding;
     public final GlideRequestManager glideRequests;
-    public final h lifecycleOwner;
+    public final LifecycleOwner lifecycleOwner;
     public Function0<Unit> pendingClickAction;
     public FileItemViewModel viewModel;
 
@@ -59,7 +59,7 @@ public final class FileViewHolder extends RecyclerView.ViewHolder {
         }
     }
 
-    public FileViewHolder(h lifecycleOwner, ExplorerViewItemFileBinding binding) {
+    public FileViewHolder(LifecycleOwner lifecycleOwner, ExplorerViewItemFileBinding binding) {
         super(binding.root);
         Intrinsics.checkNotNullParameter(lifecycleOwner, "lifecycleOwner");
         Intrinsics.checkNotNullParameter(binding, "binding");

@@ -42,12 +42,10 @@ public final class ShowFileMenuAction extends Lambda implements Function0 {
       o0 popUpMenu = new o0(context, titleText);
       // The menu is inflated and its listener set before showing, so the first pick already
       // reaches FileMenuClickListener.
-      new l.b.h.f(popUpMenu.a).inflate(R.menu.explorer_menu_item_file, popUpMenu.b);
-      popUpMenu.e = new FileMenuClickListener(this);
+      popUpMenu.getMenuInflater().inflate(R.menu.explorer_menu_item_file, popUpMenu.getMenu());
+      popUpMenu.setOnMenuItemClickListener(new FileMenuClickListener(this));
       // Shows the popup; it fails when the popup has no anchor
-      if (!popUpMenu.d.f()) {
-         throw new IllegalStateException("MenuPopupHelper cannot be used without an anchor");
-      }
+      popUpMenu.show();
       return Unit.INSTANCE;
    }
 }

@@ -16,7 +16,7 @@ public final class ThumbnailTarget extends m.c.a.q.h.c {
    public final FileViewHolder holder;
 
    @Override
-   public void b(Object resource, m.c.a.q.i.b transition) {
+   public void b(Object resource, com.bumptech.glide.request.transition.Transition transition) {
       // The cast holds because the loads started in FileItemObserver pass Bitmap.class.
       Bitmap bitmap = (Bitmap)resource;
       Intrinsics.checkNotNullParameter(bitmap, "bitmap");

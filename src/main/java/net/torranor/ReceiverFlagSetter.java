@@ -5,7 +5,7 @@ import p.t.a.l_2;
 import p.t.b.i;
 import p.t.b.j;
 
-import q.b.o.c;
+import kotlinx.serialization.json.JsonBuilder;
 
 /**
  * A shared, stateless function object that sets b on its receiver and returns the unit value.
@@ -15,9 +15,9 @@ public final class ReceiverFlagSetter extends j implements l_2 {
 
     @Override
     public Object d(Object obj) {
-        c receiver = (c) obj;
+        JsonBuilder receiver = (JsonBuilder) obj;
         i.e(receiver, "$receiver");
-        receiver.b = true;
+        receiver.setIgnoreUnknownKeys(true);
         return p_2.a;
     }
 

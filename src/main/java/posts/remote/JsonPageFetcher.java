@@ -6,10 +6,9 @@ import n.a.a.g;
 
 import p.t.b.i;
 
-import r.b0;
-import r.w;
-import r.x;
-import r.z;
+import okhttp3.Request;
+import okhttp3.Response;
+import okhttp3.ResponseBody;
 
 /**
  * Fetches the parameter URI and parses the body with PostsApi.fromJson. Failures are returned as
@@ -25,13 +24,13 @@ public final class JsonPageFetcher<T> implements o.a.a.e.d {
     @Override
     public Object get() {
         try {
-            x.a requestBuilder = new x.a();
-            requestBuilder.d(this.source.parameter.buildUri().toString());
-            x request = requestBuilder.a();
-            z response = ((w) this.source.httpClient.a(request)).b();
+            Request.Builder requestBuilder = new Request.Builder();
+            requestBuilder.url(this.source.parameter.buildUri().toString());
+            Request request = requestBuilder.build();
+            Response response = this.source.httpClient.newCall(request).execute();
             i.d(response, "response");
             // A non-success status gives an error without reading the body.
-            if (!response.f()) {
+            if (!response.isSuccessful()) {
                 return o.a.a.b.i.j(new IOException("Response is unsuccessful"));
             }
             o.a.a.b.i single;
@@ -39,11 +38,11 @@ public final class JsonPageFetcher<T> implements o.a.a.e.d {
                 PostsApi postsApi = this.source;
                 String str = null;
                 try {
-                    b0 body = response.j;
+                    ResponseBody body = response.body();
                     // A failure to read the body is ignored and reported the same way as a missing
                     // body.
                     if (body != null) {
-                        str = body.r();
+                        str = body.string();
                     }
                 } catch (Exception unused) {
                 }

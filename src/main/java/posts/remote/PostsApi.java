@@ -8,14 +8,14 @@ import net.torranor.NetworkModule;
 
 import p.t.b.i;
 
-import r.u_2;
+import okhttp3.OkHttpClient;
 
 /**
  * Holds the post query parameters and an HTTP client taken from NetworkModule when it is
  * constructed.
  */
-public class PostsApi {
-    public final u_2 httpClient;
+public class PostsApi<T> {
+    public final OkHttpClient httpClient;
     public final PostParameterEntityPosts parameter;
 
     public PostsApi(PostParameterEntityPosts postParameterEntityPosts) {

@@ -6,9 +6,8 @@ import n.a.a.g;
 
 import p.t.b.i;
 
-import r.w;
-import r.x;
-import r.z;
+import okhttp3.Request;
+import okhttp3.Response;
 
 /**
  * Same request flow as JsonPageFetcher, but PostsUrlBuilder prebuilds the URI and parsePage
@@ -24,12 +23,12 @@ public final class PostsPageFetcher<T> implements o.a.a.e.d {
     @Override
     public Object get() {
         try {
-            x.a requestBuilder = new x.a();
-            requestBuilder.d(this.builder.uri.toString());
-            x request = requestBuilder.a();
-            z response = ((w) this.builder.httpClient.a(request)).b();
+            Request.Builder requestBuilder = new Request.Builder();
+            requestBuilder.url(this.builder.uri.toString());
+            Request request = requestBuilder.build();
+            Response response = this.builder.httpClient.newCall(request).execute();
             i.d(response, "response");
-            if (!response.f()) {
+            if (!response.isSuccessful()) {
                 return o.a.a.b.i.j(new IOException("Response is unsuccessful"));
             }
             o.a.a.b.i single;

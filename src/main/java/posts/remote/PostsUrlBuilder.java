@@ -17,18 +17,18 @@ import net.torranor.NetworkModule;
 import p.t.b.i;
 import p.y.f;
 
-import r.b0;
-import r.q_2;
-import r.r_2;
-import r.u_2;
-import r.z;
+import okhttp3.Headers;
+import okhttp3.HttpUrl;
+import okhttp3.OkHttpClient;
+import okhttp3.Response;
+import okhttp3.ResponseBody;
 
 /**
  * Builds the posts query URI from a DeepLink once, at construction. parsePage turns a response
  * into a PostsEntity.
  */
-public class PostsUrlBuilder {
-    public final u_2 httpClient;
+public class PostsUrlBuilder<T> {
+    public final OkHttpClient httpClient;
     public final DeepLink parameter;
     public final URI uri;
 
@@ -68,43 +68,35 @@ public class PostsUrlBuilder {
                 }
             }
         }
-        r_2.a urlBuilder = new r_2.a();
-        urlBuilder.g(str);
-        urlBuilder.d(deepLink.getAuthority());
+        HttpUrl.Builder urlBuilder = new HttpUrl.Builder();
+        urlBuilder.scheme(str);
+        urlBuilder.host(deepLink.getAuthority());
         // The path is either the bare posts path or the query followed by it, so "blog" gives
         // "blog/wp-json/wp/v2/posts".
-        urlBuilder.a(f.j(deepLink.getQuery()) ? "wp-json/wp/v2/posts" : deepLink.getQuery() + "/wp-json/wp/v2/posts");
+        urlBuilder.addPathSegments(f.j(deepLink.getQuery()) ? "wp-json/wp/v2/posts" : deepLink.getQuery() + "/wp-json/wp/v2/posts");
         // Each name and value is encoded and appended to the query list.
         for (Map.Entry entry : (Set<Map.Entry>) linkedHashMap.entrySet()) {
             String str4 = (String) entry.getKey();
             String str5 = (String) entry.getValue();
             // Keys are never null here, since only literal names and prefixed strings were added.
             if (str4 != null) {
-                if (urlBuilder.g == null) {
-                    // The list is created on the first parameter. With no parameters it stays
-                    // null.
-                    urlBuilder.g = new ArrayList<>();
-                }
-                // Names and values are stored as alternating entries, and both use the same
-                // character set.
-                urlBuilder.g.add(r_2.b(str4, " !\"#$&'(),/:;<=>?@[]\\^`{|}~", false, false, true, true));
-                urlBuilder.g.add(str5 != null ? r_2.b(str5, " !\"#$&'(),/:;<=>?@[]\\^`{|}~", false, false, true, true) : null);
+                urlBuilder.addQueryParameter(str4, str5);
             } else {
                 throw new NullPointerException("name == null");
             }
         }
-        URI builtUri = urlBuilder.b().p();
+        URI builtUri = urlBuilder.build().uri();
         i.d(builtUri, "uriBuilder.build().uri()");
         this.uri = builtUri;
     }
 
-    public static final o.a.a.b.i parsePage(PostsUrlBuilder postsUrlBuilder, z zVar) throws Exception {
+    public static final o.a.a.b.i parsePage(PostsUrlBuilder postsUrlBuilder, Response zVar) throws Exception {
         LinkedHashMap linkedHashMap = new LinkedHashMap();
-        q_2 headers = zVar.i;
+        Headers headers = zVar.headers();
         if (headers != null) {
-            int count = headers.f();
+            int count = headers.size();
             for (int index = 0; index < count; index++) {
-                String name = headers.d(index);
+                String name = headers.name(index);
                 i.d(name, "stringValue");
                 Locale locale = Locale.US;
                 i.d(locale, "Locale.US");
@@ -113,15 +105,15 @@ public class PostsUrlBuilder {
                 // last value.
                 String upperCase = name.toUpperCase(locale);
                 i.d(upperCase, "(this as java.lang.String).toUpperCase(locale)");
-                String value = headers.g(index);
+                String value = headers.value(index);
                 i.d(value, "dict.value(x)");
                 linkedHashMap.put(upperCase, value);
             }
             String str = null;
             try {
-                b0 body = zVar.j;
+                ResponseBody body = zVar.body();
                 if (body != null) {
-                    str = body.r();
+                    str = body.string();
                 }
             } catch (Exception unused) {
             }

@@ -11,6 +11,10 @@ import p.t.a.l_2;
 import p.t.b.i;
 import p.t.b.j;
 
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
+import io.reactivex.rxjava3.disposables.Disposable;
+import io.reactivex.rxjava3.schedulers.Schedulers;
+
 /**
  * Sends a rating through the rate use case and keeps the subscription with the reader's other
  * disposables.
@@ -22,8 +26,8 @@ public final class RatingSubmitter extends j implements l_2 {
     public Object d(Object obj) {
         double rating = ((Number) obj).doubleValue();
         RateReader rateReader = this.this$0.viewModel.rateReader;
-        o.a.a.c.c disposable = rateReader.rateSource.useCase.execute(rating).t(o.a.a.h.a.b).o(o.a.a.a.a.b.a())
-                .r(RateSuccessConsumer.INSTANCE, RateErrorConsumer.INSTANCE);
+        Disposable disposable = rateReader.rateSource.useCase.execute(rating).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
+                .subscribe(RateSuccessConsumer.INSTANCE, RateErrorConsumer.INSTANCE);
         i.d(disposable, "useCase.execute(rating)\n\u2026         )\n            })");
         // Registering here ties the request's lifetime to rateReader.disposables.
         g.k(disposable, rateReader.disposables);

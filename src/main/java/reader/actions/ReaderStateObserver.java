@@ -22,30 +22,30 @@ public final class ReaderStateObserver<T> implements o_2 {
     public void a(Object obj) {
         FileItemState fileItemState2 = (FileItemState) obj;
         if (fileItemState2 instanceof ContentState) {
-            l.b.c.a actionBar = this.$this_apply.p();
+            androidx.appcompat.app.ActionBar actionBar = this.$this_apply.getSupportActionBar();
             // The action bar may be absent. The title update is then skipped, but the file view
             // still updates.
             if (actionBar != null) {
                 FormatUtils.Companion formatCompanion = FormatUtils.Companion;
                 FormatUtils defaultUtils = FormatUtils.defaultInstance;
-                actionBar.r(FormatUtils.instance.format(((ContentState) fileItemState2).entity.title));
+                actionBar.setTitle(FormatUtils.instance.format(((ContentState) fileItemState2).entity.title));
             }
             // Only content passes a RatingSubmitter, so ratings from the view reach the view
             // model.
             this.$this_apply.showFile(((ContentState) fileItemState2).entity, new RatingSubmitter(this));
         }
         else if (fileItemState2 instanceof LoadingState) {
-            l.b.c.a actionBar2 = this.$this_apply.p();
+            androidx.appcompat.app.ActionBar actionBar2 = this.$this_apply.getSupportActionBar();
             if (actionBar2 != null) {
-                actionBar2.r(this.$this_apply.getString(R.string.global_loading));
+                actionBar2.setTitle(this.$this_apply.getString(R.string.global_loading));
             }
             this.$this_apply.showFile(null, null);
         }
         else {
-            l.b.c.a actionBar3 = this.$this_apply.p();
+            androidx.appcompat.app.ActionBar actionBar3 = this.$this_apply.getSupportActionBar();
             if (actionBar3 != null) {
                 // Any state other than content or loading blanks the title and clears the file.
-                actionBar3.r("");
+                actionBar3.setTitle("");
             }
             this.$this_apply.showFile(null, null);
         }

@@ -8,8 +8,6 @@ import android.content.pm.PackageManager;
 import android.os.Build;
 import android.widget.FrameLayout;
 
-import androidx.appcompat.app.AlertController;
-
 import com.talnolia.creepypasta.R;
 import com.talnolia.ui.feature.recon.view.ReconViewRecon;
 
@@ -61,7 +59,7 @@ public final class ReconStateObserver<T> implements o_2 {
             i.d(context, "context");
             i.e(context, "context");
             l.b.c.i.a builder = new l.b.c.i.a(context);
-            builder.a.m = false;
+            builder.setCancelable(false);
             if (reconState instanceof ReconContentState) {
                 ReconCache.Companion cacheCompanion = ReconCache.Companion;
                 ReconCache defaultCache = ReconCache.defaultInstance;
@@ -133,18 +131,16 @@ public final class ReconStateObserver<T> implements o_2 {
                                 // Maintenance offers retry, check for updates and exit.
                                 String title = this.reconView.getContext()
                                         .getString(R.string.recon_view_recon_dialog_maintenance_title);
-                                builder.a.d = title;
+                                builder.setTitle(title);
                                 String message = this.reconView.getContext()
                                         .getString(R.string.recon_view_recon_dialog_maintenance);
-                                builder.a.f = message;
+                                builder.setMessage(message);
                                 builder.c(this.reconView.getContext().getString(R.string.global_retry),
                                         new ReconDialogAction(1, this));
                                 String checkForUpdates = this.reconView.getContext()
                                         .getString(R.string.recon_view_recon_dialog_check_for_updates);
                                 ReconStateDialogAction checkAction = new ReconStateDialogAction(0, this, reconState);
-                                AlertController.b params = builder.a;
-                                params.k = checkForUpdates;
-                                params.l = checkAction;
+                                builder.setNeutralButton(checkForUpdates, checkAction);
                                 builder.b(this.reconView.getContext().getString(R.string.global_exit),
                                         new ReconDialogAction(2, this));
                                 builder.d();
@@ -153,10 +149,10 @@ public final class ReconStateObserver<T> implements o_2 {
                             // Update required offers only update or exit, with no way to continue.
                             String title = this.reconView.getContext()
                                     .getString(R.string.recon_view_recon_dialog_update_required_title);
-                            builder.a.d = title;
+                            builder.setTitle(title);
                             String message = this.reconView.getContext()
                                     .getString(R.string.recon_view_recon_dialog_update_required);
-                            builder.a.f = message;
+                            builder.setMessage(message);
                             builder.c(this.reconView.getContext().getString(R.string.global_update),
                                     new ReconStateDialogAction(1, this, reconState));
                             builder.b(this.reconView.getContext().getString(R.string.global_exit),
@@ -167,10 +163,10 @@ public final class ReconStateObserver<T> implements o_2 {
                         // Update available offers update or later, so the user may skip it.
                         String title = this.reconView.getContext()
                                 .getString(R.string.recon_view_recon_dialog_update_available_title);
-                        builder.a.d = title;
+                        builder.setTitle(title);
                         String message = this.reconView.getContext()
                                 .getString(R.string.recon_view_recon_dialog_update_available);
-                        builder.a.f = message;
+                        builder.setMessage(message);
                         builder.c(this.reconView.getContext().getString(R.string.global_update),
                                 new ReconStateDialogAction(2, this, reconState));
                         builder.b(this.reconView.getContext().getString(R.string.global_later),
@@ -194,16 +190,14 @@ public final class ReconStateObserver<T> implements o_2 {
                 // Errors offer retry, check for updates and exit, like maintenance, but the check
                 // action here is not given the state.
                 String title = this.reconView.getContext().getString(R.string.recon_view_recon_dialog_error_title);
-                builder.a.d = title;
+                builder.setTitle(title);
                 String message = this.reconView.getContext().getString(R.string.recon_view_recon_dialog_error);
-                builder.a.f = message;
+                builder.setMessage(message);
                 builder.c(this.reconView.getContext().getString(R.string.global_retry), new ReconDialogAction(5, this));
                 String checkForUpdates = this.reconView.getContext()
                         .getString(R.string.recon_view_recon_dialog_check_for_updates);
                 ReconDialogAction checkAction = new ReconDialogAction(6, this);
-                AlertController.b params = builder.a;
-                params.k = checkForUpdates;
-                params.l = checkAction;
+                builder.setNeutralButton(checkForUpdates, checkAction);
                 builder.b(this.reconView.getContext().getString(R.string.global_exit), new ReconDialogAction(0, this));
                 builder.d();
             }

@@ -4,11 +4,11 @@ import net.torranor.NetworkModule;
 
 import app.crash.upload.model.CrashEndpoint;
 
-import r.u_2;
+import okhttp3.OkHttpClient;
 
 public final class CrashUploadConfig {
     public final CrashEndpoint endpoint;
-    public final u_2 client;
+    public final OkHttpClient client;
 
     public CrashUploadConfig(CrashEndpoint parameter) {
         endpoint = parameter;

@@ -9,9 +9,9 @@ import o.a.a.b.i;
 import o.a.a.e.d;
 
 import r.o_2;
-import r.w;
-import r.x;
-import r.z;
+import okhttp3.FormBody;
+import okhttp3.Request;
+import okhttp3.Response;
 
 /**
  * Uploads one crash entity as a PUT request to the endpoint in the config. Failures are handed to
@@ -31,7 +31,7 @@ public final class CrashUploadTask<T> implements d {
     public Object get() {
         // This is declared outside the first try so the closing block can reach it. Every path
         // that leaves that try without assigning it returns first.
-        z response;
+        Response response;
         try {
             // stackTrace and stackTraceHash are passed without a null check. Every other field is
             // added only when it is non-null, so absent fields are left out of the body entirely.
@@ -157,21 +157,20 @@ public final class CrashUploadTask<T> implements d {
             if (entity.userIp != null) {
                 builder.a("user_ip", entity.userIp);
             }
-            o_2 body = builder.b();
+            FormBody body = builder.b();
             // The URI is rebuilt from the endpoint on every call, so the endpoint's current values
             // are what get used.
-            x request = new x.a()
-                    .c("PUT", body)
-                    .d(config.endpoint.buildUri().toString())
-                    .a();
+            Request request = new Request.Builder()
+                    .method("PUT", body)
+                    .url(config.endpoint.buildUri().toString())
+                    .build();
 
-            // Any exception from here, including a ClassCastException if a(request) does not
-            // return a w, is caught below.
-            response = ((w) config.client.a(request)).b();
+            // Any exception from here is caught below.
+            response = config.client.newCall(request).execute();
 
-            // When f() is false, the response's text goes into the IOException message and the
+            // When isSuccessful() is false, the response's text goes into the IOException message and the
             // result comes from i.j.
-            if (!response.f()) {
+            if (!response.isSuccessful()) {
                 return i.j(new IOException("Response is unsuccessful: " + response));
             }
         }
@@ -181,7 +180,7 @@ public final class CrashUploadTask<T> implements d {
             return i.j(ex);
         }
         // a successful response is closed once the result has been created
-        try (z closeable = response) {
+        try (Response closeable = response) {
             return i.l(Unit.INSTANCE);
         }
         catch (Exception ex) {

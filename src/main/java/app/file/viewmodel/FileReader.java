@@ -15,18 +15,23 @@ import n.a.a.g;
 
 import p.t.b.i;
 
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
+import io.reactivex.rxjava3.disposables.CompositeDisposable;
+import io.reactivex.rxjava3.disposables.Disposable;
+import io.reactivex.rxjava3.schedulers.Schedulers;
+
 /**
  * Loads a Post and tracks progress as InitialState, LoadingState, ContentState or ErrorState.
  */
 public final class FileReader extends ReaderBase {
     public final ListEntityUseCase useCase2;
-    public final o.a.a.c.a disposables;
+    public final CompositeDisposable disposables;
     public n_2<FileItemState> state;
     public FileReader(ListEntityUseCase useCase) {
         i.e(useCase, "useCase");
         super(useCase);
         this.useCase2 = useCase;
-        this.disposables = new o.a.a.c.a();
+        this.disposables = new CompositeDisposable();
         this.state = new n_2<FileItemState>((FileItemState)(new InitialState()));
     }
 
@@ -38,8 +43,8 @@ public final class FileReader extends ReaderBase {
         if(fetch || this.state.d() instanceof InitialState) {
             // Handed over before the fetch is built, ahead of ContentState or ErrorState.
             this.state.j((FileItemState)(new LoadingState()));
-            o.a.a.c.c disposable = this.useCase2.repository.fetch(fetch).t(o.a.a.h.a.b).o(
-                o.a.a.a.a.b.a()).r(new o.a.a.e.b() {
+            Disposable disposable = this.useCase2.repository.fetch(fetch).subscribeOn(Schedulers.io()).observeOn(
+                AndroidSchedulers.mainThread()).subscribe(new o.a.a.e.b() {
                 @Override
                 public void d(Object t) {
                     Post it = (Post)t;

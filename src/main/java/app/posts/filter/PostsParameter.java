@@ -72,7 +72,7 @@ public final class PostsParameter extends DeepLink {
   }
 
   @Override
-  public boolean getUseHttps() {
+  public boolean isSecure() {
     return this.useHttps;
   }
 

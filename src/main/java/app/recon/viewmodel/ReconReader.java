@@ -15,18 +15,23 @@ import n.a.a.g;
 
 import p.t.b.i;
 
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
+import io.reactivex.rxjava3.disposables.CompositeDisposable;
+import io.reactivex.rxjava3.disposables.Disposable;
+import io.reactivex.rxjava3.schedulers.Schedulers;
+
 /**
  * Loads a ReconEntity. Unlike FileReader it has no base class and starts in ReconEmptyState.
  */
 public final class ReconReader {
     public final ReconUseCase useCase;
-    public final o.a.a.c.a disposables;
+    public final CompositeDisposable disposables;
     public n_2<ReconState> state;
     public ReconReader(ReconUseCase useCase) {
         i.e(useCase, "useCase");
         super();
         this.useCase = useCase;
-        this.disposables = new o.a.a.c.a();
+        this.disposables = new CompositeDisposable();
         this.state = new n_2<ReconState>(
             (ReconState)(new ReconEmptyState()));
     }
@@ -37,8 +42,8 @@ public final class ReconReader {
      */
     public final  void load() {
         this.state.j((ReconState)(new ReconLoadingState()));
-        o.a.a.c.c disposable = this.useCase.repository.fetchRecon().t(o.a.a.h.a.b).o(
-            o.a.a.a.a.b.a()).r(new o.a.a.e.b() {
+        Disposable disposable = this.useCase.repository.fetchRecon().subscribeOn(Schedulers.io()).observeOn(
+            AndroidSchedulers.mainThread()).subscribe(new o.a.a.e.b() {
             @Override
             public void d(Object t) {
                 ReconEntity it = (ReconEntity)t;

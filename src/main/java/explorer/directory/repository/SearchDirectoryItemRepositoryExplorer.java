@@ -118,25 +118,7 @@ public final class SearchDirectoryItemRepositoryExplorer extends
                                 0L,
                                 8);
                 // Deliver the entity once, unless the emitter is already disposed
-                o.a.a.f.e.d.b.a createEmitter = (o.a.a.f.e.d.b.a) emitter;
-                // Only the caller whose getAndSet sees a value other than DISPOSED delivers. So
-                // the entity is sent at most once, even when two calls race.
-                Object current = createEmitter.get();
-                o.a.a.f.a.a disposed = o.a.a.f.a.a.DISPOSED;
-                if (current != disposed) {
-                    o.a.a.c.c previous = (o.a.a.c.c) createEmitter.getAndSet(disposed);
-                    if (previous != disposed) {
-                        try {
-                            createEmitter.d.a(entity);
-                        } finally {
-                            // h() on the previous value runs even if delivery throws. A null
-                            // previous value is skipped.
-                            if (previous != null) {
-                                previous.h();
-                            }
-                        }
-                    }
-                }
+                emitter.onSuccess(entity);
             }
         };
         o.a.a.b.i single = o.a.a.b.i.e(observableOnSubscribe);

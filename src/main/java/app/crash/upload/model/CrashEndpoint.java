@@ -5,7 +5,7 @@ import java.net.URI;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
 
-import r.r_2;
+import okhttp3.HttpUrl;
 
 public final class CrashEndpoint {
 
@@ -25,11 +25,11 @@ public final class CrashEndpoint {
      */
     public final URI buildUri() {
         String s = useHttps ? "https" : "http";
-        r_2.a builder = new r_2.a().g(s).d(authority);
+        HttpUrl.Builder builder = new HttpUrl.Builder().scheme(s).host(authority);
         // A path with a trailing "/" is not trimmed, so "blog/" would produce "blog//wp-json/...".
         // obj is always a String here.
         Object obj = StringsKt.isBlank(path)?"wp-json/acme-api/v1a/crash":new StringBuilder().append(path).append("/wp-json/acme-api/v1a/crash").toString();
-        return builder.a(String.valueOf(obj)).b().p();
+        return builder.addPathSegments(String.valueOf(obj)).build().uri();
     }
 
     @Override

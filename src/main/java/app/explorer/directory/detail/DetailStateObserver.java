@@ -101,7 +101,7 @@ public final class DetailStateObserver<T> implements Observer {
                 RecyclerView recyclerView = listBinding.fileList;
                 Intrinsics.checkNotNullExpressionValue(recyclerView, "binding.fileList");
                 recyclerView.setAdapter(adapter);
-                listBinding.fileList.i0(0);
+                listBinding.fileList.scrollToPosition(0);
             }
 
         } else if (value instanceof LoadingState) {

@@ -21,23 +21,23 @@ public final class PageStateObserver<T> implements Observer {
 
     @Override
     public void onChanged(Object value) {
-        l.b.c.a actionBar;
+        androidx.appcompat.app.ActionBar actionBar;
         if (value instanceof ReadState) {
             ReadState state = (ReadState) value;
             // A null search uses the directory title; otherwise the title is the search-result
             // label, a space and the term, e.g. label + " " + "ghost".
             if (state.directoryItem.parameter.search == null) {
-                // When p() returns null the title update is skipped.
-                actionBar = this.view.p();
+                // When getSupportActionBar() returns null the title update is skipped.
+                actionBar = this.view.getSupportActionBar();
                 if (actionBar != null) {
                     String title = state.directoryItem.title;
-                    actionBar.r(title);
+                    actionBar.setTitle(title);
                 }
             } else {
-                actionBar = this.view.p();
+                actionBar = this.view.getSupportActionBar();
                 if (actionBar != null) {
                     String title = this.view.getString(R.string.explorer_widget_item_directory_search_result) + " " + state.directoryItem.parameter.search;
-                    actionBar.r(title);
+                    actionBar.setTitle(title);
                 }
             }
 
@@ -47,18 +47,18 @@ public final class PageStateObserver<T> implements Observer {
             // state.
             pagination.setPageInfo(page != null ? page.longValue() : 0L, state.directoryItem.totalPages, new PageLoader(this, state));
         } else if (value instanceof LoadingState) {
-            actionBar = this.view.p();
+            actionBar = this.view.getSupportActionBar();
             if (actionBar != null) {
-                actionBar.r(this.view.getString(R.string.global_loading));
+                actionBar.setTitle(this.view.getString(R.string.global_loading));
             }
 
             // Loading shows the loading text and clears pagination until the next ReadState.
             PageDetailDirectoryItemViewExplorer.access$getBinding$p(this.view).pagination.reset();
         } else {
             // Any other state blanks the title and resets pagination.
-            actionBar = this.view.p();
+            actionBar = this.view.getSupportActionBar();
             if (actionBar != null) {
-                actionBar.r("");
+                actionBar.setTitle("");
             }
 
             PageDetailDirectoryItemViewExplorer.access$getBinding$p(this.view).pagination.reset();

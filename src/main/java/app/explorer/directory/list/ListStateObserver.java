@@ -107,7 +107,7 @@ public final class ListStateObserver<T> implements Observer {
                 RecyclerView recyclerView = viewHolder.binding.fileList;
                 Intrinsics.checkNotNullExpressionValue(recyclerView, "binding.fileList");
                 recyclerView.setAdapter(adapter);
-                viewHolder.binding.fileList.i0(0);
+                viewHolder.binding.fileList.scrollToPosition(0);
             }
         } else if (value instanceof LoadingState) {
             FrameLayout loadingView = this.holder.binding.loadingView;

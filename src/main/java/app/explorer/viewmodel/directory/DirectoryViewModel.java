@@ -38,10 +38,10 @@ public final class DirectoryViewModel {
     public final void reset() {
         ListDirectoryViewModel listModel = this.listViewModel;
         listModel.state.j(new IdleState());
-        listModel.disposables.d();
+        listModel.disposables.clear();
 
         ReadDirectoryViewModel readModel = this.readViewModel;
         readModel.state.j(new IdleState());
-        readModel.disposables.d();
+        readModel.disposables.clear();
     }
 }

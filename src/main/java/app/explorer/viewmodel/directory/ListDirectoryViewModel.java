@@ -18,18 +18,24 @@ import n.a.a.g;
 
 import p.t.b.i;
 
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
+import io.reactivex.rxjava3.core.Flowable;
+import io.reactivex.rxjava3.disposables.CompositeDisposable;
+import io.reactivex.rxjava3.disposables.Disposable;
+import io.reactivex.rxjava3.schedulers.Schedulers;
+
 /**
  * Lists the repository's sources and publishes the progress and result through state.
  */
 public final class ListDirectoryViewModel extends DirectoryViewModelBase {
 
-    public final o.a.a.c.a disposables;
+    public final CompositeDisposable disposables;
     public final ItemLoadUseCase useCase;
     public n_2<DirectoryState> state;
 
     public ListDirectoryViewModel(ItemLoadUseCase useCase) {
         super(useCase);
-        this.disposables = new o.a.a.c.a();
+        this.disposables = new CompositeDisposable();
         i.e(useCase, "useCase");
         this.useCase = useCase;
         this.state = new n_2<DirectoryState>(new IdleState());
@@ -45,8 +51,8 @@ public final class ListDirectoryViewModel extends DirectoryViewModelBase {
             // Items are collected one by one and published together once the stream completes.
             List items = new ArrayList();
             // Kept in disposables so that reset can drop a listing before it completes.
-            o.a.a.c.c disposable = useCase.repository.list(forceRefresh).r(o.a.a.h.a.b).o(o.a.a.a.a.b.a(), false, o.a.a.b.a.d_3)
-                    .p(new ListCollector<Object>(items), new o.a.a.e.b() {
+            Disposable disposable = useCase.repository.list(forceRefresh).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread(), false, Flowable.bufferSize())
+                    .subscribe(new ListCollector<Object>(items), new o.a.a.e.b() {
                 @Override public void d(Object o) {
                     Throwable throwable = (Throwable) o;
                     AppLogger.logger.error("ListDirectoryItemViewModelExplorer", "list", throwable);

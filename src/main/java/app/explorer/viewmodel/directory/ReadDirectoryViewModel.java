@@ -17,18 +17,23 @@ import n.a.a.g;
 
 import p.t.b.i;
 
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
+import io.reactivex.rxjava3.disposables.CompositeDisposable;
+import io.reactivex.rxjava3.disposables.Disposable;
+import io.reactivex.rxjava3.schedulers.Schedulers;
+
 /**
  * Reads one directory entity from the repository and publishes it through state.
  */
 public final class ReadDirectoryViewModel extends DirectoryViewModelBase {
 
-    public final o.a.a.c.a disposables;
+    public final CompositeDisposable disposables;
     public final ItemSaveUseCase useCase;
     public n_2<DirectoryState> state;
 
     public ReadDirectoryViewModel(ItemSaveUseCase useCase) {
         super(useCase);
-        this.disposables = new o.a.a.c.a();
+        this.disposables = new CompositeDisposable();
         i.e(useCase, "useCase");
         this.useCase = useCase;
         this.state = new n_2<DirectoryState>(new IdleState());
@@ -43,10 +48,10 @@ public final class ReadDirectoryViewModel extends DirectoryViewModelBase {
             state.j(new LoadingState());
             // Unlike listing, this delivers a single entity that becomes ReadState directly, with
             // no collecting step.
-            o.a.a.c.c disposable = useCase.repository.read(forceRefresh)
-                    .t(o.a.a.h.a.b)
-                    .o(o.a.a.a.a.b.a())
-                    .r(new o.a.a.e.b() {
+            Disposable disposable = useCase.repository.read(forceRefresh)
+                    .subscribeOn(Schedulers.io())
+                    .observeOn(AndroidSchedulers.mainThread())
+                    .subscribe(new o.a.a.e.b() {
                         @Override public void d(Object o) {
                             DirectoryItemEntityExplorer explorer = (DirectoryItemEntityExplorer) o;
                             ReadDirectoryViewModel.this.state.j(new ReadState(explorer));

@@ -9,8 +9,10 @@ import l.q.n_2;
 
 import p.t.b.i;
 
+import io.reactivex.rxjava3.disposables.CompositeDisposable;
+
 public final class FileItemViewModel extends ExplorerViewModel {
-    public final o.a.a.c.a disposables;
+    public final CompositeDisposable disposables;
     public n_2<FileStateBase> state;
     public final FileItemUseCase useCase;
 
@@ -18,7 +20,7 @@ public final class FileItemViewModel extends ExplorerViewModel {
         i.e(useCase, "useCase");
         super(useCase);
         this.useCase = useCase;
-        this.disposables = new o.a.a.c.a();
+        this.disposables = new CompositeDisposable();
         // Begins as FileLoadingState. ItemSelectedConsumer and ExplorerErrorConsumer later hand it
         // FileReadState or FileIdleState.
         this.state = new n_2<FileStateBase>(new FileLoadingState());

@@ -5,17 +5,19 @@ import m.e.c.b.g.d.usecase.impl.GetEntityUseCase;
 
 import p.t.b.i;
 
+import io.reactivex.rxjava3.disposables.CompositeDisposable;
+
 /**
  * Keeps the GetEntityUseCase and its own disposables. It holds no state field.
  */
 public final class IncrementViewsReader extends ReaderBase {
     public final GetEntityUseCase useCase3;
-    public final o.a.a.c.a disposables;
+    public final CompositeDisposable disposables;
     public IncrementViewsReader(GetEntityUseCase useCase) {
         i.e(useCase, "useCase");
         super(useCase);
         this.useCase3 = useCase;
-        this.disposables = new o.a.a.c.a();
+        this.disposables = new CompositeDisposable();
     }
 
 }

@@ -2,7 +2,7 @@ package app.file.viewmodel.rate;
 
 import app.base.logging.AppLogger;
 
-import p.p_2;
+import kotlin.Unit;
 
 /**
  * Shared stateless instance. On success it writes only a log line, and the p_2 value is otherwise
@@ -13,7 +13,7 @@ public final class IncrementViewsSuccessConsumer<T> implements o.a.a.e.b {
 
     @Override
     public void d(Object t) {
-        p_2 it = (p_2)t;
+        Unit it = (Unit)t;
         AppLogger.Companion.getClass();
         AppLogger.log(AppLogger.logger, "IncrementViewsUpdateFileViewModelReader", "incrementViewsUpdate success", null, 4);
     }

@@ -5,17 +5,19 @@ import m.e.c.b.g.d.usecase.impl.SaveEntityUseCase;
 
 import p.t.b.i;
 
+import io.reactivex.rxjava3.disposables.CompositeDisposable;
+
 /**
  * Keeps the SaveEntityUseCase and its own disposables. It holds no state field.
  */
 public final class RateReader extends ReaderBase {
     public final SaveEntityUseCase useCase4;
-    public final o.a.a.c.a disposables;
+    public final CompositeDisposable disposables;
     public RateReader(SaveEntityUseCase useCase) {
         i.e(useCase, "useCase");
         super(useCase);
         this.useCase4 = useCase;
-        this.disposables = new o.a.a.c.a();
+        this.disposables = new CompositeDisposable();
     }
 
 }

@@ -2,7 +2,7 @@ package app.file.viewmodel.rate;
 
 import app.base.logging.AppLogger;
 
-import p.p_2;
+import kotlin.Unit;
 
 /**
  * Shared instance. A success writes one log line and changes no state.
@@ -12,7 +12,7 @@ public final class RateSuccessConsumer<T> implements o.a.a.e.b {
 
     @Override
     public void d(Object t) {
-        p_2 it = (p_2)t;
+        Unit it = (Unit)t;
         AppLogger.Companion.getClass();
         AppLogger.log(AppLogger.logger, "RateUpdateFileViewModelReader", "rateUpdate success", null, 4);
     }

@@ -60,9 +60,9 @@ import org.acra.data.StringFormat;
 
 import p.q.e;
 
-import t.a.h.g;
+import org.acra.config.CoreConfigurationBuilder;
 
-@t.a.c.a(reportSenderFactoryClasses = ReportSenderFactoryLogger.class)
+@org.acra.annotation.AcraCore(reportSenderFactoryClasses = ReportSenderFactoryLogger.class)
 public final class CreepypastaApp extends Application {
 
     /**
@@ -77,19 +77,25 @@ public final class CreepypastaApp extends Application {
         CrashReportConfig.Companion companion = CrashReportConfig.Companion;
         CrashReportConfig crashReportConfig = CrashReportConfig.INSTANCE;
         CrashReportConfig crashReportConfig2 = CrashReportConfig.instance;
-        g builder = new g(this);
-        builder.r = BuildConfig.class;
-        builder.C = StringFormat.JSON;
-        builder.o = true;
-        builder.b_3 = true;
+        CoreConfigurationBuilder builder = new CoreConfigurationBuilder(this);
+        builder.setBuildConfigClass(BuildConfig.class);
+        builder.setReportFormat(StringFormat.JSON);
+        builder.setSendReportsInDevMode(true);
+        builder.setEnabled(true);
         // Reports carry only these fields, formatted as JSON. Adding or removing a field here
         // changes the shape of every report sent.
-        builder.h = new org.acra.ReportField[]{
+        org.acra.ReportField[] reportContent = new org.acra.ReportField[]{
                 org.acra.ReportField.APP_VERSION_CODE, org.acra.ReportField.APP_VERSION_NAME,
                 org.acra.ReportField.PACKAGE_NAME, org.acra.ReportField.ANDROID_VERSION, org.acra.ReportField.PHONE_MODEL,
                 org.acra.ReportField.AVAILABLE_MEM_SIZE, org.acra.ReportField.TOTAL_MEM_SIZE, org.acra.ReportField.CUSTOM_DATA,
                 org.acra.ReportField.STACK_TRACE, org.acra.ReportField.STACK_TRACE_HASH};
-        org.acra.ACRA.init(this, builder.a());
+        builder.setReportContent(reportContent);
+        try {
+            org.acra.ACRA.init(this, builder.build());
+        } catch (org.acra.config.ACRAConfigurationException configurationException) {
+            // build() declares this checked exception; it is rethrown unchanged.
+            throw sneakyThrow(configurationException);
+        }
     }
 
     @Override
@@ -258,5 +264,11 @@ public final class CreepypastaApp extends Application {
         // consent value.
         appLogger.enabled = consentGiven;
         appLogger.loggers = e.s(list2);
+    }
+
+    // Rethrows a checked exception without declaring it.
+    @SuppressWarnings("unchecked")
+    private static <E extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws E {
+        throw (E) thrown;
     }
 }

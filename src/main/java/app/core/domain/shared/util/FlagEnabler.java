@@ -12,8 +12,8 @@ public final class FlagEnabler extends Lambda implements Function1 {
   public static final FlagEnabler INSTANCE = new FlagEnabler();
   @Override
   public Object invoke(Object config) {
-    q.b.o.c builder = (q.b.o.c) config;
-    builder.b = true;
+    kotlinx.serialization.json.JsonBuilder builder = (kotlinx.serialization.json.JsonBuilder) config;
+    builder.setIgnoreUnknownKeys(true);
     return Unit.INSTANCE;
   }
   public FlagEnabler() {

@@ -16,19 +16,19 @@ import java.util.Iterator;
 import org.acra.ReportField;
 import org.acra.util.BundleWrapper;
 
-import t.a.i.c;
-import t.a.r.f;
-import t.a.r.g;
+import org.acra.data.CrashReportData;
+import org.acra.sender.ReportSender;
+import org.acra.sender.ReportSenderException;
 
 /**
  * When the reporting flag is on, opens the crash page in a new task and passes the report as an
  * encoded extra.
  */
-public final class CrashReportSender implements g {
+public final class CrashReportSender implements ReportSender {
     private static final String TAG = "ReportSenderLogger";
 
     @Override
-    public void a(Context context, c crashReportData) {
+    public void send(Context context, CrashReportData crashReportData) {
         // With the flag off, the report is dropped without logging.
         if (FeatureFlags.reporting.isEnabled()) {
             try {
@@ -59,16 +59,16 @@ public final class CrashReportSender implements g {
      * Copies nine report fields and leaves every other entity slot null. Note the order: version
      * code before name, total memory before available.
      */
-    public final CrashEntity buildCrashEntity(c crashReportData) {
-        String stackTrace = crashReportData.a(ReportField.STACK_TRACE);
-        String stackTraceHash = crashReportData.a(ReportField.STACK_TRACE_HASH);
-        String appVersionName = crashReportData.a(ReportField.APP_VERSION_NAME);
-        String appVersionCode = crashReportData.a(ReportField.APP_VERSION_CODE);
-        String packageName = crashReportData.a(ReportField.PACKAGE_NAME);
-        String androidVersion = crashReportData.a(ReportField.ANDROID_VERSION);
-        String phoneModel = crashReportData.a(ReportField.PHONE_MODEL);
-        String availableMemSize = crashReportData.a(ReportField.AVAILABLE_MEM_SIZE);
-        String totalMemSize = crashReportData.a(ReportField.TOTAL_MEM_SIZE);
+    public final CrashEntity buildCrashEntity(CrashReportData crashReportData) {
+        String stackTrace = crashReportData.getString(ReportField.STACK_TRACE);
+        String stackTraceHash = crashReportData.getString(ReportField.STACK_TRACE_HASH);
+        String appVersionName = crashReportData.getString(ReportField.APP_VERSION_NAME);
+        String appVersionCode = crashReportData.getString(ReportField.APP_VERSION_CODE);
+        String packageName = crashReportData.getString(ReportField.PACKAGE_NAME);
+        String androidVersion = crashReportData.getString(ReportField.ANDROID_VERSION);
+        String phoneModel = crashReportData.getString(ReportField.PHONE_MODEL);
+        String availableMemSize = crashReportData.getString(ReportField.AVAILABLE_MEM_SIZE);
+        String totalMemSize = crashReportData.getString(ReportField.TOTAL_MEM_SIZE);
         return new CrashEntity(stackTrace, stackTraceHash, null, appVersionCode, appVersionName, packageName, null,
                 phoneModel, androidVersion, null, null, null, totalMemSize, availableMemSize, null, null, null, null,
                 null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null,
@@ -76,12 +76,12 @@ public final class CrashReportSender implements g {
     }
 
     @Override
-    public boolean b() {
+    public boolean requiresForeground() {
         return true;
     }
 
     @Override
-    public void c(Context context, c crashReportData, BundleWrapper wrapper) {
-        f.b(this, context, crashReportData, wrapper);
+    public void send(Context context, CrashReportData crashReportData, BundleWrapper wrapper) throws ReportSenderException {
+        ReportSender.super.send(context, crashReportData, wrapper);
     }
 }

@@ -30,9 +30,13 @@ import java.util.List;
 import java.util.Objects;
 import java.util.TimeZone;
 
+import com.anjlab.android.iab.v3.BillingProcessor;
+import com.anjlab.android.iab.v3.PurchaseData;
+import com.anjlab.android.iab.v3.PurchaseInfo;
+import com.anjlab.android.iab.v3.PurchaseState;
+import com.anjlab.android.iab.v3.TransactionDetails;
+
 import m.b.a.a.a.c;
-import m.b.a.a.a.d;
-import m.b.a.a.a.e;
 import m.b.a.a.a.f;
 
 /**
@@ -47,7 +51,7 @@ public final class BillingRepository extends ConsentSource {
     private final String authority;
     private final String path;
     private final List<String> productIds;
-    private final c billingProcessor;
+    private final BillingProcessor billingProcessor;
 
     public BillingRepository(Application application, boolean isTestMode, String authority, String path,
             List<String> productIds, String licenseKey) {
@@ -60,14 +64,14 @@ public final class BillingRepository extends ConsentSource {
         PurchaseListener listener = new PurchaseListener();
         // The processor is built once, with the listener below, so every billing event invalidates
         // the cached validity.
-        billingProcessor = new c(application, licenseKey, null, listener, false);
+        billingProcessor = BillingProcessor.newBillingProcessor(application, licenseKey, null, listener);
     }
 
     @Override
     public void clear() {
         // BillingPreferences is a shared singleton. It is pointed here at the app's private file
         // named after the package, and updateConsent reads through that field.
-        billingProcessor.d();
+        billingProcessor.initialize();
         BillingPreferences preferences = BillingPreferences.INSTANCE;
         SharedPreferences sharedPreferences =
                 application.getSharedPreferences(application.getPackageName(), Context.MODE_PRIVATE);
@@ -86,37 +90,11 @@ public final class BillingRepository extends ConsentSource {
         List<ResolveInfo> services = packageManager.queryIntentServices(intent, 0);
         boolean isServiceAvailable = false;
         if (services != null && services.size() > 0) {
-            c processor = billingProcessor;
-            m.a.c.a.a service = processor.b;
-            boolean isOneTimePurchaseSupported;
-            if (service == null) {
-                Log.e("iabv3", "Make sure BillingProcessor was initialized before calling isOneTimePurchaseSupported()");
-                isOneTimePurchaseSupported = false;
-            } else if (processor.g) {
-                isOneTimePurchaseSupported = true;
-            } else {
-                try {
-                    // A RemoteException leaves the flag unchanged, so its previous value, false on
-                    // the first call, is used.
-                    processor.g = service.H4(3, processor.c_3, "inapp") == 0;
-                } catch (RemoteException exception) {
-                    exception.printStackTrace();
-                }
-                isOneTimePurchaseSupported = processor.g;
-            }
+            BillingProcessor processor = billingProcessor;
+            boolean isOneTimePurchaseSupported = processor.isOneTimePurchaseSupported();
             // Available only when both the inapp check and the subs check succeed.
             if (isOneTimePurchaseSupported) {
-                boolean isSubscriptionUpdateSupported;
-                if (processor.h) {
-                    isSubscriptionUpdateSupported = true;
-                } else {
-                    try {
-                        processor.h = processor.b.H4(5, processor.c_3, "subs") == 0;
-                    } catch (RemoteException exception) {
-                        exception.printStackTrace();
-                    }
-                    isSubscriptionUpdateSupported = processor.h;
-                }
+                boolean isSubscriptionUpdateSupported = processor.isSubscriptionUpdateSupported();
                 isServiceAvailable = isSubscriptionUpdateSupported;
             }
         }
@@ -156,26 +134,26 @@ public final class BillingRepository extends ConsentSource {
             return Single.just(defaultValue);
         }
 
-        billingProcessor.f();
+        billingProcessor.loadOwnedPurchasesFromGoogle();
         List<Single<Boolean>> purchaseResults = new ArrayList<>();
         for (String productId : productIds) {
-            // In a positive environment, the result of the lookup against e is discarded in favour
-            // of the lookup against d.
-            m.b.a.a.a.g transactionDetails = billingProcessor.e(productId, billingProcessor.e);
+            // In a positive environment, the result of the subscription lookup is discarded in
+            // favour of the purchase lookup.
+            TransactionDetails transactionDetails = billingProcessor.getSubscriptionTransactionDetails(productId);
             if (ConfigHolder.environment.isPositive()) {
-                transactionDetails = billingProcessor.e(productId, billingProcessor.d);
+                transactionDetails = billingProcessor.getPurchaseTransactionDetails(productId);
             }
             if (transactionDetails != null) {
-                e purchaseInfo = transactionDetails.h;
+                PurchaseInfo purchaseInfo = transactionDetails.purchaseInfo;
                 if (purchaseInfo != null) {
-                    d purchaseData = purchaseInfo.f_2;
+                    PurchaseData purchaseData = purchaseInfo.purchaseData;
                     if (purchaseData != null) {
-                        f purchaseState = purchaseData.h;
+                        PurchaseState purchaseState = purchaseData.purchaseState;
                         // Expired, refunded and canceled purchases add nothing to the list.
                         if (purchaseState != f.SubscriptionExpired && purchaseState != f.Refunded
                                 && purchaseState != f.Canceled) {
                             PurchaseRequest request = new PurchaseRequest(isTestMode, authority, path, productId,
-                                    purchaseData.j, purchaseData.e);
+                                    purchaseData.purchaseToken, purchaseData.packageName);
                             PurchaseStatusHolder holder = new PurchaseStatusHolder(request);
                             // defer issues the request only on subscription, on the io scheduler.
                             Single<EntityPurchaseStatus> purchaseStatus =
@@ -213,6 +191,11 @@ public final class BillingRepository extends ConsentSource {
 
         @Override
         public void c() {
+            BillingValidity.validity.invalidate();
+        }
+
+        @Override
+        public void onProductPurchased(String productId, TransactionDetails details) {
             BillingValidity.validity.invalidate();
         }
     }

@@ -15,8 +15,8 @@ import app.ui.pagination.listener.PaginationEditorListener;
 
 import unnamed.PaginationClickListener;
 
-import p.p_2;
-import p.t.a.l_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Page navigator with first, previous, next and last buttons and an editable page field. Pages
@@ -31,7 +31,7 @@ public final class PaginationView extends FrameLayout {
    */
   public long currentPage = 1;
   public long totalPage = 1;
-  public l_2<? super Long, p_2> pageChangeListener;
+  public Function1<? super Long, Unit> pageChangeListener;
 
   public PaginationView(Context context, AttributeSet attrs) {
     super(context, attrs);
@@ -53,9 +53,9 @@ public final class PaginationView extends FrameLayout {
     updateButtonStates();
 
     // This fires on every call, including the reset to page 1.
-    final l_2<? super Long, p_2> listener = pageChangeListener;
+    final Function1<? super Long, Unit> listener = pageChangeListener;
     if (listener != null) {
-      listener.d(newCurrentPage);
+      listener.invoke(newCurrentPage);
     }
   }
 
@@ -75,7 +75,7 @@ public final class PaginationView extends FrameLayout {
    * pageChange, because the new listener is stored last.
    */
   public final void setPageInfo(long currentPage, long maxPages,
-      l_2<? super Long, p_2> pageChange) {
+      Function1<? super Long, Unit> pageChange) {
     setCurrentPage(currentPage);
     setTotalPage(maxPages);
     pageChangeListener = pageChange;

@@ -4,7 +4,7 @@ import android.content.Context;
 import android.view.View;
 import android.webkit.WebView;
 
-import androidx.appcompat.app.AlertController;
+import de.psdev.licensesdialog.LicensesDialog;
 
 import com.talnolia.creepypasta.R;
 
@@ -25,7 +25,7 @@ import n.a.a.h.i;
 import n.a.a.h.j;
 import n.a.a.h.k_2;
 import n.a.a.h.l_2;
-import n.a.a.h.m_2;
+import de.psdev.licensesdialog.licenses.License;
 import n.a.a.h.n_2;
 import n.a.a.h.o_2;
 import n.a.a.h.p_2;
@@ -90,7 +90,7 @@ public final class AboutLinkClickListener implements View.OnClickListener {
                     String url = String.valueOf(librariesLicense.uri);
                     String copyright = librariesLicense.copyright;
                     // Map the license type to the dialog library's license.
-                    m_2 element;
+                    License element;
                     // Mapping is by ordinal, so reordering or inserting LicenseType constants
                     // changes which license each entry gets. Only ordinals 0 to 15 are covered;
                     // any other ordinal throws.
@@ -153,27 +153,9 @@ public final class AboutLinkClickListener implements View.OnClickListener {
                 Context context = (PageViewAbout) this.target;
                 String title = context.getString(R.string.notices_title);
                 String buttonTitle = context.getString(R.string.notices_close);
-                String noticesHtml = ((n.a.a.e.a) null).a(context, notices, false, false,
-                        context.getString(R.string.notices_default_style));
-                n.a.a.e dialog = new n.a.a.e(context, noticesHtml, title, buttonTitle, 0, 0, null);
-                WebView webView = new WebView(context);
-                // With multiple windows supported, new-window requests from links are passed to
-                // the WebChromeClient instead of loading in place.
-                webView.getSettings().setSupportMultipleWindows(true);
-                webView.setWebChromeClient(new n.a.a.d(context));
-                // With a null base URL the page loads with an about:blank origin, so only absolute
-                // links in the notices resolve.
-                webView.loadDataWithBaseURL(null, dialog.c, "text/html", "utf-8", null);
-                l.b.c.i.a builder = new l.b.c.i.a(dialog.a);
-                String str = dialog.b;
-                AlertController.b params = builder.a;
-                params.d = str;
-                params.q = webView;
-                builder.c(dialog.d, n.a.a.c.d);
-                l.b.c.i alertDialog = builder.a();
-                alertDialog.setOnDismissListener(new n.a.a.a(dialog));
-                alertDialog.setOnShowListener(new n.a.a.b(dialog, alertDialog));
-                alertDialog.show();
+                new LicensesDialog.Builder(context).setNotices(notices).setTitle(title).setCloseText(buttonTitle)
+                        .setShowFullLicenseText(false).setIncludeOwnLicense(false)
+                        .setNoticesCssStyle(context.getString(R.string.notices_default_style)).build().show();
                 return;
             }
             default:

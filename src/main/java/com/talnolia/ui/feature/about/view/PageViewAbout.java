@@ -86,16 +86,16 @@ public final class PageViewAbout extends j {
 
                           // The Back-Button should be displayed.
                           t(toolbarBinding.toolbar);
-                          l.b.c.a p = p();
+                          androidx.appcompat.app.ActionBar p = getSupportActionBar();
                           // The result may be null, so each use is checked separately.
                           if (p != null) {
-                            p.m(true);
+                            p.setDisplayHomeAsUpEnabled(true);
                           }
 
                           // The title should be set to that of the About page.
-                          l.b.c.a p2 = p();
+                          androidx.appcompat.app.ActionBar p2 = getSupportActionBar();
                           if (p2 != null) {
-                            p2.r(getString(R.string.global_about));
+                            p2.setTitle(getString(R.string.global_about));
                           }
                           // Set the app-version text based on the installed version.
                           TextView versionText1 = binding.versionText;

@@ -112,7 +112,7 @@ public final class DirectoryItemEntityExplorer extends ExplorerState {
 
    @Override
    public String toString() {
-      StringBuilder builder = m.a.b.a.a.o("DirectoryItemEntityExplorer(title=");
+      StringBuilder builder = new StringBuilder("DirectoryItemEntityExplorer(title=");
       builder.append(this.title);
       builder.append(", description=");
       builder.append(this.description);
@@ -165,7 +165,7 @@ public final class DirectoryItemEntityExplorer extends ExplorerState {
          i.e(encoder, "encoder");
          i.e(value, "value");
          SerialDescriptor serialDesc = $$serialDesc;
-         d output = encoder.b(serialDesc);
+         d output = new d(encoder.beginStructure(serialDesc));
          i.e(value, "self");
          i.e(output, "output");
          i.e(serialDesc, "serialDesc");
@@ -203,7 +203,7 @@ public final class DirectoryItemEntityExplorer extends ExplorerState {
       public DirectoryItemEntityExplorer deserialize(Decoder decoder) {
          i.e(decoder, "decoder");
          SerialDescriptor descriptor = $$serialDesc;
-         c input = decoder.b(descriptor);
+         c input = new c(decoder.beginStructure(descriptor));
          String title = null;
          // On the sequential path all four elements are read in index order. seen is then set to
          // all ones, so every field counts as present and no default applies.

@@ -187,7 +187,7 @@ public final class FileItemEntityExplorer extends ExplorerState {
 
    @Override
    public String toString() {
-      StringBuilder builder = m.a.b.a.a.o("FileItemEntityExplorer(title=");
+      StringBuilder builder = new StringBuilder("FileItemEntityExplorer(title=");
       builder.append(this.title);
       builder.append(", parentDirectoryItemParameter=");
       builder.append(this.parentDirectoryItemParameter);
@@ -266,7 +266,7 @@ public final class FileItemEntityExplorer extends ExplorerState {
          i.e(encoder, "encoder");
          i.e(value, "value");
          SerialDescriptor serialDesc = $$serialDesc;
-         d output = encoder.b(serialDesc);
+         d output = new d(encoder.beginStructure(serialDesc));
          i.e(value, "self");
          i.e(output, "output");
          i.e(serialDesc, "serialDesc");
@@ -347,7 +347,7 @@ public final class FileItemEntityExplorer extends ExplorerState {
       public FileItemEntityExplorer deserialize(Decoder decoder) {
          i.e(decoder, "decoder");
          SerialDescriptor descriptor = $$serialDesc;
-         c input = decoder.b(descriptor);
+         c input = new c(decoder.beginStructure(descriptor));
          String title = null;
          boolean sequential = input.q();
          DirectoryItemParameterEntityExplorer parentDirectoryItemParameter = null;

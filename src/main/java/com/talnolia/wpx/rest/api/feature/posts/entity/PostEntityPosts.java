@@ -21,7 +21,7 @@ import n.a.a.g;
 import p.t.b.i;
 import p.t.b.m_2;
 import p.t.b.n_2;
-import p.t.b.r_2;
+import kotlin.jvm.internal.TypeReference;
 
 import q.b.f;
 import q.b.k_2;
@@ -61,12 +61,12 @@ public final class PostEntityPosts extends Post {
             JsonConverter restApiEnablerJsonConverter = JsonConverter.instance;
             JsonElement element = this.restApiEnablerDynamic;
             q.b.o.a json = restApiEnablerJsonConverter.json;
-            q.b.p.b module = json.a.k;
+            kotlinx.serialization.modules.SerializersModule module = json.a();
             n_2 typeReference$iv$iv = m_2.a;
-            p.w.a type$iv$iv = m_2.a(RestApiEnablerEntityPosts.class);
+            kotlin.reflect.KClass type$iv$iv = m_2.a(RestApiEnablerEntityPosts.class);
             List typeArgumentsList$iv$iv = Collections.emptyList();
             typeReference$iv$iv.getClass();
-            dynamicApiEnabler = (RestApiEnablerEntityPosts)json.d(g.p0(module, new r_2(type$iv$iv, typeArgumentsList$iv$iv, true)), element);
+            dynamicApiEnabler = (RestApiEnablerEntityPosts)json.d(g.p0(module, new TypeReference(type$iv$iv, typeArgumentsList$iv$iv, true)), element);
          } catch (Exception ignored) {
             ;
          }
@@ -235,7 +235,7 @@ public static final class $serializer implements w<PostEntityPosts> {
          SerialDescriptor serialDesc = $$serialDesc;
          // Fields are written in index order 0 to 10, each with the same serializer that
          // deserialize uses for that index.
-         d output = encoder.b(serialDesc);
+         d output = new d(encoder.beginStructure(serialDesc));
          // Null fields are written only when the format asks for defaults
          if (!i.a(value.id, null) || output.o(serialDesc, 0)) {
             output.l(serialDesc, 0, p0.b, value.id);
@@ -285,7 +285,7 @@ public static final class $serializer implements w<PostEntityPosts> {
       public PostEntityPosts deserialize(Decoder decoder) {
          i.e(decoder, "decoder");
          SerialDescriptor serialDesc = $$serialDesc;
-         c input = decoder.b(serialDesc);
+         c input = new c(decoder.beginStructure(serialDesc));
          Long id;
          GuidEntityPosts guid;
          String slug;

@@ -127,7 +127,7 @@ public final class RestApiEnablerEntityPosts {
             i.e(encoder, "encoder");
             i.e(value, "value");
             SerialDescriptor serialDescriptor = $$serialDesc;
-            d output = encoder.b(serialDescriptor);
+            d output = new d(encoder.beginStructure(serialDescriptor));
             i.e(value, "self");
             i.e(output, "output");
             i.e(serialDescriptor, "serialDesc");
@@ -163,7 +163,7 @@ public final class RestApiEnablerEntityPosts {
             int seenFields;
             i.e(decoder, "decoder");
             SerialDescriptor serialDescriptor = $$serialDesc;
-            c input = decoder.b(serialDescriptor);
+            c input = new c(decoder.beginStructure(serialDescriptor));
             // In the sequential path all four properties are read in order. seenFields becomes
             // Integer.MAX_VALUE, so every bit test in the constructor passes.
             if (input.q()) {

@@ -62,8 +62,8 @@ public final class ParameterEntityPostViews {
     public final URI buildUri() {
         String scheme = this.useHttps ? "https" : "http";
         HttpUrl.Builder uriBuilder = new HttpUrl.Builder();
-        uriBuilder.g(scheme);
-        uriBuilder.d(this.authority);
+        uriBuilder.scheme(scheme);
+        uriBuilder.host(this.authority);
         StringBuilder segments = new StringBuilder();
         // The check on path picks between the bare prefix and path joined with a slash. For
         // example, path "blog" with postId 42 gives "blog/wp-json/talnolia-wpx/v1/postviews/42". A
@@ -71,7 +71,7 @@ public final class ParameterEntityPostViews {
         segments.append(p.y.f.j(this.path) ? "wp-json/talnolia-wpx/v1/postviews" : new StringBuilder().append(this.path).append("/wp-json/talnolia-wpx/v1/postviews").toString());
         segments.append('/');
         segments.append(this.postId);
-        uriBuilder.a(segments.toString());
+        uriBuilder.addPathSegments(segments.toString());
         URI uri = uriBuilder.build().uri();
         i.d(uri, "uriBuilder.build().uri()");
         return uri;
@@ -163,7 +163,7 @@ public final class ParameterEntityPostViews {
             i.e(encoder, "encoder");
             i.e(value, "value");
             SerialDescriptor serialDescriptor = $$serialDesc;
-            d output = encoder.b(serialDescriptor);
+            d output = new d(encoder.beginStructure(serialDescriptor));
             i.e(value, "self");
             i.e(output, "output");
             i.e(serialDescriptor, "serialDesc");
@@ -188,7 +188,7 @@ public final class ParameterEntityPostViews {
             int seenFields;
             i.e(decoder, "decoder");
             SerialDescriptor serialDescriptor = $$serialDesc;
-            c input = decoder.b(serialDescriptor);
+            c input = new c(decoder.beginStructure(serialDescriptor));
             // postId starts at 0, and the other locals start false or null, until read. A missing
             // property still reaches the constructor, which rejects it through the mask of 15.
             long decodedPostId = 0;

@@ -248,7 +248,7 @@ public final class EntityRemoteConfig {
             i.e(value, "value");
 
             SerialDescriptor serialDesc = this.getDescriptor();
-            d output = encoder.b(serialDesc);
+            d output = new d(encoder.beginStructure(serialDesc));
 
             i.e(value, "self");
             i.e(output, "output");
@@ -326,7 +326,7 @@ public final class EntityRemoteConfig {
             i.e(decoder, "decoder");
 
             SerialDescriptor desc = this.getDescriptor();
-            c input = decoder.b(desc);
+            c input = new c(decoder.beginStructure(desc));
 
             int seen;
 

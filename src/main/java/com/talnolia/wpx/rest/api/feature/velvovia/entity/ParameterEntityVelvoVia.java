@@ -22,7 +22,7 @@ import q.b.n.w;
 import q.b.n.x0;
 import q.b.n.y0;
 
-import r.r_2;
+import okhttp3.HttpUrl;
 
 @f
 public final class ParameterEntityVelvoVia {
@@ -35,12 +35,12 @@ public final class ParameterEntityVelvoVia {
 
    public final URI buildUri() {
       String scheme = this.useHttps ? "https" : "http";
-      r_2.a uriBuilder = new r_2.a();
-      uriBuilder.g(scheme);
-      uriBuilder.d(this.authority);
+      HttpUrl.Builder uriBuilder = new HttpUrl.Builder();
+      uriBuilder.scheme(scheme);
+      uriBuilder.host(this.authority);
       // A blank path puts the endpoint directly under the host
-      uriBuilder.a((p.y.f.j(this.path) ? "wp-json/talnolia-wpx/v1/velvovia" : ((Object)this.path) + "/wp-json/talnolia-wpx/v1/velvovia") + '/' + this.id);
-      URI uri = uriBuilder.b().p();
+      uriBuilder.addPathSegments((p.y.f.j(this.path) ? "wp-json/talnolia-wpx/v1/velvovia" : ((Object)this.path) + "/wp-json/talnolia-wpx/v1/velvovia") + '/' + this.id);
+      URI uri = uriBuilder.build().uri();
       i.d(uri, "uriBuilder.build().uri()");
       return uri;
    }
@@ -116,7 +116,7 @@ public static final class $serializer implements w<ParameterEntityVelvoVia> {
          i.e(encoder, "encoder");
          i.e(value, "value");
          SerialDescriptor serialDesc = $$serialDesc;
-         d output = encoder.b(serialDesc);
+         d output = new d(encoder.beginStructure(serialDesc));
          output.A(serialDesc, 0, value.useHttps);
          output.D(serialDesc, 1, value.authority);
          output.D(serialDesc, 2, value.path);
@@ -134,7 +134,7 @@ public static final class $serializer implements w<ParameterEntityVelvoVia> {
       public ParameterEntityVelvoVia deserialize(Decoder decoder) {
          i.e(decoder, "decoder");
          SerialDescriptor serialDesc = $$serialDesc;
-         c input = decoder.b(serialDesc);
+         c input = new c(decoder.beginStructure(serialDesc));
          boolean useHttps;
          String authority;
          String path;

@@ -101,7 +101,7 @@ public final class PageDetailDirectoryItemViewExplorer extends AppCompatActivity
 
         // Parses the extra with the shared JSON format into the parameter entity.
         DirectoryItemParameterEntityExplorer parameter = (DirectoryItemParameterEntityExplorer) json.b(
-            g.p0(json.a.k, m_2.b(DirectoryItemParameterEntityExplorer.class)), parameterString);
+            g.p0(json.a(), m_2.b(DirectoryItemParameterEntityExplorer.class)), parameterString);
 
         // A new DirectoryViewModel is built on every onCreate. The factory uses it only when the
         // store holds no DirectoryStateViewModel under the key. When one is found, for example
@@ -112,38 +112,8 @@ public final class PageDetailDirectoryItemViewExplorer extends AppCompatActivity
 
         ViewModelStore store = getViewModelStore();
 
-        String canonicalName = DirectoryStateViewModel.class.getCanonicalName();
-
-        if (canonicalName == null) {
-          throw new IllegalArgumentException("Local and anonymous classes can not be ViewModels");
-        }
-
         // Reuses the stored view model for this key, or creates and stores a new one.
-        String key = "androidx.lifecycle.ViewModelProvider.DefaultKey:" + canonicalName;
-
-        // The store may hold a model of another type under this key. It is then replaced below.
-        ViewModel model = store.mMap.get(key);
-
-        if (DirectoryStateViewModel.class.isInstance(model)) {
-          if ((Object) factory instanceof ViewModelProvider.OnRequeryFactory) {
-            ViewModelProvider.OnRequeryFactory requeryFactory = (ViewModelProvider.OnRequeryFactory) (Object) factory;
-          }
-        }
-        else {
-          model = (Object) factory instanceof ViewModelProvider.KeyedFactory
-              ? ((ViewModelProvider.KeyedFactory) (Object) factory).create(key, DirectoryStateViewModel.class)
-              : factory.create(DirectoryStateViewModel.class);
-
-          ViewModel oldModel = store.mMap.put(key, model);
-
-          // Clears the model that was displaced from the same key, so it does not stay alive with
-          // no owner.
-          if (oldModel != null) {
-            oldModel.onCleared();
-          }
-        }
-
-        DirectoryStateViewModel viewModelProvider = (DirectoryStateViewModel) model;
+        DirectoryStateViewModel viewModelProvider = new ViewModelProvider(store, factory).get(DirectoryStateViewModel.class);
 
         this.viewModel = viewModelProvider;
 

@@ -1,0 +1,17 @@
+package app.common.domain.config.holder;
+
+import app.core.domain.shared.util.BuildVariant;
+
+/**
+ * Holds the build variant that start-up stores; read as BuildSettings.current too.
+ */
+public final class BuildConditionHolder {
+    public static final BuildConditionHolder INSTANCE = new BuildConditionHolder();
+    public static final BuildConditionHolder instance = INSTANCE;
+
+    public BuildVariant buildCondition;
+
+    public final boolean isDebugBuild() {
+        return buildCondition == BuildVariant.DEBUG;
+    }
+}

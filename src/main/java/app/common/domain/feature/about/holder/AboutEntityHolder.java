@@ -1,0 +1,13 @@
+package app.common.domain.feature.about.holder;
+
+import app.core.domain.feature.about.entity.AboutEntity;
+
+/**
+ * Holds the About page's entity, set at start-up.
+ */
+public final class AboutEntityHolder {
+    public static final AboutEntityHolder INSTANCE = new AboutEntityHolder();
+    public static final AboutEntityHolder instance = INSTANCE;
+
+    public AboutEntity entity;
+}

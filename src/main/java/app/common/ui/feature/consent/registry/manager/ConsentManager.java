@@ -1,0 +1,34 @@
+package app.common.ui.feature.consent.registry.manager;
+
+import android.content.SharedPreferences;
+
+import app.consent.model.ConsentState;
+
+/**
+ * Keeps the user's consent in the app's shared preferences; entity holds the defaults for what is
+ * not stored.
+ */
+public final class ConsentManager {
+    public static final Companion Companion = new Companion();
+    public static final ConsentManager instance = new ConsentManager();
+
+    static final String CRASH_REPORTER = "consent_crash_reporter";
+    static final String PERSONALIZED_ADS = "consent_personalized_ads";
+    static final String USAGE_TRACKING = "consent_usage_tracking";
+
+    public ConsentState entity;
+    public SharedPreferences preferences;
+
+    /** Whether usage may be logged, as stored or else by default. */
+    public final boolean isEnabled() {
+        return preferences.getBoolean(USAGE_TRACKING, entity.usageTrackingEnabled);
+    }
+
+    /** Drops the stored choices, so the defaults apply again. */
+    public final void reset() {
+        preferences.edit().remove(CRASH_REPORTER).remove(PERSONALIZED_ADS).remove(USAGE_TRACKING).apply();
+    }
+
+    public static final class Companion {
+    }
+}

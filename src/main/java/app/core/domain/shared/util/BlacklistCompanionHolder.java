@@ -1,0 +1,16 @@
+package app.core.domain.shared.util;
+
+import app.core.common.ImageUriBlacklist;
+
+/**
+ * Start-up's name for the image-URL blacklist.
+ */
+public final class BlacklistCompanionHolder extends ImageUriBlacklist {
+    public static final BlacklistCompanionHolder INSTANCE = new BlacklistCompanionHolder();
+    public static final BlacklistCompanionHolder instance = INSTANCE;
+
+    static {
+        // Runs when this class is initialised before ImageUriBlacklist has read INSTANCE.
+        ImageUriBlacklist.defaultInstance = ImageUriBlacklist.instance = INSTANCE;
+    }
+}

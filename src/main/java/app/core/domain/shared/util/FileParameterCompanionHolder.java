@@ -1,0 +1,13 @@
+package app.core.domain.shared.util;
+
+import net.torranor.JsonConfig;
+
+/**
+ * Another name for the app's shared Json (JsonConfig), reached as instance.json and format.json.
+ */
+public final class FileParameterCompanionHolder {
+    public static final FileParameterCompanionHolder instance = new FileParameterCompanionHolder();
+    public static final FileParameterCompanionHolder format = instance;
+
+    public final q.b.o.a json = JsonConfig.instance.format;
+}

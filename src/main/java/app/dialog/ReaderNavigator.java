@@ -1,0 +1,80 @@
+package app.dialog;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.Intent;
+import android.net.Uri;
+
+import com.talnolia.domain.feature.explorer.entity.parameter.item.DirectoryItemParameterEntityExplorer;
+import com.talnolia.ui.feature.consent.view.PageViewConsent;
+import com.talnolia.ui.feature.explorer.view.item.directory.detail.PageDetailDirectoryItemViewExplorer;
+
+import app.common.build.BuildConfig;
+import app.dialog.di.DialogComponent;
+import m.e.c.b.h.recon.ReconEntity;
+import net.torranor.JsonConfig;
+
+/**
+ * The app's navigator: opens URLs, the store page, the consent page and a directory's page. Start-up
+ * sets the Application and the component.
+ */
+public final class ReaderNavigator {
+    public static final Companion Companion = new Companion();
+    public static final Companion companion = Companion;
+    public static final ReaderNavigator INSTANCE = new ReaderNavigator();
+    public static final ReaderNavigator instance = INSTANCE;
+    public static final ReaderNavigator navigator = INSTANCE;
+    public static final ReaderNavigator PRIMARY = INSTANCE;
+    public static final ReaderNavigator DEFAULT = INSTANCE;
+    public static final ReaderNavigator defaultInstance = INSTANCE;
+
+    public Context context;
+    public DialogComponent delegateUiLocator;
+
+    /** Opens url in the browser; the two trailing arguments are Kotlin defaults that mask leaves out. */
+    public static void openUrl(ReaderNavigator navigator, Context context, String url, boolean unused, Object unusedToo,
+            int mask) {
+        navigator.openUrl(context, url);
+    }
+
+    public final void openUrl(Context context, String url) {
+        Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse(url));
+        if (!(context instanceof Activity)) {
+            intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+        }
+        context.startActivity(intent);
+    }
+
+    /** Opens the app's store page: the configuration's link, or the store's page for this app. */
+    public final void open(Context context, ReconEntity entity) {
+        Object link = entity == null ? null : entity.reconMap.get("google_play_store_link");
+        openUrl(context, link != null ? link.toString()
+                : "https://play.google.com/store/apps/details?id=" + BuildConfig.APPLICATION_ID);
+    }
+
+    /** Opens the consent page; fromMenu tells that the drawer opened it. */
+    public final void finish(Context context, boolean fromMenu) {
+        Intent intent = new Intent(context, PageViewConsent.class);
+        if (!(context instanceof Activity)) {
+            intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+        }
+        context.startActivity(intent);
+    }
+
+    /** Opens the page of one list of posts; the parameter travels as JSON. */
+    public final void openDirectory(Context context, DirectoryItemParameterEntityExplorer parameter) {
+        Intent intent = new Intent(context, PageDetailDirectoryItemViewExplorer.class);
+        intent.putExtra("parameter", JsonConfig.instance.format.encodeToString(
+                DirectoryItemParameterEntityExplorer.Companion.serializer(), parameter));
+        if (!(context instanceof Activity)) {
+            intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+        }
+        context.startActivity(intent);
+    }
+
+    public static class ReaderNavigatorCompanion {
+    }
+
+    public static final class Companion extends ReaderNavigatorCompanion {
+    }
+}

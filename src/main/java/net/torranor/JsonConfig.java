@@ -1,0 +1,17 @@
+package net.torranor;
+
+import app.core.domain.shared.util.FlagEnabler;
+
+import kotlinx.serialization.json.Json;
+import kotlinx.serialization.json.JsonKt;
+
+/**
+ * The app's one shared Json, built with FlagEnabler (unknown keys are ignored). JsonConverter,
+ * both JsonProviders and FileParameterCompanionHolder hand out this same instance.
+ */
+public final class JsonConfig {
+    public static final JsonConfig instance = new JsonConfig();
+
+    @SuppressWarnings("unchecked")
+    public final q.b.o.a format = new q.b.o.a(JsonKt.Json(Json.Default, FlagEnabler.INSTANCE));
+}
