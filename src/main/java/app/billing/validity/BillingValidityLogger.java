@@ -1,6 +1,6 @@
 package app.billing.validity;
 
-import app.core.logging.AppLogger;
+import app.common.domain.feature.logger.holder.AppLogger;
 
 import o.a.a.e.b;
 

@@ -16,7 +16,7 @@ public final class CollectionDirectoryParameter extends DirectoryListExplorer {
         // below.
         DirectoryItemParameterEntityExplorer
                 siteParameter =
-                new DirectoryItemParameterEntityExplorer(Build.VERSION.SDK_INT >= 21 ? "https" : "http", "collection.creepypasta.xyz", "", (String) null, (String) null, (String) null, (String) null, (String) null, (String) null, (String) null, (String) null, 2040);
+                new DirectoryItemParameterEntityExplorer(Build.VERSION.SDK_INT >= 21 ? "https" : "http", "collection.creepypasta.xyz", "", null, null, null, null, null, null, null, null, 2040);
         this.parameter2 = siteParameter;
     }
 

@@ -18,7 +18,7 @@ public final class WwwDirectoryParameter extends DirectoryListExplorer {
         // below.
         DirectoryItemParameterEntityExplorer
                 siteParameter =
-                new DirectoryItemParameterEntityExplorer(Build.VERSION.SDK_INT >= 21 ? "https" : "http", "www.creepypasta.xyz", "", (String) null, (String) null, (String) null, (String) null, (String) null, (String) null, (String) null, (String) null, 2040);
+                new DirectoryItemParameterEntityExplorer(Build.VERSION.SDK_INT >= 21 ? "https" : "http", "www.creepypasta.xyz", "", null, null, null, null, null, null, null, null, 2040);
         this.parameter3 = siteParameter;
     }
 

@@ -1,6 +1,6 @@
 package app.file.viewmodel;
 
-import app.base.logging.AppLogger;
+import app.common.domain.feature.logger.holder.AppLogger;
 import app.file.state.ContentState;
 import app.file.state.ErrorState;
 import app.file.state.FileItemState;

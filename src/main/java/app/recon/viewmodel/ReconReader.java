@@ -1,6 +1,6 @@
 package app.recon.viewmodel;
 
-import app.base.logging.AppLogger;
+import app.common.domain.feature.logger.holder.AppLogger;
 import m.e.c.b.h.recon.ReconEntity;
 import m.e.c.b.h.usecase.ReconUseCase;
 import app.recon.state.ReconContentState;

@@ -1,6 +1,6 @@
 package explorer.directory.repository;
 
-import app.logger.AppLogger;
+import app.common.domain.feature.logger.holder.AppLogger;
 
 /**
  * Stateless, so the one shared INSTANCE serves every refresh.

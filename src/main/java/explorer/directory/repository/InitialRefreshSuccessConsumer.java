@@ -1,6 +1,6 @@
 package explorer.directory.repository;
 
-import app.logger.AppLogger;
+import app.common.domain.feature.logger.holder.AppLogger;
 
 /**
  * Shared stateless instance; d ignores its argument and only writes a fixed success line to the

@@ -1,6 +1,6 @@
 package explorer.directory.repository;
 
-import app.logger.AppLogger;
+import app.common.domain.feature.logger.holder.AppLogger;
 
 public final class SearchRefreshErrorConsumer<T> implements o.a.a.e.b {
     public static final SearchRefreshErrorConsumer INSTANCE = new SearchRefreshErrorConsumer<>();

@@ -1,6 +1,6 @@
 package explorer.directory.repository;
 
-import app.logger.AppLogger;
+import app.common.domain.feature.logger.holder.AppLogger;
 
 public final class SearchRefreshSuccessConsumer<T> implements o.a.a.e.b {
     public static final SearchRefreshSuccessConsumer INSTANCE = new SearchRefreshSuccessConsumer<>();

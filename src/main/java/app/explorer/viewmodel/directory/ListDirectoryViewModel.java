@@ -6,7 +6,7 @@ import java.util.List;
 import l.q.n_2;
 
 import app.base.usecase.item.ItemLoadUseCase;
-import app.core.data.common.log.logger.AppLogger;
+import app.common.domain.feature.logger.holder.AppLogger;
 
 import app.explorer.state.directory.DirectoryState;
 import app.explorer.state.directory.ErrorState;

@@ -3,7 +3,7 @@ package app.explorer.viewmodel.directory;
 import l.q.n_2;
 
 import app.base.usecase.item.ItemSaveUseCase;
-import app.core.data.common.log.logger.AppLogger;
+import app.common.domain.feature.logger.holder.AppLogger;
 
 import app.explorer.state.directory.DirectoryState;
 import app.explorer.state.directory.ErrorState;

@@ -1,6 +1,6 @@
 package app.file.explorer.viewmodel;
 
-import app.base.logging.AppLogger;
+import app.common.domain.feature.logger.holder.AppLogger;
 import app.explorer.state.file.FileIdleState;
 
 /**

@@ -1,6 +1,6 @@
 package app.file.viewmodel.rate;
 
-import app.base.logging.AppLogger;
+import app.common.domain.feature.logger.holder.AppLogger;
 
 /**
  * Shared instance. Failures go through reportError, not logError, and no state changes.

@@ -4,7 +4,7 @@ import android.content.Context;
 import android.content.Intent;
 
 import app.core.domain.shared.util.FileParameterCompanionHolder;
-import app.core.domain.feature.logging.logger.AppLogger;
+import app.common.domain.feature.logger.holder.AppLogger;
 import app.log.Logger;
 import app.core.presentation.settings.crash.state.flag.FeatureFlags;
 
@@ -48,7 +48,7 @@ public final class CrashReportSender implements ReportSender {
                 if (logger.enabled) {
                     Iterator<Logger> iterator = logger.loggers.iterator();
                     while (iterator.hasNext()) {
-                        iterator.next().warning(TAG, "send failed", exception);
+                        iterator.next().logWarning(TAG, "send failed", exception);
                     }
                 }
             }

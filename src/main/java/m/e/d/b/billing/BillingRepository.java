@@ -12,7 +12,7 @@ import android.util.Log;
 import app.core.data.billing.play.store.repository.impl.source.local.preferences.BillingPreferences;
 import app.core.domain.common.config.ConfigHolder;
 import app.consent.base.ConsentSource;
-import app.core.domain.feature.logging.logger.AppLogger;
+import app.common.domain.feature.logger.holder.AppLogger;
 import app.core.presentation.settings.billing.state.flag.BillingValidity;
 import app.core.rest.api.purchase.status.call.request.model.PurchaseRequest;
 import app.purchasestatus.PurchaseStatusHolder;

@@ -22,7 +22,7 @@ public final class ReleaseLogger extends Logger {
     }
 
     @Override
-    public void logDebug(final String tag, final String message, final Throwable throwable) {
+    public void logInfo(final String tag, final String message, final Throwable throwable) {
         // In a release build every level returns here and nothing reaches Logcat.
         if (this.isRelease)
             return;
