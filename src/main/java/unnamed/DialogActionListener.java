@@ -31,7 +31,7 @@ public final class DialogActionListener implements DialogInterface.OnClickListen
                 ReaderNavigator instance2 = ReaderNavigator.instance;
                 // The context is taken from the observer's view when clicked, not stored at
                 // construction.
-                Context context = ((ReconStateObserver) owner).view.getContext();
+                Context context = ((ReconStateObserver) owner).reconView.getContext();
                 Intrinsics.d(context, "context");
                 instance2.open(context, ((ReconContentState) item).entity);
                 break;
@@ -40,7 +40,7 @@ public final class DialogActionListener implements DialogInterface.OnClickListen
                 companion = ReaderNavigator.companion;
                 navigator = ReaderNavigator.navigator;
                 instance2 = ReaderNavigator.instance;
-                context = ((ReconStateObserver) owner).view.getContext();
+                context = ((ReconStateObserver) owner).reconView.getContext();
                 Intrinsics.d(context, "context");
                 instance2.open(context, ((ReconContentState) item).entity);
                 break;
@@ -49,7 +49,7 @@ public final class DialogActionListener implements DialogInterface.OnClickListen
                 companion = ReaderNavigator.companion;
                 navigator = ReaderNavigator.navigator;
                 instance2 = ReaderNavigator.instance;
-                context = ((ReconStateObserver) owner).view.getContext();
+                context = ((ReconStateObserver) owner).reconView.getContext();
                 Intrinsics.d(context, "context");
                 instance2.open(context, ((ReconContentState) item).entity);
                 break;

@@ -47,7 +47,7 @@ public final class ReconDialogListener implements DialogInterface.OnClickListene
                 break;
             case 4:
                 dialogInterface.dismiss();
-                ReconViewRecon.onDialogConfirmed(((ReconStateObserver) owner).view);
+                ReconViewRecon.onDialogConfirmed(((ReconStateObserver) owner).reconView);
                 break;
             case 5:
                 dialogInterface.dismiss();
@@ -60,7 +60,7 @@ public final class ReconDialogListener implements DialogInterface.OnClickListene
                 ReaderNavigator.Companion companion = ReaderNavigator.companion;
                 ReaderNavigator navigator = ReaderNavigator.navigator;
                 ReaderNavigator instance2 = ReaderNavigator.instance;
-                Context context = ((ReconStateObserver) owner).view.getContext();
+                Context context = ((ReconStateObserver) owner).reconView.getContext();
                 Intrinsics.d(context, "context");
                 // Opens the reader with no entity, unlike DialogActionListener, which passes the
                 // state's entity.

@@ -11,5 +11,5 @@ public interface ResultCallback<T> {
 
     void onSuccess(T value);
 
-    void onResult(CallbackHandle result);
+    void onResult(boolean result);
 }

@@ -19,7 +19,7 @@ import m.c.a.q.e;
 /**
  * Custom Glide request builder.
  */
-public class GlideRequestBuilder<TranscodeType> extends h<TranscodeType> implements Cloneable {
+public class GlideRequestBuilder<TranscodeType> extends GlideRequest<TranscodeType> implements Cloneable {
     /**
      * Every request manager in this package creates builders of this type, which the casts below
      * depend on.

@@ -68,17 +68,17 @@ public final class DirectoryListAdapter extends RecyclerView.Adapter<DirectoryVi
       // Detach the view model that was bound to this holder before
       DirectoryViewModel oldViewModel = holder.viewModel;
       if (oldViewModel != null) {
-         oldViewModel.itemListLiveData.liveData.i(holder.lifecycleOwner);
-         oldViewModel.titleLiveData.liveData.i(holder.lifecycleOwner);
-         oldViewModel.clear();
+         oldViewModel.listViewModel.state.i(holder.lifecycleOwner);
+         oldViewModel.readViewModel.state.i(holder.lifecycleOwner);
+         oldViewModel.reset();
       }
 
       // From here on the holder belongs to this view model until the next bind clears it.
       holder.viewModel = viewModel;
-      viewModel.titleLiveData.load(false);
-      viewModel.titleLiveData.liveData.e(holder.lifecycleOwner, new DirectoryTitleObserver<>(holder));
-      viewModel.itemListLiveData.load(false);
-      viewModel.itemListLiveData.liveData.e(holder.lifecycleOwner, new ListStateObserver<>(holder, viewModel));
+      viewModel.readViewModel.load(false);
+      viewModel.readViewModel.state.e(holder.lifecycleOwner, new DirectoryTitleObserver<>(holder));
+      viewModel.listViewModel.load(false);
+      viewModel.listViewModel.state.e(holder.lifecycleOwner, new ListStateObserver<>(holder, viewModel));
       holder.itemClickListener = clickListener;
    }
 

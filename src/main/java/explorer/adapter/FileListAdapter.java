@@ -110,7 +110,7 @@ public final class FileListAdapter extends RecyclerView.Adapter<FileViewHolder> 
          viewModel.itemLiveData.j(new FileErrorState());
          // The source emits the entity already held in the use case parameter. The two consumers
          // receive either that entity or the error.
-         o.a.a.b.i source = o.a.a.b.i.l(viewModel.useCase.parameter.entity);
+         o.a.a.b.i source = o.a.a.b.i.l(viewModel.useCase.repository.item);
          Intrinsics.checkNotNullExpressionValue(source, "Single.just(entity)");
          Disposable disposable = source.subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new ItemSelectedConsumer<>(viewModel), new ExplorerErrorConsumer<>(viewModel));
          Intrinsics.checkNotNullExpressionValue(disposable, "useCase.execute()\n      …orer()\n                })");

@@ -95,8 +95,8 @@ public final class FileItemObserver<T> implements o_2 {
          }
 
          String userName = fileItem.userName;
-         DirectoryItemParameterEntityExplorer authorDirectory = fileItem.authorDirectory;
-         DirectoryItemParameterEntityExplorer directory = fileItem.directory;
+         DirectoryItemParameterEntityExplorer authorDirectory = fileItem.userDirectoryItemParameter;
+         DirectoryItemParameterEntityExplorer directory = fileItem.parentDirectoryItemParameter;
          // All three conditions are needed to show the author line and more image, and to make
          // clicks open the menu. Otherwise clicks open the file directly.
          if (userName.length() != 0 && authorDirectory != null && directory.author == null) {

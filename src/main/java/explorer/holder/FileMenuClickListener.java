@@ -30,7 +30,7 @@ public final class FileMenuClickListener implements o0.a {
       switch(it.getItemId()) {
       case R.id.menu_open:
          ShowFileMenuAction menuAction = this.action;
-         FileViewHolder.openFile(menuAction.holder, menuAction.fileItem.readerParameter);
+         FileViewHolder.onFileClicked(menuAction.holder, menuAction.fileItem.fileParameter);
          break;
       case R.id.menu_author:
          Navigator.Companion companion = Navigator.Companion;

@@ -38,7 +38,7 @@ public final class FileViewHolder extends RecyclerView.ViewHolder {
      * Starts the reader activity for parameter using the row's context. A null parameter does
      * nothing.
      */
-    public static final void openFile(FileViewHolder holder, FileParameterEntityReader parameter) {
+    public static final void onFileClicked(FileViewHolder holder, FileParameterEntityReader parameter) {
         holder.getClass();
         if (parameter != null) {
             Navigator.Companion companion = Navigator.Companion;

@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
 /**
- * Click action for items without an author menu. It opens the reader with readerParameter, and
+ * Click action for items without an author menu. It opens the reader with fileParameter, and
  * does nothing when that is null.
  */
 public final class OpenFileAction extends Lambda implements Function0 {
@@ -21,7 +21,7 @@ public final class OpenFileAction extends Lambda implements Function0 {
    }
 
    public Object invoke() {
-      FileViewHolder.openFile(this.holder, this.fileItem.readerParameter);
+      FileViewHolder.onFileClicked(this.holder, this.fileItem.fileParameter);
       return Unit.INSTANCE;
    }
 }

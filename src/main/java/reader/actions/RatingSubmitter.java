@@ -26,7 +26,7 @@ public final class RatingSubmitter extends j implements l_2 {
     public Object d(Object obj) {
         double rating = ((Number) obj).doubleValue();
         RateReader rateReader = this.this$0.viewModel.rateReader;
-        Disposable disposable = rateReader.rateSource.useCase.execute(rating).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
+        Disposable disposable = rateReader.useCase4.repository.applyDelay(rating).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
                 .subscribe(RateSuccessConsumer.INSTANCE, RateErrorConsumer.INSTANCE);
         i.d(disposable, "useCase.execute(rating)\n\u2026         )\n            })");
         // Registering here ties the request's lifetime to rateReader.disposables.

@@ -41,8 +41,8 @@ import unnamed.ReconStateDialogAction;
  */
 public final class ReconStateObserver<T> implements o_2 {
     public final ReconViewRecon reconView;
-    public final ReconReader this$0;
-    public final Activity $activity;
+    public final ReconReader viewModel;
+    public final Activity activity;
 
     @Override
     public void a(Object obj) {
@@ -111,7 +111,7 @@ public final class ReconStateObserver<T> implements o_2 {
                                 : ReconStatus.OK;
                         // A blocked version forces UPDATE_REQUIRED even when it is the latest.
                         // Every entry is checked, so duplicates change nothing.
-                        Iterator<Long> iterator = reconEntity.blockedVersionCodes.iterator();
+                        Iterator<Long> iterator = reconEntity.obsoleteVersionCodeList.iterator();
                         while (iterator.hasNext()) {
                             if (longVersionCode == iterator.next().longValue()) {
                                 versionStatus = reconStatus;
@@ -208,8 +208,8 @@ public final class ReconStateObserver<T> implements o_2 {
 
     public ReconStateObserver(ReconViewRecon reconViewRecon, ReconReader reconReader, Activity activity) {
         this.reconView = reconViewRecon;
-        this.this$0 = reconReader;
-        this.$activity = activity;
+        this.viewModel = reconReader;
+        this.activity = activity;
     }
 
     // Rethrows checked exceptions (such as from getPackageInfo) without declaring them.

@@ -14,6 +14,7 @@ import app.crash.repository.CrashRepository;
 import core.feature.dlc.state.DlcState;
 import app.explorer.source.directory.DirectoryExplorerSource;
 import app.log.Logger;
+import app.ui.activity.handler.ActivityHandler;
 import m.e.c.b.g.c.sample.BaseEntityRepository;
 import m.e.c.b.h.gate.ReconRepository;
 import app.consent.model.ConsentState;
@@ -66,4 +67,7 @@ public abstract class DialogComponent {
     public abstract ReconRepository httpClient();
 
     public abstract DirectoryItemParameterEntityExplorer rootDirectory();
+
+    /** The per-activity view hook, or null when the app has none. */
+    public abstract ActivityHandler activityHandler();
 }

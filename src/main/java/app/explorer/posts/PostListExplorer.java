@@ -64,7 +64,7 @@ public class PostListExplorer extends RepositorySource {
         public Object invoke() {
             // Only valid when this is a RemotePostListExplorer. Any other subclass fails here with
             // a ClassCastException.
-            return ((RemotePostListExplorer) PostListExplorer.this).client.url.toString();
+            return ((RemotePostListExplorer) PostListExplorer.this).client.builder.uri.toString();
         }
 
         public UrlSupplier() {
@@ -167,7 +167,7 @@ public class PostListExplorer extends RepositorySource {
                             DirectoryItemParameterEntityExplorer listParameter = DirectoryItemParameterEntityExplorer.copy(source.parameter,
                                     null, null, null, "", null, null, 1L, 24L, null, null, null, 23);
                             Long author = entity.author;
-                            String authorName = entity.authorName;
+                            String authorName = entity.postAuthor;
                             DirectoryItemParameterEntityExplorer authorParameter = DirectoryItemParameterEntityExplorer.copy(listParameter,
                                     null, null, null, authorName != null ? authorName : "", null, null, null, null, null, author, null,
                                     1527);
@@ -176,17 +176,17 @@ public class PostListExplorer extends RepositorySource {
                                     parameter.path, String.valueOf(entity.id));
                             TitleEntityPosts titleEntityPosts = entity.title;
                             String title;
-                            // A missing title, date, rating or views falls back to "", 0, 0.0 or
+                            // A missing title, comment count, rating or views falls back to "", 0, 0.0 or
                             // 0. A missing URL stays null.
                             if (titleEntityPosts == null || (title = titleEntityPosts.rendered) == null) {
                                 title = "";
                             }
                             DirectoryItemParameterEntityExplorer parameter2 = source.parameter;
-                            String dateText = entity.date;
-                            // The date text must be a plain number that Long.parseLong accepts.
+                            String dateText = entity.commentCount;
+                            // The comment count text must be a plain number that Long.parseLong accepts.
                             // Other text throws, and the post is dropped.
                             long date = dateText != null ? Long.parseLong(dateText) : 0L;
-                            String urlText = entity.url;
+                            String urlText = entity.featuredMediaUrl;
                             URI url;
                             if (urlText != null) {
                                 Uris uris = Uris.instance;
@@ -194,17 +194,17 @@ public class PostListExplorer extends RepositorySource {
                             } else {
                                 url = null;
                             }
-                            RestApiEnablerEntityPosts rest = entity.getRestApi();
+                            RestApiEnablerEntityPosts rest = entity.decodeRestApiEnabler();
                             String ratingText;
                             double rating;
-                            if (rest != null && (ratingText = rest.rating) != null) {
+                            if (rest != null && (ratingText = rest.ratingsAverage) != null) {
                                 rating = Double.parseDouble(ratingText);
                             } else {
                                 rating = 0.0;
                             }
-                            String authorNameText = entity.authorName;
+                            String authorNameText = entity.postAuthor;
                             String authorLabel = authorNameText != null ? authorNameText : "";
-                            RestApiEnablerEntityPosts rest2 = entity.getRestApi();
+                            RestApiEnablerEntityPosts rest2 = entity.decodeRestApiEnabler();
                             String viewsText;
                             long views;
                             if (rest2 != null && (viewsText = rest2.views) != null) {

@@ -43,7 +43,7 @@ public final class FileReader extends ReaderBase {
         if(fetch || this.state.d() instanceof InitialState) {
             // Handed over before the fetch is built, ahead of ContentState or ErrorState.
             this.state.j((FileItemState)(new LoadingState()));
-            Disposable disposable = this.useCase2.repository.fetch(fetch).subscribeOn(Schedulers.io()).observeOn(
+            Disposable disposable = this.useCase2.repository.fetchEntity(fetch).subscribeOn(Schedulers.io()).observeOn(
                 AndroidSchedulers.mainThread()).subscribe(new o.a.a.e.b() {
                 @Override
                 public void d(Object t) {

@@ -54,12 +54,12 @@ public final class Post {
   // Default-arguments constructor: bits of i select the default values.
   public Post(String id, String title, String content, FileParameterEntityReader parameter, String attribution, long commentCount, URI commentUri, String customCss, URI uri, URI uriShare, boolean rateable, double ratingAverage, long ratingUsers, String userName, long viewCount, int i) {
     this(id, title, content, parameter,
-        (i & 16) != 0 ? "" : null,
+        (i & 16) != 0 ? "" : attribution,
         (i & 32) != 0 ? 0 : commentCount,
         (i & 64) != 0 ? null : commentUri,
-        (i & 128) != 0 ? "" : null,
-        (i & 256) != 0 ? null : null,
-        (i & 512) != 0 ? null : null,
+        (i & 128) != 0 ? "" : customCss,
+        (i & 256) != 0 ? null : uri,
+        (i & 512) != 0 ? null : uriShare,
         (i & 1024) != 0 ? false : rateable,
         (i & 2048) != 0 ? 0.0 : ratingAverage,
         (i & 4096) != 0 ? 0 : ratingUsers,

@@ -12,7 +12,7 @@ import kotlin.jvm.functions.Function0;
 
 import n.a.a.g;
 
-public class CacheKeyReader extends BaseEntityRepository {
+public abstract class CacheKeyReader extends BaseEntityRepository {
   public final Lazy cacheKey;
   public CacheKeyReader(FileParameterEntityReader parameter) {
     super(parameter);

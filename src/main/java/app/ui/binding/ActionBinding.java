@@ -7,7 +7,7 @@ import androidx.appcompat.widget.AppCompatImageView;
 
 import com.google.android.material.button.MaterialButton;
 
-public final class ActionBinding {
+public class ActionBinding {
     public final MaterialButton button;
 
     public final TextView label;

@@ -11,7 +11,7 @@ import com.talnolia.ui.feature.explorer.view.item.directory.detail.DetailDirecto
 public final class DetailDirectoryBinding {
     public final DetailDirectoryItemViewExplorer detailView;
 
-    public final PaginationView paginationView;
+    public final PaginationView pagination;
 
     public final RelativeLayout root;
 
@@ -22,6 +22,6 @@ public final class DetailDirectoryBinding {
             PaginationView paginationView) {
         this.root = root;
         this.detailView = detailView;
-        this.paginationView = paginationView;
+        this.pagination = paginationView;
     }
 }

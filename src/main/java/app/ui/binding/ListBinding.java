@@ -12,7 +12,7 @@ public final class ListBinding {
 
     public final LoadingView loadingView;
 
-    public final AutoFitGridRecyclerView recyclerView;
+    public final AutoFitGridRecyclerView fileList;
 
     public final View root;
 
@@ -24,7 +24,7 @@ public final class ListBinding {
             LoadingView loadingView) {
         this.root = root;
         this.errorView = errorView;
-        this.recyclerView = recyclerView;
+        this.fileList = recyclerView;
         this.loadingView = loadingView;
     }
 }

@@ -14,10 +14,10 @@ public final class PaginationControlsBinding {
     public final View root;
     public final EditText currentPageEditText;
     public final ButtonPaginationView firstButton;
-    public final ButtonPaginationView secondButton;
-    public final ButtonPaginationView thirdButton;
-    public final ButtonPaginationView fourthButton;
-    public final TextView infoText;
+    public final ButtonPaginationView lastButton;
+    public final ButtonPaginationView nextButton;
+    public final ButtonPaginationView previousButton;
+    public final TextView totalPageText;
 
     /**
      * The three LinearLayout containers are interleaved with the four ButtonPaginationView
@@ -30,9 +30,9 @@ public final class PaginationControlsBinding {
         this.root = root;
         this.currentPageEditText = currentPageEditText;
         this.firstButton = firstButton;
-        this.secondButton = secondButton;
-        this.thirdButton = thirdButton;
-        this.fourthButton = fourthButton;
-        this.infoText = infoText;
+        this.lastButton = secondButton;
+        this.nextButton = thirdButton;
+        this.previousButton = fourthButton;
+        this.totalPageText = infoText;
     }
 }

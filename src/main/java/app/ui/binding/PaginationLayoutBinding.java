@@ -7,7 +7,7 @@ import android.widget.TextView;
 /**
  * Keeps the label, the three buttons and the footer label of the pagination layout.
  */
-public final class PaginationLayoutBinding {
+public class PaginationLayoutBinding {
     public final RelativeLayout root;
     public final TextView label;
     public final Button firstButton;

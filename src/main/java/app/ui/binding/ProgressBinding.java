@@ -4,7 +4,7 @@ import android.view.View;
 import android.widget.ProgressBar;
 import android.widget.TextView;
 
-public final class ProgressBinding {
+public class ProgressBinding {
 
     public final TextView progressText;
 

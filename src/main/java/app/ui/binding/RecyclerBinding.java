@@ -12,7 +12,7 @@ public final class RecyclerBinding {
 
     public final View root;
 
-    public final RecyclerView recyclerView;
+    public final RecyclerView directoryList;
 
     public final LoadingView loadingView;
 
@@ -22,7 +22,7 @@ public final class RecyclerBinding {
      */
     public RecyclerBinding(View root, RecyclerView recyclerView, ErrorView errorView, LoadingView loadingView) {
         this.root = root;
-        this.recyclerView = recyclerView;
+        this.directoryList = recyclerView;
         this.errorView = errorView;
         this.loadingView = loadingView;
     }

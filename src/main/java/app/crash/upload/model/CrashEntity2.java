@@ -7,7 +7,7 @@ import kotlin.jvm.internal.Intrinsics;
  * sizes, dates and isSilent, so nothing here parses or validates values. Equality, hashing and
  * toString cover all 41 fields.
  */
-public final class CrashEntity2 {
+public class CrashEntity2 {
     /**
      * Any field may be null. CrashUploadTask sends stackTrace and stackTraceHash unconditionally
      * and each later field only when non-null. The field order is repeated in the constructor,

@@ -14,6 +14,6 @@ public final class LoadMoreClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        this.holder.viewModel.listViewModel.getChildren(true);
+        this.holder.viewModel.listViewModel.load(true);
     }
 }

@@ -43,9 +43,9 @@ public final class PageStateObserver<T> implements Observer {
 
             PaginationView pagination = PageDetailDirectoryItemViewExplorer.access$getBinding$p(this.view).pagination;
             Long page = state.directoryItem.parameter.page;
-            // A null page is passed as 0. Each ReadState installs a new PageLoader bound to that
+            // A null page is page 1, the first. Each ReadState installs a new PageLoader bound to that
             // state.
-            pagination.setPageInfo(page != null ? page.longValue() : 0L, state.directoryItem.totalPages, new PageLoader(this, state));
+            pagination.setPageInfo(page != null ? page.longValue() : 1L, state.directoryItem.totalPages, new PageLoader(this, state));
         } else if (value instanceof LoadingState) {
             actionBar = this.view.getSupportActionBar();
             if (actionBar != null) {

@@ -29,7 +29,7 @@ public final class ViewModelObserver<T> implements Observer {
             pageView.getClass();
             // Loads read state before registering, so the observer then receives current and later
             // values.
-            directoryViewModel.readViewModel.getChildren(false);
+            directoryViewModel.readViewModel.load(false);
             directoryViewModel.readViewModel.state.e(pageView, new PageStateObserver<>(pageView));
             DetailDirectoryItemViewExplorer detailView = PageDetailDirectoryItemViewExplorer.access$getBinding$p(this.view).detailView;
             PageDetailDirectoryItemViewExplorer lifecycleOwner = this.view;
@@ -51,7 +51,7 @@ public final class ViewModelObserver<T> implements Observer {
             // Assigned before loading starts, so the view already holds the view model whose list
             // is observed.
             detailView.viewModel = viewModel;
-            viewModel.listViewModel.getChildren(false);
+            viewModel.listViewModel.load(false);
             viewModel.listViewModel.state.e(lifecycleOwner, new DetailStateObserver<>(detailView, lifecycleOwner, viewModel));
         }
 

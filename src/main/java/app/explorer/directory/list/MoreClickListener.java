@@ -50,7 +50,7 @@ public final class MoreClickListener implements View.OnClickListener {
             if (viewModel != null) {
                 // Opens the holder's own directory through its source parameter, not any single
                 // file.
-                DirectoryItemParameterEntityExplorer parameter = viewModel.useCase.source.parameter;
+                DirectoryItemParameterEntityExplorer parameter = viewModel.useCase.repository.parameter;
                 ReaderNavigator navigator = ReaderNavigator.instance;
                 LinearLayout root = this.holder.binding.root;
                 Intrinsics.checkNotNullExpressionValue(root, "binding.root");

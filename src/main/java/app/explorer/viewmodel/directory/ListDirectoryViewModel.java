@@ -51,7 +51,7 @@ public final class ListDirectoryViewModel extends DirectoryViewModelBase {
             // Items are collected one by one and published together once the stream completes.
             List items = new ArrayList();
             // Kept in disposables so that reset can drop a listing before it completes.
-            Disposable disposable = useCase.repository.list(forceRefresh).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread(), false, Flowable.bufferSize())
+            Disposable disposable = useCase.repository.getChildren(forceRefresh).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread(), false, Flowable.bufferSize())
                     .subscribe(new ListCollector<Object>(items), new o.a.a.e.b() {
                 @Override public void d(Object o) {
                     Throwable throwable = (Throwable) o;

@@ -48,7 +48,7 @@ public final class ReadDirectoryViewModel extends DirectoryViewModelBase {
             state.j(new LoadingState());
             // Unlike listing, this delivers a single entity that becomes ReadState directly, with
             // no collecting step.
-            Disposable disposable = useCase.repository.read(forceRefresh)
+            Disposable disposable = useCase.repository.getDirectoryItem(forceRefresh)
                     .subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread())
                     .subscribe(new o.a.a.e.b() {

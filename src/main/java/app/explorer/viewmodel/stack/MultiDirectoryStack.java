@@ -37,7 +37,8 @@ public final class MultiDirectoryStack {
         return viewModels.size() > 1;
     }
 
-    // Drops the top directory and publishes the one below it.
+    // Drops the top directory, stops its loads so a late result cannot reach the page, and
+    // publishes the one below it.
     public final boolean pop() {
         // Stays false and nothing changes when only the root remains.
         boolean pop = false;
@@ -45,7 +46,7 @@ public final class MultiDirectoryStack {
             if (viewModels.isEmpty()) {
                 throw new NoSuchElementException("List is empty.");
             }
-            viewModels.remove(e.b(viewModels));
+            viewModels.remove(e.b(viewModels)).reset();
             state.j(new StackTopState(e.g(viewModels)));
             pop = true;
         }
@@ -59,5 +60,10 @@ public final class MultiDirectoryStack {
         i.e(viewModel, "viewModel");
         viewModels.add(viewModel);
         state.j(new StackTopState(e.g(viewModels)));
+    }
+
+    /** Another name for viewModels. */
+    public final List<DirectoryViewModel> getDirectories() {
+        return viewModels;
     }
 }

@@ -21,4 +21,9 @@ public final class MultiDirectoryViewModel extends s_2 {
         this.multiDirectoryModel = multiDirectoryItemViewModel;
         this.state = new n_2<MultiStackState>(new MultiEmptyState());
     }
+
+    /** Another name for multiDirectoryModel. */
+    public final MultiDirectoryStack getStack() {
+        return multiDirectoryModel;
+    }
 }

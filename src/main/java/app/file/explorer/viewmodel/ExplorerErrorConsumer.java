@@ -17,6 +17,6 @@ public final class ExplorerErrorConsumer<T extends Object> implements o.a.a.e.b 
         Throwable it = (Throwable)t;
         AppLogger.Companion.getClass();
         AppLogger.logger.logError("FileItemViewModelExplorer", "read", it);
-        this.viewModel.state.j(new FileIdleState());
+        this.viewModel.itemLiveData.j(new FileIdleState());
     }
 }

@@ -13,7 +13,7 @@ import io.reactivex.rxjava3.disposables.CompositeDisposable;
 
 public final class FileItemViewModel extends ExplorerViewModel {
     public final CompositeDisposable disposables;
-    public n_2<FileStateBase> state;
+    public n_2<FileStateBase> itemLiveData;
     public final FileItemUseCase useCase;
 
     public FileItemViewModel(FileItemUseCase useCase) {
@@ -23,6 +23,6 @@ public final class FileItemViewModel extends ExplorerViewModel {
         this.disposables = new CompositeDisposable();
         // Begins as FileLoadingState. ItemSelectedConsumer and ExplorerErrorConsumer later hand it
         // FileReadState or FileIdleState.
-        this.state = new n_2<FileStateBase>(new FileLoadingState());
+        this.itemLiveData = new n_2<FileStateBase>(new FileLoadingState());
     }
 }

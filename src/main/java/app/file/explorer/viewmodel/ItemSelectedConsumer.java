@@ -21,7 +21,7 @@ public final class ItemSelectedConsumer<T> implements o.a.a.e.b {
     @Override
     public void d(Object t) {
         FileItemEntityExplorer it = (FileItemEntityExplorer)t;
-        n_2<FileStateBase> state = this.viewModel.state;
+        n_2<FileStateBase> state = this.viewModel.itemLiveData;
         i.d(it, "it");
         state.j(new FileReadState(it));
     }

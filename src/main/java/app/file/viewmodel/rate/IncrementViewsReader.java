@@ -3,9 +3,14 @@ package app.file.viewmodel.rate;
 import app.file.viewmodel.ReaderBase;
 import m.e.c.b.g.d.usecase.impl.GetEntityUseCase;
 
+import n.a.a.g;
+
 import p.t.b.i;
 
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
 import io.reactivex.rxjava3.disposables.CompositeDisposable;
+import io.reactivex.rxjava3.disposables.Disposable;
+import io.reactivex.rxjava3.schedulers.Schedulers;
 
 /**
  * Keeps the GetEntityUseCase and its own disposables. It holds no state field.
@@ -20,4 +25,12 @@ public final class IncrementViewsReader extends ReaderBase {
         this.disposables = new CompositeDisposable();
     }
 
+    /**
+     * Counts one view of the post through the repository; the outcome is only logged.
+     */
+    public final void incrementViewsUpdate() {
+        Disposable disposable = this.useCase3.repository.prepare().subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
+                .subscribe(IncrementViewsSuccessConsumer.INSTANCE, IncrementViewsErrorConsumer.INSTANCE);
+        g.k(disposable, this.disposables);
+    }
 }

@@ -113,16 +113,16 @@ public final class CreepypastaApp extends Application {
         // The build condition is stored early because the isDebugBuild checks at the end of
         // onCreate read it from BuildConditionHolder. Moving this assignment below them would make
         // those checks see an unset holder.
-        BuildVariant buildVariant = delegate.getNetworkService();
+        BuildVariant buildVariant = delegate.buildVariant();
         buildConditionHolder2.buildCondition = buildVariant;
         ExplorerDirectoryCache.Companion companion3 = ExplorerDirectoryCache.Companion;
         ExplorerDirectoryCache explorerDirectoryCache = ExplorerDirectoryCache.INSTANCE;
         ExplorerDirectoryCache explorerDirectoryCache2 = ExplorerDirectoryCache.instance;
-        Function1<String, List<MenuGroup>> fileListAction = delegate.getFileListAction();
+        Function1<String, List<MenuGroup>> fileListAction = delegate.menuGroup();
         explorerDirectoryCache2.delegate = fileListAction;
         BlacklistCompanionHolder blacklistCompanionHolder = BlacklistCompanionHolder.INSTANCE;
         BlacklistCompanionHolder blacklistCompanionHolder2 = BlacklistCompanionHolder.instance;
-        List<String> list = delegate.getPathList();
+        List<String> list = delegate.folder();
         blacklistCompanionHolder2.blacklistedImageUriList = list;
         ImageUriNormalizer imageUriNormalizer = ImageUriNormalizer.INSTANCE;
         ImageUriNormalizer imageUriNormalizer2 = ImageUriNormalizer.instance;
@@ -141,7 +141,7 @@ public final class CreepypastaApp extends Application {
         ParameterHolder.Companion companion7 = ParameterHolder.Companion;
         ParameterHolder parameterHolder = ParameterHolder.INSTANCE;
         ParameterHolder parameterHolder2 = ParameterHolder.instance;
-        delegate.getRootDirectory();
+        parameterHolder2.rootDirectory = delegate.rootDirectory();
         ApplicationHolder.Companion companion8 = ApplicationHolder.Companion;
         ApplicationHolder applicationHolder = ApplicationHolder.INSTANCE;
         ApplicationHolder applicationHolder2 = ApplicationHolder.instance;
@@ -187,20 +187,20 @@ public final class CreepypastaApp extends Application {
         }
         AboutEntityHolder aboutEntityHolder = AboutEntityHolder.INSTANCE;
         AboutEntityHolder aboutEntityHolder2 = AboutEntityHolder.instance;
-        AboutEntity aboutEntity = delegate.getAuthRepository();
+        AboutEntity aboutEntity = delegate.cipher();
         aboutEntityHolder2.entity = aboutEntity;
         DirectoryExplorerHolder directoryExplorerHolder = DirectoryExplorerHolder.INSTANCE;
         DirectoryExplorerHolder directoryExplorerHolder2 = DirectoryExplorerHolder.instance;
-        Function1<DirectoryItemParameterEntityExplorer, DirectoryExplorerSource> explorerAction = delegate.getExplorerAction();
+        Function1<DirectoryItemParameterEntityExplorer, DirectoryExplorerSource> explorerAction = delegate.explorerSource();
         directoryExplorerHolder2.delegate = explorerAction;
         ReaderRepositoryHolder readerRepositoryHolder = ReaderRepositoryHolder.INSTANCE;
         ReaderRepositoryHolder readerRepositoryHolder2 = ReaderRepositoryHolder.instance;
-        Function1<FileParameterEntityReader, BaseEntityRepository> readerAction = delegate.getReaderAction();
+        Function1<FileParameterEntityReader, BaseEntityRepository> readerAction = delegate.readerSource();
         readerRepositoryHolder2.delegate = readerAction;
         ActivityHandlerRegistry.ActivityHandlerRegistryCompanion activityHandlerRegistryCompanion = ActivityHandlerRegistry.Companion;
         ActivityHandlerRegistry activityHandlerRegistry = ActivityHandlerRegistry.INSTANCE;
         ActivityHandlerRegistry activityHandlerRegistry2 = ActivityHandlerRegistry.instance;
-        ActivityHandler activityHandler = delegate.getFileRepository();
+        ActivityHandler activityHandler = delegate.activityHandler();
         ActivityHandlerHolder.Companion companion12 = ActivityHandlerHolder.Companion;
         ActivityHandlerHolder activityHandlerHolder = ActivityHandlerHolder.INSTANCE;
         ActivityHandlerHolder activityHandlerHolder2 = ActivityHandlerHolder.instance;
@@ -208,7 +208,7 @@ public final class CreepypastaApp extends Application {
         ReleaseRegistry.ReleaseRegistryCompanion releaseRegistryCompanion = ReleaseRegistry.Companion;
         ReleaseRegistry releaseRegistry = ReleaseRegistry.INSTANCE;
         ReleaseRegistry releaseRegistry2 = ReleaseRegistry.instance;
-        ConsentSource consentSource = delegate.getCacheRepository();
+        ConsentSource consentSource = delegate.notes();
         ValidityChecker.ValidityCheckerCompanion validityCheckerCompanion = ValidityChecker.Companion;
         ValidityChecker validityChecker = ValidityChecker.instance;
         // Mode 0 is Context.MODE_PRIVATE. All four stores in this method open the same file, named
@@ -221,7 +221,7 @@ public final class CreepypastaApp extends Application {
         ConsentRegistry.Companion consentRegistryCompanion = ConsentRegistry.Companion;
         ConsentRegistry consentRegistry = ConsentRegistry.INSTANCE;
         ConsentRegistry consentRegistry2 = ConsentRegistry.instance;
-        ConsentState consentState = delegate.getPreferences();
+        ConsentState consentState = delegate.consentState();
         ConsentManager.Companion consentManagerCompanion = ConsentManager.Companion;
         ConsentManager consentManager = ConsentManager.instance;
         consentManager.entity = consentState;
@@ -243,7 +243,7 @@ public final class CreepypastaApp extends Application {
         LicenseHolder.Companion licenseHolderCompanion = LicenseHolder.Companion;
         LicenseHolder licenseHolder = LicenseHolder.INSTANCE;
         LicenseHolder licenseHolder2 = LicenseHolder.instance;
-        List<LicenseEntity> licenseList = delegate.getHistoryItems();
+        List<LicenseEntity> licenseList = delegate.history();
         licenseHolder2.licenses = licenseList;
         AppLogger appLogger = AppLogger.instance;
         BuildConditionHolder buildConditionHolder3 = BuildConditionHolder.INSTANCE;
@@ -259,7 +259,7 @@ public final class CreepypastaApp extends Application {
         if (!BuildConditionHolder.instance.isDebugBuild()) {
             ConsentManager.instance.reset();
         }
-        List list2 = e.k(n.a.a.g.W(new ReleaseLogger()), delegate.getBookmarkItems());
+        List list2 = e.k(n.a.a.g.W(new ReleaseLogger()), delegate.settings());
         // The flag is assigned before the logger list, so both reflect the same launch-time
         // consent value.
         appLogger.enabled = consentGiven;

@@ -1,16 +1,19 @@
 package app.common.ui.base.locator;
 
-import android.app.Application;
+import app.dialog.AppInfo;
 
 /**
- * Holds the Application, set at start-up.
+ * Holds the Application, set at start-up; AppInfo reads it under its own name.
  */
-public final class ApplicationContextHolder {
+public final class ApplicationContextHolder extends AppInfo {
     public static final Companion Companion = new Companion();
     public static final ApplicationContextHolder INSTANCE = new ApplicationContextHolder();
     public static final ApplicationContextHolder instance = INSTANCE;
 
-    public Application application;
+    static {
+        // Runs when this class is initialised before AppInfo has read INSTANCE.
+        AppInfo.defaultInstance = AppInfo.instance = INSTANCE;
+    }
 
     public static final class Companion {
     }

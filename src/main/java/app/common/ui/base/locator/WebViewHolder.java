@@ -1,19 +1,25 @@
 package app.common.ui.base.locator;
 
 import android.app.Application;
-import android.webkit.WebView;
+
+import app.main.ui.core.dialog.ExplorerViewBinding;
 
 /**
- * Holds the app's one shared WebView, built at start-up.
+ * Holds the app's one shared WebView, built at start-up (the field webView, shared with the reader's
+ * names for it, app.dialog.ExplorerViewBinding and app.main.ui.core.dialog.ExplorerViewBinding).
  */
-public final class WebViewHolder {
+public final class WebViewHolder extends ExplorerViewBinding {
     public static final Companion Companion = new Companion();
     public static final WebViewHolder INSTANCE = new WebViewHolder();
     public static final WebViewHolder instance = INSTANCE;
 
+    static {
+        // Runs when this class is initialised before ExplorerViewBinding has read INSTANCE.
+        ExplorerViewBinding.DEFAULT = INSTANCE;
+    }
+
     public boolean initialized;
     public Application application;
-    public WebView webView;
 
     public static final class Companion {
     }

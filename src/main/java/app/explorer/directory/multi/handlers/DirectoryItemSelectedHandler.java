@@ -15,7 +15,7 @@ import kotlin.jvm.internal.Lambda;
  * @param explorer [MultiDirectoryItemViewExplorer] that initialized the callback. Used to
  * push the selected directory onto its directory stack.
  */
-public final class DirectoryItemSelectedHandler extends Lambda implements Function1<DirectoryViewModel, Unit> {
+public final class DirectoryItemSelectedHandler extends Lambda<Unit> implements Function1<DirectoryViewModel, Unit> {
     public final MultiDirectoryItemViewExplorer explorer;
 
     public DirectoryItemSelectedHandler(final MultiDirectoryItemViewExplorer explorer) {

@@ -35,7 +35,7 @@ public final class DirectoryStateObserver<T> implements Observer<StackState> {
             viewModel.listViewModel.load(false);
             // Each top state registers one more list observer bound to lifecycleOwner. Earlier
             // observers on this live data are not removed here.
-            viewModel.listViewModel.liveData.observe(this.lifecycleOwner, new DirectoryListObserver<>(explorer, lifecycleOwner, viewModel));
+            viewModel.listViewModel.state.observe(this.lifecycleOwner, new DirectoryListObserver<>(explorer, lifecycleOwner, viewModel));
         }
     }
 }

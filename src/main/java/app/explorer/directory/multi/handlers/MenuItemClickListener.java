@@ -16,9 +16,9 @@ import com.talnolia.ui.feature.explorer.view.item.directory.multi.PageMultiDirec
  */
 public final class MenuItemClickListener implements MenuItem.OnMenuItemClickListener {
     public final PageMultiDirectoryItemViewExplorer explorer;
-    public final MenuItem2 presenter;
+    public final app.share.MenuItem presenter;
 
-    public MenuItemClickListener(final PageMultiDirectoryItemViewExplorer explorer, final MenuItem2 presenter) {
+    public MenuItemClickListener(final PageMultiDirectoryItemViewExplorer explorer, final app.share.MenuItem presenter) {
         this.explorer = explorer;
         this.presenter = presenter;
     }
@@ -26,7 +26,7 @@ public final class MenuItemClickListener implements MenuItem.OnMenuItemClickList
     @Override
     public final boolean onMenuItemClick(final MenuItem item) {
         // The drawer closes before the action runs, whatever the action returns.
-        PageMultiDirectoryItemViewExplorer.requireBinding(this.explorer).drawer.closeDrawer(Gravity.START);
+        this.explorer.binding.drawerLayout.closeDrawer(Gravity.START);
         // The action's result is returned as the consumed flag, and false lets the menu handle the
         // click further. A null Boolean would throw on unboxing.
         return this.presenter.onClick.invoke(this.explorer).booleanValue();

@@ -35,7 +35,7 @@ public final class PageStateObserver<T> implements Observer<StackState> {
             lastViewModel.readViewModel.load(false);
             // Each top state adds another title observer bound to the page's lifecycle. Earlier
             // ones are not removed here.
-            lastViewModel.readViewModel.liveData.observe(this.explorer, new PageTitleObserver<>(this));
+            lastViewModel.readViewModel.state.observe(this.explorer, new PageTitleObserver<>(this));
         }
 
         // The navigation button pops the stack while it can go back, else the drawer is used.

@@ -29,7 +29,7 @@ public final class PageTitleObserver<T> implements Observer<DirectoryState> {
             // Without an action bar the title update is skipped, and the same holds in every
             // branch.
             if (actionBar != null)
-                actionBar.setTitle(((ReadState) state).directory.name);
+                actionBar.setTitle(((ReadState) state).directoryItem.title);
         } else if (state instanceof LoadingState) {
             final PageMultiDirectoryItemViewExplorer explorer = this.host.explorer;
             final ActionBar actionBar = explorer.actionBar;

@@ -17,7 +17,7 @@ import com.talnolia.ui.feature.explorer.view.item.directory.multi.PageMultiDirec
  * @property explorer currently attached the [PageMultiDirectoryItemViewExplorer] to the
  * handler or listener callback.
  */
-public final class PageViewModelObserver<T> implements Observer<MultiStackState> {
+public final class PageViewModelObserver implements Observer<MultiStackState> {
     public final PageMultiDirectoryItemViewExplorer explorer;
 
     public PageViewModelObserver(final PageMultiDirectoryItemViewExplorer explorer) {
@@ -30,7 +30,7 @@ public final class PageViewModelObserver<T> implements Observer<MultiStackState>
         if (state instanceof MultiStackTopState) {
             // This local is the child explorer from the page binding, and it shadows the page
             // field.
-            final MultiDirectoryItemViewExplorer explorer = PageMultiDirectoryItemViewExplorer.requireBinding(this.explorer).directoryExplorer;
+            final MultiDirectoryItemViewExplorer explorer = this.explorer.binding.multiDirectoryView;
             final PageMultiDirectoryItemViewExplorer lifecycleOwner = this.explorer;
             final MultiDirectoryStack viewModel = ((MultiStackTopState) state).viewModel;
             explorer.hideContent();

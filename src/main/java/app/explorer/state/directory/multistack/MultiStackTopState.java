@@ -15,4 +15,9 @@ public final class MultiStackTopState extends MultiStackState {
         i.e(viewModel, "viewModel");
         this.viewModel = viewModel;
     }
+
+    /** Another name for viewModel. */
+    public final MultiDirectoryStack getStack() {
+        return viewModel;
+    }
 }

@@ -20,7 +20,7 @@ public final class AutoFitGridRecyclerView extends RecyclerView {
         DisplayMetrics displayMetrics = resources.getDisplayMetrics();
         // Screen width in dp divided by 152 dp per column, truncated. For example, 900 dp gives
         // 5.9, so 5. The loop then lowers that to 4, because 24 % 5 is 4.
-        int columns = (int) (displayMetrics.widthPixels / displayMetrics.density / 152);
+        int columns = Math.max(1, (int) (displayMetrics.widthPixels / displayMetrics.density / 152));
 
         // Step down to the nearest column count that divides 24 evenly
         while (24 % columns > 0) {

@@ -12,6 +12,7 @@ import android.util.Log;
 import app.core.data.billing.play.store.repository.impl.source.local.preferences.BillingPreferences;
 import app.core.domain.common.config.ConfigHolder;
 import app.consent.base.ConsentSource;
+import app.common.ui.feature.release.registry.validity.ValidityChecker;
 import app.common.domain.feature.logger.holder.AppLogger;
 import app.core.presentation.settings.billing.state.flag.BillingValidity;
 import app.core.rest.api.purchase.status.call.request.model.PurchaseRequest;
@@ -192,6 +193,8 @@ public final class BillingRepository extends ConsentSource {
         @Override
         public void c() {
             BillingValidity.validity.invalidate();
+            // Billing has started: the check runs through the checker start-up handed this source to.
+            ValidityChecker.instance.check();
         }
 
         @Override

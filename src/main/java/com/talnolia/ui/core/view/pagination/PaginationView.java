@@ -38,7 +38,7 @@ public final class PaginationView extends FrameLayout {
   }
 
   // Lets the pagination listeners change the current page.
-  public static final void goToPage(PaginationView view, long page) {
+  public static final void updateCurrentPage(PaginationView view, long page) {
     view.setCurrentPage(page);
   }
 

@@ -52,13 +52,13 @@ public final class AboutLinkClickListener implements View.OnClickListener {
         switch (this.action) {
             case 0: {
                 PageViewAbout pageView = (PageViewAbout) this.target;
-                String privacyPolicyURI = AboutLocator.instance.a().privacyPolicyURI.toString();
+                String privacyPolicyURI = AboutLocator.instance.a().privacyPolicyUri.toString();
                 UrlOpener.openWithDefaults(UrlOpener.instance, pageView, privacyPolicyURI, false, null, 12);
                 return;
             }
             case 1: {
                 PageViewAbout pageView = (PageViewAbout) this.target;
-                String termsOfServiceURI = AboutLocator.instance.a().termsOfServiceURI.toString();
+                String termsOfServiceURI = AboutLocator.instance.a().termsOfServiceUri.toString();
                 // Same call as the privacy policy case; only the URI differs.
                 UrlOpener.openWithDefaults(UrlOpener.instance, pageView, termsOfServiceURI, false, null, 12);
                 return;

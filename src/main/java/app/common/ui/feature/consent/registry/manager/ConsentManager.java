@@ -24,9 +24,22 @@ public final class ConsentManager {
         return preferences.getBoolean(USAGE_TRACKING, entity.usageTrackingEnabled);
     }
 
-    /** Drops the stored choices, so the defaults apply again. */
+    /** Drops the stored choice that isEnabled reads, so its default applies again. */
     public final void reset() {
-        preferences.edit().remove(CRASH_REPORTER).remove(PERSONALIZED_ADS).remove(USAGE_TRACKING).apply();
+        preferences.edit().remove(USAGE_TRACKING).apply();
+    }
+
+    /** The current choices, each as stored or else by default. */
+    public final ConsentState get() {
+        return new ConsentState(preferences.getBoolean(CRASH_REPORTER, entity.crashReporterEnabled),
+                preferences.getBoolean(PERSONALIZED_ADS, entity.personalizedAdsEnabled), isEnabled());
+    }
+
+    /** Stores the user's choices. */
+    public final void set(ConsentState state) {
+        preferences.edit().putBoolean(CRASH_REPORTER, state.crashReporterEnabled)
+                .putBoolean(PERSONALIZED_ADS, state.personalizedAdsEnabled)
+                .putBoolean(USAGE_TRACKING, state.usageTrackingEnabled).apply();
     }
 
     public static final class Companion {

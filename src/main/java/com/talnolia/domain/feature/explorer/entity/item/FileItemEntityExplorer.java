@@ -210,11 +210,11 @@ public final class FileItemEntityExplorer extends ExplorerState {
    }
 
    /**
-    * Mask bits follow the seen layout. Bits 4, 8, 16, 32, 128 and 256 replace commentCount,
-    * fileParameter, imageUri, rating, userName and viewCount with their defaults.
+    * Mask bits follow the seen layout. Bits 4, 8, 16, 32, 64, 128 and 256 replace commentCount,
+    * fileParameter, imageUri, rating, userDirectoryItemParameter, userName and viewCount with their defaults.
     */
    public FileItemEntityExplorer(String title, DirectoryItemParameterEntityExplorer parentDirectoryItemParameter, long commentCount, FileParameterEntityReader fileParameter, URI imageUri, double rating, DirectoryItemParameterEntityExplorer userDirectoryItemParameter, String userName, long viewCount, int mask) {
-      this(title, parentDirectoryItemParameter, (mask & 4) != 0?0L:commentCount, (mask & 8) != 0?null:fileParameter, (mask & 16) != 0?null:imageUri, (mask & 32) != 0?0.0D:rating, (DirectoryItemParameterEntityExplorer)null, (mask & 128) != 0?"":userName, (mask & 256) != 0?0L:viewCount);
+      this(title, parentDirectoryItemParameter, (mask & 4) != 0?0L:commentCount, (mask & 8) != 0?null:fileParameter, (mask & 16) != 0?null:imageUri, (mask & 32) != 0?0.0D:rating, (mask & 64) != 0?null:userDirectoryItemParameter, (mask & 128) != 0?"":userName, (mask & 256) != 0?0L:viewCount);
       int userDirectoryMask = mask & 64;
    }
 

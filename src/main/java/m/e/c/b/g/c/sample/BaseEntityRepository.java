@@ -9,7 +9,7 @@ import io.reactivex.rxjava3.core.Single;
 import kotlin.Unit;
 
 /**
- * Keeps the reader passed at construction. Subclasses pick their result by its path.
+ * Keeps the reader passed at construction. Subclasses pick their result by its id.
  */
 public abstract class BaseEntityRepository {
     public final FileParameterEntityReader reader;

@@ -12,7 +12,7 @@ import java.net.URI;
 import kotlin.Unit;
 
 /**
- * Serves fixed sample posts chosen by the reader's path; nothing is loaded, and every result is
+ * Serves fixed sample posts chosen by the reader's id; nothing is loaded, and every result is
  * ready at once.
  */
 public final class SampleEntityRepository extends BaseEntityRepository {
@@ -34,9 +34,9 @@ public final class SampleEntityRepository extends BaseEntityRepository {
 
     @Override
     public Single<Post> fetchEntity(boolean force) {
-        // Only the paths "0" to "3" yield a post, and each post's id and reader id match its case
+        // Only the ids "0" to "3" yield a post, and each post's id and reader id match its case
         // label. The force flag has no effect on the result.
-        switch (reader.path) {
+        switch (reader.identifier) {
             case "0": {
                 FileParameterEntityReader entityReader = FileParameterEntityReader.Companion.fromId("0");
                 Post entity = new Post("0", "Example", "<p>Example content</p>", entityReader, null, 0L, null, null,
@@ -66,7 +66,7 @@ public final class SampleEntityRepository extends BaseEntityRepository {
                 return Single.just(entity);
             }
             default:
-                // Any other path throws a checked Exception synchronously from this call, before a
+                // Any other id throws a checked Exception synchronously from this call, before a
                 // Single exists, so an onError handler never sees it.
                 throw SampleEntityRepository.<RuntimeException>sneakyThrow(new Exception());
         }

@@ -129,11 +129,12 @@ public final class DirectoryItemParameterEntityExplorer {
     }
 
     public static final class $serializer implements GeneratedSerializer<DirectoryItemParameterEntityExplorer> {
-        public static final $serializer INSTANCE = new $serializer();
         private static final String[] NAMES = {"scheme", "authority", "path", "title", "description", "context", "page",
                 "perPage", "search", "author", "filter"};
         private static final KSerializer<Map<String, String>> FILTER =
                 BuiltinSerializersKt.MapSerializer(StringSerializer.INSTANCE, StringSerializer.INSTANCE);
+        // After NAMES: the constructor reads it.
+        public static final $serializer INSTANCE = new $serializer();
         private final PluginGeneratedSerialDescriptor descriptor;
 
         private $serializer() {

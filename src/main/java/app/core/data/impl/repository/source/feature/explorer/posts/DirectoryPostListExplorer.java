@@ -8,15 +8,17 @@ import java.util.Locale;
 import java.util.Map;
 import java.util.Objects;
 
-import app.core.api.rest.contract.content.post.endpoint.PostEndpoint;
+import posts.remote.PostsPageFetcher;
+import posts.remote.PostsUrlBuilder;
 import app.explorer.posts.PostListExplorer;
-import app.core.remote.rest.api.feature.explorer.client.RestPostEndpoint;
-import app.core.remote.rest.api.feature.explorer.posts.parameter.PostListFilter;
-import app.core.remote.rest.api.feature.explorer.posts.parameter.PostListFilterType;
-import app.core.remote.rest.api.feature.explorer.posts.parameter.PostListQuery;
+import app.explorer.posts.remote.RemotePostListExplorer;
+import app.posts.PostsListParser;
+import app.posts.filter.FilterMap;
+import app.posts.filter.FilterType;
+import app.posts.filter.PostsParameter;
 
-public final class DirectoryPostListExplorer extends PostListExplorer {
-  public final PostEndpoint urlBuilder;
+public final class DirectoryPostListExplorer extends RemotePostListExplorer {
+  public final PostsUrlBuilder urlBuilder;
   public DirectoryPostListExplorer(DirectoryItemParameterEntityExplorer parameter)
       throws Exception {
     super(parameter);
@@ -34,35 +36,35 @@ public final class DirectoryPostListExplorer extends PostListExplorer {
     Long perPage = parameter.perPage;
     String search = parameter.search;
     Long author = parameter.author;
-    final Map<String, String> filterMap = parameter.filterMap;
-    final PostListFilter filter;
+    final Map<String, String> filterMap = parameter.filter;
+    final FilterMap filter;
     // A null map yields no filter at all, which is not the same as LATEST.
     if (filterMap != null) {
       // Recognise the known filter presets from the query parameters.
-      final PostListFilterType filterType;
+      final FilterType filterType;
       // Presets are tried in this order and the first match wins. Keys that a preset does not name
       // are ignored, so any map with orderby=date and order=asc is EPISODIC.
       if (Objects.equals(filterMap.get("[orderby]"), "date")
           && Objects.equals(filterMap.get("[order]"), "asc"))
-        filterType = PostListFilterType.EPISODIC;
+        filterType = FilterType.EPISODIC;
       else if (Objects.equals(filterMap.get("[meta_key]"), "ratings_average")
           && Objects.equals(filterMap.get("[orderby]"), "date")
           && Objects.equals(filterMap.get("[order]"), "desc")
           && Objects.equals(filterMap.get("[meta_type]"), "decimal(3,2)")
           && Objects.equals(filterMap.get("[meta_value]"), "4")
           && Objects.equals(filterMap.get("[meta_compare]"), ">="))
-        filterType = PostListFilterType.RISING;
+        filterType = FilterType.RISING;
       else if (Objects.equals(filterMap.get("[meta_key]"), "ratings_average")
           && Objects.equals(filterMap.get("[orderby]"), "meta_value_num")
           && Objects.equals(filterMap.get("[order]"), "desc")
           && Objects.equals(filterMap.get("[meta_type]"), "decimal(3,2)")
           && Objects.equals(filterMap.get("[meta_value]"), "0")
           && Objects.equals(filterMap.get("[meta_compare]"), ">"))
-        filterType = PostListFilterType.TOP;
+        filterType = FilterType.TOP;
       else if (Objects.equals(filterMap.get("[meta_key]"), "views")
           && Objects.equals(filterMap.get("[orderby]"), "meta_value_num")
           && Objects.equals(filterMap.get("[order]"), "desc"))
-        filterType = PostListFilterType.TRENDING;
+        filterType = FilterType.TRENDING;
       else {
         // The cutoff is seven days before now in the device's default time zone. It is formatted
         // as dd-MM-yyyy with the US locale.
@@ -84,13 +86,14 @@ public final class DirectoryPostListExplorer extends PostListExplorer {
                   new SimpleDateFormat("dd-MM-yyyy", Locale.US).format(cal.getTime()));
         else weekTrending = false;
         // Anything unrecognised, including an empty map, is classified as LATEST.
-        filterType = weekTrending ? PostListFilterType.PROMOTED : PostListFilterType.LATEST;
+        filterType = weekTrending ? FilterType.PROMOTED : FilterType.LATEST;
       }
       // The whole map is kept alongside its type, not just the keys that were matched.
-      filter = new PostListFilter(filterMap, filterType);
+      filter = new FilterMap(filterMap, filterType);
     } else filter = null;
-    PostListQuery filterFactory =
-        new PostListQuery(tls, authority, path, context, page, perPage, search, author, filter);
-    urlBuilder = new RestPostEndpoint(filterFactory);
+    PostsParameter filterFactory =
+        new PostsParameter(tls, authority, path, context, page, perPage, search, author, filter);
+    urlBuilder = new PostsListParser(filterFactory);
+    client = new PostsPageFetcher<>(urlBuilder);
   }
 }

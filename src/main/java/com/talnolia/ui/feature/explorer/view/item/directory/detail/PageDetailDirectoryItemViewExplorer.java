@@ -43,7 +43,7 @@ public final class PageDetailDirectoryItemViewExplorer extends AppCompatActivity
 
   public DirectoryStateViewModel viewModel;
 
-  public static final DetailDirectoryBinding getBinding(PageDetailDirectoryItemViewExplorer explorer) {
+  public static final DetailDirectoryBinding access$getBinding$p(PageDetailDirectoryItemViewExplorer explorer) {
     return explorer.binding;
   }
 

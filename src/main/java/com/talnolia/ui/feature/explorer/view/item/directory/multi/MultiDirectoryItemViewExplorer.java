@@ -27,7 +27,7 @@ public final class MultiDirectoryItemViewExplorer extends FrameLayout {
     super(context, attrs);
   }
 
-  public static final RecyclerBinding getBinding(MultiDirectoryItemViewExplorer explorer) {
+  public static final RecyclerBinding requireBinding(MultiDirectoryItemViewExplorer explorer) {
     return explorer.binding;
   }
 

@@ -31,9 +31,9 @@ import app.explorer.directory.multi.handlers.PageViewModelObserver
 import kotlinx.serialization.decodeFromString
 
 class PageMultiDirectoryItemViewExplorer : AppCompatActivity() {
-	private var supportBar: ActionBar? = null
+	@JvmField var actionBar: ActionBar? = null
 	lateinit var binding: ExplorerViewItemDirectoryMultiPageBinding
-	private var drawerToggle: ActionBarDrawerToggle? = null
+	@JvmField var drawerToggle: ActionBarDrawerToggle? = null
 
 	private var menu: Menu? = null
 
@@ -55,7 +55,7 @@ class PageMultiDirectoryItemViewExplorer : AppCompatActivity() {
 
 		setSupportActionBar(toolbarBinding.toolbar)
 
-		supportBar = supportActionBar
+		actionBar = supportActionBar
 		val drawerToggle = ActionBarDrawerToggle(this, binding.drawerLayout, toolbarBinding.toolbar, R.string.drawer_open, R.string.drawer_close)
 
 		binding.drawerLayout.addDrawerListener(drawerToggle)
@@ -186,8 +186,8 @@ class PageMultiDirectoryItemViewExplorer : AppCompatActivity() {
 
 	companion object {
 		// Without drawer groups the drawer stays locked; otherwise it is unlocked
-		// together with its indicator only while canGoBack is set
-		fun updateDrawerLock(explorer: PageMultiDirectoryItemViewExplorer, canGoBack: Boolean) {
+		// together with its indicator only while enabled is set
+		@JvmStatic fun setDrawerEnabled(explorer: PageMultiDirectoryItemViewExplorer, enabled: Boolean) {
 			// The registry is read again on each call rather than kept from onCreate.
 			val drawerList = ExplorerDirectoryCache.registry.retrieve("PageMultiDirectoryItemViewExplorer")
 
@@ -195,7 +195,7 @@ class PageMultiDirectoryItemViewExplorer : AppCompatActivity() {
 				explorer.binding.drawerLayout.setDrawerLockMode(DrawerLayout.LOCK_MODE_LOCKED_CLOSED)
 				explorer.drawerToggle?.isDrawerIndicatorEnabled = false
 			} else {
-				if(canGoBack) {
+				if(enabled) {
 					explorer.binding.drawerLayout.setDrawerLockMode(DrawerLayout.LOCK_MODE_UNLOCKED)
 					explorer.drawerToggle?.isDrawerIndicatorEnabled = true
 				} else {

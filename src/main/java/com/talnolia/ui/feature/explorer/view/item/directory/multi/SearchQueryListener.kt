@@ -24,7 +24,7 @@ class SearchQueryListener(
 
 		val newDirectoryViewModel = DirectoryViewModel(
 			ItemRepositoryHolder(
-				ExplorerSourceFactory.provider[parameter.copy(query = query)]
+				ExplorerSourceFactory.provider[DirectoryItemParameterEntityExplorer.copy(parameter, null, null, null, null, null, null, null, null, query, null, null, 1791)]
 		)
 		)
 		explorer.binding.multiDirectoryView.viewModel?.push(newDirectoryViewModel)

@@ -1,0 +1,17 @@
+package app.api;
+
+import net.torranor.NetworkModule;
+
+import okhttp3.OkHttpClient;
+
+/**
+ * The WordPress REST API's client: the app's one OkHttpClient (NetworkModule).
+ */
+public final class WpRestApi {
+    public static final WpRestApi instance = new WpRestApi();
+    public static final WpRestApi client = instance;
+
+    public OkHttpClient prepare() {
+        return NetworkModule.httpClient.a();
+    }
+}

@@ -1,0 +1,15 @@
+package app.core;
+
+import java.net.URI;
+
+/**
+ * The app's one String to URI helper.
+ */
+public final class Uris {
+    public static final Uris instance = new Uris();
+    public static final Uris parser = instance;
+
+    public URI parse(String uri) {
+        return URI.create(uri);
+    }
+}

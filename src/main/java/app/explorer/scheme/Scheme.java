@@ -1,0 +1,13 @@
+package app.explorer.scheme;
+
+/**
+ * The URL schemes a list of posts can be fetched over.
+ */
+public enum Scheme {
+    HTTP, HTTPS;
+
+    public static final Companion Companion = new Companion();
+
+    public static final class Companion {
+    }
+}

@@ -1,0 +1,37 @@
+package com.talnolia.wpx.rest.api.feature.remoteconfig.entity.parameter;
+
+import java.net.URI;
+
+import okhttp3.HttpUrl;
+
+import p.t.b.i;
+
+/**
+ * Where the remote configuration is read: scheme, site and an optional path prefix.
+ */
+public final class ParameterEntityRemoteConfig {
+
+    public final String authority;
+    public final String path;
+    public final boolean useHttps;
+
+    public ParameterEntityRemoteConfig(boolean useHttps, String authority, String path) {
+        i.e(authority, "authority");
+        i.e(path, "path");
+        this.useHttps = useHttps;
+        this.authority = authority;
+        this.path = path;
+    }
+
+    // Endpoint: [path/]wp-json/talnolia-wpx/v1/remoteconfig
+    public final URI buildUri() {
+        String scheme = this.useHttps ? "https" : "http";
+        HttpUrl.Builder uriBuilder = new HttpUrl.Builder();
+        uriBuilder.scheme(scheme);
+        uriBuilder.host(this.authority);
+        uriBuilder.addPathSegments(p.y.f.j(this.path) ? "wp-json/talnolia-wpx/v1/remoteconfig" : new StringBuilder().append(this.path).append("/wp-json/talnolia-wpx/v1/remoteconfig").toString());
+        URI uri = uriBuilder.build().uri();
+        i.d(uri, "uriBuilder.build().uri()");
+        return uri;
+    }
+}

@@ -1,0 +1,99 @@
+package app.share;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Application;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.Menu;
+import android.view.SubMenu;
+
+import androidx.core.view.GravityCompat;
+import androidx.drawerlayout.widget.DrawerLayout;
+
+import com.google.android.material.navigation.NavigationView;
+import com.talnolia.creepypasta.R;
+import com.talnolia.domain.feature.explorer.entity.parameter.item.DirectoryItemParameterEntityExplorer;
+import com.talnolia.ui.feature.about.view.PageViewAbout;
+import com.talnolia.ui.feature.explorer.view.item.directory.multi.PageMultiDirectoryItemViewExplorer;
+
+import java.time.Duration;
+
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import app.common.ui.base.locator.dialog.DialogDelegateHolder;
+import app.dialog.di.DialogComponent;
+import net.torranor.JsonConfig;
+import stubs.WordPressStub;
+
+@RunWith(RobolectricTestRunner.class)
+public class DrawerItemsTest {
+    private static WordPressStub stub;
+
+    @BeforeClass
+    public static void startStub() throws Exception {
+        stub = WordPressStub.start(0);
+        System.setProperty("api.base", stub.baseUrl());
+    }
+
+    @AfterClass
+    public static void stopStub() {
+        System.clearProperty("api.base");
+        stub.stop();
+    }
+
+    @Test
+    public void groupsShowTitlesItemsAndIconsAndAClickClosesTheDrawerAndRunsTheItem() {
+        Application app = RuntimeEnvironment.getApplication();
+        DialogComponent component = DialogDelegateHolder.instance.delegate;
+        // The explorer page as the update check's page opens it.
+        Intent intent = new Intent(app, PageMultiDirectoryItemViewExplorer.class);
+        intent.putExtra("initialParameter", JsonConfig.instance.format.encodeToString(
+                DirectoryItemParameterEntityExplorer.Companion.serializer(), component.rootDirectory()));
+        intent.putExtra("searchParameter", JsonConfig.instance.format.encodeToString(
+                DirectoryItemParameterEntityExplorer.Companion.serializer(), component.directory()));
+        PageMultiDirectoryItemViewExplorer page =
+                Robolectric.buildActivity(PageMultiDirectoryItemViewExplorer.class, intent).setup().get();
+
+        Menu menu = ((NavigationView) page.findViewById(R.id.navigationView)).getMenu();
+        assertEquals(2, menu.size());
+        assertEquals(app.getString(R.string.app_name), menu.getItem(0).getTitle().toString());
+        SubMenu first = menu.getItem(0).getSubMenu();
+        assertEquals(app.getString(R.string.global_about), first.getItem(0).getTitle().toString());
+        assertEquals(app.getString(R.string.consent_view_page_title), first.getItem(1).getTitle().toString());
+        assertEquals(app.getString(R.string.drawer_social_title), menu.getItem(1).getTitle().toString());
+        SubMenu social = menu.getItem(1).getSubMenu();
+        assertEquals("Facebook", social.getItem(0).getTitle().toString());
+        assertEquals("Twitter", social.getItem(1).getTitle().toString());
+        assertEquals("Instagram", social.getItem(2).getTitle().toString());
+        for (int i = 0; i < 2; i++) {
+            assertNotNull(first.getItem(i).getIcon());
+        }
+        for (int i = 0; i < 3; i++) {
+            assertNotNull(social.getItem(i).getIcon());
+        }
+
+        DrawerLayout drawer = page.findViewById(R.id.drawerLayout);
+        drawer.openDrawer(GravityCompat.START, false);
+        assertTrue(drawer.isDrawerOpen(GravityCompat.START));
+        assertTrue(first.performIdentifierAction(first.getItem(0).getItemId(), 0));
+        // Robolectric draws no frames: run the drawer's closing slide frame by frame.
+        for (int frame = 0; frame < 60; frame++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16));
+            drawer.computeScroll();
+        }
+        assertFalse(drawer.isDrawerOpen(GravityCompat.START));
+        assertEquals(PageViewAbout.class.getName(),
+                shadowOf(app).getNextStartedActivity().getComponent().getClassName());
+    }
+}

@@ -1,0 +1,97 @@
+package com.talnolia.ui.feature.explorer.view.item.directory.detail;
+
+import static com.talnolia.ui.feature.explorer.view.item.directory.detail.DetailPages.card;
+import static com.talnolia.ui.feature.explorer.view.item.directory.detail.DetailPages.open;
+import static com.talnolia.ui.feature.explorer.view.item.directory.detail.DetailPages.settle;
+import static com.talnolia.ui.feature.explorer.view.item.directory.detail.DetailPages.www;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.view.View;
+
+import androidx.appcompat.widget.Toolbar;
+import androidx.recyclerview.widget.GridLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.talnolia.creepypasta.R;
+
+import java.net.HttpURLConnection;
+import java.net.URL;
+
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+
+import app.ui.binding.ListBinding;
+import explorer.holder.FileViewHolder;
+
+/** The page of one list of posts, opened as "More" and the author menu open it. */
+@RunWith(RobolectricTestRunner.class)
+public class PageDetailDirectoryItemViewExplorerTest {
+    @Rule public DetailPages pages = new DetailPages();
+
+    private static String title(PageDetailDirectoryItemViewExplorer page) {
+        return page.getSupportActionBar().getTitle().toString();
+    }
+
+    @Test
+    public void showsTheListTitleAndItsPostsInAGrid() {
+        PageDetailDirectoryItemViewExplorer page = open(www(null, null, null));
+        assertEquals("Latest", title(page));
+        RecyclerView grid = page.findViewById(R.id.fileList);
+        assertEquals(7, grid.getAdapter().getItemCount());
+        assertEquals(2, ((GridLayoutManager) grid.getLayoutManager()).getSpanCount());
+        assertEquals("A Letter with No Return Address", card(page, 0).binding.titleText.getText().toString());
+        assertEquals("The Last Bus to Harrow Hill", card(page, 1).binding.titleText.getText().toString());
+    }
+
+    @Test
+    @Config(qualifiers = "w120dp")
+    public void aScreenNarrowerThanOneColumnStillShowsOne() {
+        RecyclerView grid = open(www(null, null, null)).findViewById(R.id.fileList);
+        assertEquals(1, ((GridLayoutManager) grid.getLayoutManager()).getSpanCount());
+    }
+
+    @Test
+    public void aSearchListIsTitledWithItsQuery() {
+        assertEquals("Search results for lantern", title(open(www(null, null, "lantern"))));
+    }
+
+    @Test
+    public void refreshLoadsThePostsAgain() throws Exception {
+        PageDetailDirectoryItemViewExplorer page = open(www(null, null, null));
+        assertEquals("310", card(page, 0).binding.viewMetaText.getText().toString());
+        HttpURLConnection view = (HttpURLConnection) new URL(pages.stub.baseUrl()
+                + "/wp-json/talnolia-wpx/v1/postviews/107").openConnection();
+        view.setRequestMethod("PUT");
+        assertEquals(200, view.getResponseCode());
+        ((Toolbar) page.findViewById(R.id.toolbar)).getMenu().performIdentifierAction(R.id.menu_refresh, 0);
+        settle(() -> {
+            FileViewHolder first = card(page, 0);
+            return first != null && first.binding.root.isShown()
+                    && "311".equals(first.binding.viewMetaText.getText().toString());
+        });
+    }
+
+    @Test
+    public void upFinishesThePage() {
+        PageDetailDirectoryItemViewExplorer page = open(www(null, null, null));
+        shadowOf(page).clickMenuItem(android.R.id.home);
+        assertTrue(page.isFinishing());
+    }
+
+    @Test
+    public void aFailedListOffersRetry() {
+        PageDetailDirectoryItemViewExplorer page = open(www(9L, null, null));
+        ListBinding list = page.binding.detailView.binding;
+        assertEquals(View.VISIBLE, list.errorView.getVisibility());
+        assertEquals(View.VISIBLE, list.errorView.binding.retryButton.getVisibility());
+        list.errorView.binding.retryButton.performClick();
+        assertEquals(View.VISIBLE, list.loadingView.getVisibility());
+        assertEquals(View.GONE, list.errorView.getVisibility());
+        settle(() -> list.errorView.getVisibility() == View.VISIBLE);
+    }
+}

@@ -1,0 +1,128 @@
+package com.talnolia.ui.feature.explorer.view.item.directory.multi;
+
+import static org.junit.Assert.fail;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.bumptech.glide.Glide;
+import com.talnolia.domain.feature.explorer.entity.parameter.item.DirectoryItemParameterEntityExplorer;
+
+import java.time.Duration;
+import java.util.function.BooleanSupplier;
+
+import net.torranor.JsonConfig;
+
+import org.junit.rules.ExternalResource;
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+
+import app.common.ui.base.locator.dialog.DialogDelegateHolder;
+import app.core.PostsCache;
+import app.explorer.directory.list.DirectoryViewHolder;
+import stubs.WordPressStub;
+
+/**
+ * Test rule: a fresh stand-in server per test; starts the main page as the app does (root and search
+ * directories of the component as JSON extras) and runs the main thread until its rows are shown.
+ */
+public final class MultiPages extends ExternalResource {
+    public WordPressStub stub;
+
+    @Override
+    protected void before() {
+        PostsCache.instance.entries.clear();
+        stub = WordPressStub.start(0);
+        System.setProperty("api.base", stub.baseUrl());
+    }
+
+    @Override
+    protected void after() {
+        System.clearProperty("api.base");
+        stub.stop();
+        Glide.tearDown();
+    }
+
+    private static String json(DirectoryItemParameterEntityExplorer parameter) {
+        return JsonConfig.instance.format.encodeToString(DirectoryItemParameterEntityExplorer.Companion.serializer(), parameter);
+    }
+
+    /** The page on the component's root and search directories, as the update check opens it. */
+    public static PageMultiDirectoryItemViewExplorer startApp() {
+        return start(DialogDelegateHolder.instance.delegate.rootDirectory(), DialogDelegateHolder.instance.delegate.directory());
+    }
+
+    public static PageMultiDirectoryItemViewExplorer start(DirectoryItemParameterEntityExplorer initial,
+            DirectoryItemParameterEntityExplorer search) {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), PageMultiDirectoryItemViewExplorer.class)
+                .putExtra("initialParameter", json(initial)).putExtra("searchParameter", json(search));
+        PageMultiDirectoryItemViewExplorer page =
+                Robolectric.buildActivity(PageMultiDirectoryItemViewExplorer.class, intent).setup().get();
+        settle(() -> shown(page));
+        return page;
+    }
+
+    public static RecyclerView rows(PageMultiDirectoryItemViewExplorer page) {
+        return page.binding.multiDirectoryView.binding.directoryList;
+    }
+
+    public static DirectoryViewHolder row(PageMultiDirectoryItemViewExplorer page, int position) {
+        return (DirectoryViewHolder) rows(page).findViewHolderForAdapterPosition(position);
+    }
+
+    public static String title(PageMultiDirectoryItemViewExplorer page) {
+        return String.valueOf(page.getSupportActionBar().getTitle());
+    }
+
+    /** The row titles, top to bottom. */
+    public static String rowTitles(PageMultiDirectoryItemViewExplorer page) {
+        StringBuilder titles = new StringBuilder();
+        for (int position = 0; position < rows(page).getAdapter().getItemCount(); position++) {
+            titles.append(position == 0 ? "" : ", ").append(row(page, position).binding.titleText.getText());
+        }
+        return titles.toString();
+    }
+
+    /** The number of post cards a row lists. */
+    public static int cards(DirectoryViewHolder row) {
+        return row.binding.fileList.getVisibility() == View.VISIBLE ? row.binding.fileList.getAdapter().getItemCount() : 0;
+    }
+
+    /** True when the top directory's rows are laid out and none but the sample "Loading" waits for its posts. */
+    public static boolean shown(PageMultiDirectoryItemViewExplorer page) {
+        RecyclerView list = rows(page);
+        if (list.getVisibility() != View.VISIBLE || list.isLayoutRequested() || title(page).equals("Loading")) {
+            return false;
+        }
+        for (int position = 0; position < list.getAdapter().getItemCount(); position++) {
+            DirectoryViewHolder row = row(page, position);
+            boolean waits = row != null && row.binding.loadingView.getVisibility() == View.VISIBLE
+                    && !row.binding.titleText.getText().toString().equals("Loading");
+            if (row == null || waits || row.binding.titleText.length() == 0
+                    || row.binding.fileList.getVisibility() == View.VISIBLE && row.binding.fileList.isLayoutRequested()) {
+                return false;
+            }
+        }
+        return true;
+    }
+
+    /** Runs the main thread until done holds (background requests finish meanwhile); fails after 10 s. */
+    public static void settle(BooleanSupplier done) {
+        for (int round = 0; round < 1000; round++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(10));
+            if (done.getAsBoolean()) {
+                return;
+            }
+            try {
+                Thread.sleep(10);
+            } catch (InterruptedException exception) {
+                throw new AssertionError(exception);
+            }
+        }
+        fail("the page did not settle");
+    }
+}

@@ -1,0 +1,182 @@
+package com.talnolia.ui.feature.explorer.view.item.directory.multi;
+
+import static com.talnolia.ui.feature.explorer.view.item.directory.multi.MultiPages.cards;
+import static com.talnolia.ui.feature.explorer.view.item.directory.multi.MultiPages.row;
+import static com.talnolia.ui.feature.explorer.view.item.directory.multi.MultiPages.rowTitles;
+import static com.talnolia.ui.feature.explorer.view.item.directory.multi.MultiPages.settle;
+import static com.talnolia.ui.feature.explorer.view.item.directory.multi.MultiPages.shown;
+import static com.talnolia.ui.feature.explorer.view.item.directory.multi.MultiPages.start;
+import static com.talnolia.ui.feature.explorer.view.item.directory.multi.MultiPages.startApp;
+import static com.talnolia.ui.feature.explorer.view.item.directory.multi.MultiPages.title;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.view.Menu;
+import android.view.MenuItem;
+import android.view.View;
+import android.widget.ImageButton;
+
+import androidx.appcompat.widget.SearchView;
+import androidx.appcompat.widget.Toolbar;
+import androidx.core.view.GravityCompat;
+import androidx.drawerlayout.widget.DrawerLayout;
+
+import com.talnolia.creepypasta.R;
+import com.talnolia.domain.feature.explorer.entity.parameter.item.DirectoryItemParameterEntityExplorer;
+import com.talnolia.ui.feature.about.view.PageViewAbout;
+import com.talnolia.ui.feature.explorer.view.item.directory.detail.PageDetailDirectoryItemViewExplorer;
+
+import java.util.Collections;
+
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowToast;
+
+import app.dialog.ExplorerDirectoryCache;
+import app.explorer.directory.list.DirectoryViewHolder;
+
+/** The main page: the sites, their lists of posts and the posts. */
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "h4000dp")
+public class PageMultiDirectoryItemViewExplorerTest {
+    @Rule public MultiPages pages = new MultiPages();
+
+    private static void up(PageMultiDirectoryItemViewExplorer page) {
+        Toolbar toolbar = page.findViewById(R.id.toolbar);
+        for (int index = 0; index < toolbar.getChildCount(); index++) {
+            if (toolbar.getChildAt(index) instanceof ImageButton) {
+                toolbar.getChildAt(index).performClick();
+            }
+        }
+    }
+
+    private static Intent nextStarted() {
+        return shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+    }
+
+    @Test
+    public void listsTheSitesThenASitesListsOfPosts() {
+        PageMultiDirectoryItemViewExplorer page = startApp();
+        assertEquals("Creepypasta", title(page));
+        assertEquals("Creepypasta, Creepypasta Collection, SCP Creepypasta", rowTitles(page));
+        assertEquals("Stories from collection.creepypasta.xyz", row(page, 1).binding.descriptionText.getText().toString());
+        assertEquals(7, cards(row(page, 0)));
+        assertEquals(4, cards(row(page, 1)));
+        row(page, 2).binding.moreButton.performClick();
+        settle(() -> shown(page) && title(page).equals("SCP Creepypasta"));
+        assertEquals("Latest, Rising, Promoted, Episodic, Top, Trending", rowTitles(page));
+        assertEquals(2, cards(row(page, 1)));
+        assertEquals(4, cards(row(page, 3)));
+    }
+
+    @Test
+    public void moreGoesIntoARowUpAndBackComeOutAndBackAtTheRootLeavesThroughTheDrawer() {
+        PageMultiDirectoryItemViewExplorer page = startApp();
+        DrawerLayout drawer = page.binding.drawerLayout;
+        assertEquals(DrawerLayout.LOCK_MODE_UNLOCKED, drawer.getDrawerLockMode(GravityCompat.START));
+        row(page, 1).binding.moreButton.performClick();
+        settle(() -> shown(page) && title(page).equals("Creepypasta Collection"));
+        assertEquals(DrawerLayout.LOCK_MODE_LOCKED_CLOSED, drawer.getDrawerLockMode(GravityCompat.START));
+        up(page);
+        settle(() -> shown(page) && rowTitles(page).startsWith("Creepypasta, "));
+        assertEquals(DrawerLayout.LOCK_MODE_UNLOCKED, drawer.getDrawerLockMode(GravityCompat.START));
+        row(page, 1).binding.moreButton.performClick();
+        settle(() -> shown(page) && title(page).equals("Creepypasta Collection"));
+        page.onBackPressed();
+        settle(() -> shown(page) && rowTitles(page).startsWith("Creepypasta, "));
+        page.onBackPressed();
+        assertEquals("Press back again to exit", ShadowToast.getTextOfLatestToast());
+        assertFalse(page.isFinishing());
+        drawer.openDrawer(GravityCompat.START, false);
+        page.onBackPressed();
+        assertTrue(page.isFinishing());
+    }
+
+    @Test
+    public void withoutDrawerGroupsTheDrawerStaysLocked() {
+        ExplorerDirectoryCache.instance.delegate = key -> Collections.emptyList();
+        DirectoryItemParameterEntityExplorer sample = DirectoryItemParameterEntityExplorer.Companion.createDefault();
+        PageMultiDirectoryItemViewExplorer page = start(sample, sample);
+        assertEquals(DrawerLayout.LOCK_MODE_LOCKED_CLOSED, page.binding.drawerLayout.getDrawerLockMode(GravityCompat.START));
+        assertFalse(page.drawerToggle.isDrawerIndicatorEnabled());
+    }
+
+    @Test
+    public void retryReloadsAFailedRowAndRefreshReloadsTheWholePage() {
+        System.setProperty("api.base", "http://127.0.0.1:1");
+        PageMultiDirectoryItemViewExplorer page = startApp();
+        DirectoryViewHolder failed = row(page, 1);
+        assertEquals(View.VISIBLE, failed.binding.errorView.getVisibility());
+        System.setProperty("api.base", pages.stub.baseUrl());
+        failed.binding.errorView.binding.retryButton.performClick();
+        settle(() -> shown(page) && cards(row(page, 1)) == 4);
+        assertEquals(View.VISIBLE, row(page, 0).binding.errorView.getVisibility());
+        ((Toolbar) page.findViewById(R.id.toolbar)).getMenu().performIdentifierAction(R.id.menu_refresh, 0);
+        settle(() -> shown(page) && cards(row(page, 0)) == 7 && cards(row(page, 2)) == 4);
+    }
+
+    @Test
+    public void aSearchListsTheMatchesOfTheThreeSites() {
+        PageMultiDirectoryItemViewExplorer page = startApp();
+        MenuItem search = ((Toolbar) page.findViewById(R.id.toolbar)).getMenu().findItem(R.id.menu_search);
+        assertTrue(search.isVisible());
+        search.expandActionView();
+        ((SearchView) search.getActionView()).setQuery("glass", true);
+        settle(() -> shown(page) && title(page).equals("Search glass"));
+        assertFalse(search.isActionViewExpanded());
+        assertEquals("Creepypasta, Creepypasta Collection, SCP Creepypasta", rowTitles(page));
+        assertEquals(1, cards(row(page, 0)));
+        assertEquals(1, cards(row(page, 2)));
+        DirectoryViewHolder none = row(page, 1);
+        assertEquals("No result", none.binding.errorView.binding.errorText.getText().toString());
+        assertEquals(View.GONE, none.binding.errorView.binding.retryButton.getVisibility());
+    }
+
+    @Test
+    public void theDrawerShowsTheComponentsGroupsAndAClickRunsTheItem() {
+        PageMultiDirectoryItemViewExplorer page = startApp();
+        Menu drawerMenu = page.binding.navigationView.getMenu();
+        assertEquals("Creepypasta", drawerMenu.getItem(0).getTitle().toString());
+        assertEquals("Consent", drawerMenu.getItem(0).getSubMenu().getItem(1).getTitle().toString());
+        assertEquals(3, drawerMenu.getItem(1).getSubMenu().size());
+        DrawerLayout drawer = page.binding.drawerLayout;
+        drawer.openDrawer(GravityCompat.START, false);
+        int[] drawerState = {DrawerLayout.STATE_IDLE};
+        drawer.addDrawerListener(new DrawerLayout.SimpleDrawerListener() {
+            @Override
+            public void onDrawerStateChanged(int newState) {
+                drawerState[0] = newState;
+            }
+        });
+        drawerMenu.getItem(0).getSubMenu().performIdentifierAction(0, 0);
+        assertEquals(DrawerLayout.STATE_SETTLING, drawerState[0]);
+        assertEquals(PageViewAbout.class.getName(), nextStarted().getComponent().getClassName());
+    }
+
+    @Test
+    public void theSampleTreeGoesDownToAListOfPosts() {
+        DirectoryItemParameterEntityExplorer sample = DirectoryItemParameterEntityExplorer.Companion.createDefault();
+        PageMultiDirectoryItemViewExplorer page = start(sample, sample);
+        assertEquals("Title Root", title(page));
+        assertEquals("Sub One, Loading, Error", rowTitles(page));
+        assertEquals(2, cards(row(page, 0)));
+        assertEquals(View.VISIBLE, row(page, 1).binding.loadingView.getVisibility());
+        assertEquals(View.VISIBLE, row(page, 2).binding.errorView.binding.retryButton.getVisibility());
+        row(page, 0).binding.moreButton.performClick();
+        settle(() -> shown(page) && title(page).equals("Sub One") && rowTitles(page).equals("Sub Two"));
+        row(page, 0).binding.moreButton.performClick();
+        settle(() -> shown(page) && title(page).equals("Sub Two") && rowTitles(page).equals("Sub Three"));
+        assertEquals(2, cards(row(page, 0)));
+        row(page, 0).binding.moreButton.performClick();
+        Intent detail = nextStarted();
+        assertEquals(PageDetailDirectoryItemViewExplorer.class.getName(), detail.getComponent().getClassName());
+        assertTrue(detail.getStringExtra("parameter").contains("/example/sub_one/sub_two/sub_three"));
+    }
+}
