@@ -1,7 +1,7 @@
 package app.callback;
 
 /**
- * Listener for one operation's outcome, through an error, a completion, a value or a handle.
+ * Listener for one operation's outcome, through an error, a completion, a value or a yes/no result.
  */
 public interface ResultCallback<T> {
 

@@ -1,6 +1,5 @@
 package app.dialog;
 
-import java.util.Collections;
 import java.util.List;
 
 import app.share.MenuGroup;
@@ -19,7 +18,7 @@ public final class ExplorerDirectoryCache {
     public Function1<String, List<MenuGroup>> delegate;
 
     public final List<MenuGroup> retrieve(String key) {
-        return delegate == null ? Collections.emptyList() : delegate.invoke(key);
+        return delegate.invoke(key);
     }
 
     public static final class Companion {

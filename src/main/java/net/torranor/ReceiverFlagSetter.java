@@ -8,7 +8,8 @@ import p.t.b.j;
 import kotlinx.serialization.json.JsonBuilder;
 
 /**
- * A shared, stateless function object that sets b on its receiver and returns the unit value.
+ * A shared, stateless function object that sets ignoreUnknownKeys on its receiver and returns the
+ * unit value.
  */
 public final class ReceiverFlagSetter extends j implements l_2 {
     public static final ReceiverFlagSetter INSTANCE = new ReceiverFlagSetter();

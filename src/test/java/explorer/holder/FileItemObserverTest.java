@@ -1,9 +1,9 @@
 package explorer.holder;
 
-import static com.talnolia.ui.feature.explorer.view.item.directory.detail.DetailPages.card;
-import static com.talnolia.ui.feature.explorer.view.item.directory.detail.DetailPages.open;
-import static com.talnolia.ui.feature.explorer.view.item.directory.detail.DetailPages.settle;
-import static com.talnolia.ui.feature.explorer.view.item.directory.detail.DetailPages.www;
+import static com.talnolia.ui.feature.explorer.view.item.directory.ExplorerPages.card;
+import static com.talnolia.ui.feature.explorer.view.item.directory.ExplorerPages.open;
+import static com.talnolia.ui.feature.explorer.view.item.directory.ExplorerPages.settle;
+import static com.talnolia.ui.feature.explorer.view.item.directory.ExplorerPages.www;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 
@@ -11,7 +11,7 @@ import android.graphics.drawable.BitmapDrawable;
 import android.view.View;
 import android.widget.ImageView;
 
-import com.talnolia.ui.feature.explorer.view.item.directory.detail.DetailPages;
+import com.talnolia.ui.feature.explorer.view.item.directory.ExplorerPages;
 import com.talnolia.ui.feature.explorer.view.item.directory.detail.PageDetailDirectoryItemViewExplorer;
 
 import java.util.Collections;
@@ -27,7 +27,7 @@ import app.ui.binding.ExplorerViewItemFileBinding;
 /** The post cards of www's four newest posts: 107 landscape, 106 portrait, 105 square, 104 landscape. */
 @RunWith(RobolectricTestRunner.class)
 public class FileItemObserverTest {
-    @Rule public DetailPages pages = new DetailPages();
+    @Rule public ExplorerPages pages = new ExplorerPages();
 
     private static boolean loaded(ImageView view) {
         return view.getDrawable() instanceof BitmapDrawable;
@@ -39,7 +39,7 @@ public class FileItemObserverTest {
     }
 
     @Test
-    public void aCardShowsTheTitleAuthorViewsRatingAndComments() {
+    public void aCardShowsItsPostAndItsThumbnailInTheViewOfItsShape() {
         PageDetailDirectoryItemViewExplorer page = open(www(null, 4L, null));
         ExplorerViewItemFileBinding letter = card(page, 0).binding;
         assertEquals("A Letter with No Return Address | Mara Quill | 310 | 4.8 | 6", text(letter));
@@ -48,11 +48,6 @@ public class FileItemObserverTest {
         assertEquals(View.VISIBLE, frost.viewMetaContainer.getVisibility());
         assertEquals(View.GONE, frost.rateMetaContainer.getVisibility());
         assertEquals(View.GONE, frost.commentMetaContainer.getVisibility());
-    }
-
-    @Test
-    public void aThumbnailGoesToTheViewOfItsShape() {
-        PageDetailDirectoryItemViewExplorer page = open(www(null, 4L, null));
         settle(() -> loaded(card(page, 0).binding.squaredImageView) && loaded(card(page, 1).binding.imageView)
                 && loaded(card(page, 2).binding.squaredImageView));
         assertFalse(loaded(card(page, 0).binding.imageView));
@@ -62,17 +57,12 @@ public class FileItemObserverTest {
 
     @Test
     public void aBlacklistedThumbnailIsNotLoaded() {
-        ImageUriBlacklist blacklist = ImageUriBlacklist.instance;
-        Iterable<String> startUp = blacklist.blacklistedImageUriList;
-        blacklist.blacklistedImageUriList = Collections.singletonList("/images/portrait.png");
-        try {
-            PageDetailDirectoryItemViewExplorer page = open(www(null, 4L, null));
-            settle(() -> loaded(card(page, 0).binding.squaredImageView) && loaded(card(page, 2).binding.squaredImageView)
-                    && loaded(card(page, 3).binding.squaredImageView));
-            assertFalse(loaded(card(page, 1).binding.imageView));
-            assertFalse(loaded(card(page, 1).binding.squaredImageView));
-        } finally {
-            blacklist.blacklistedImageUriList = startUp;
-        }
+        // Each test's app start sets the component's list again.
+        ImageUriBlacklist.instance.blacklistedImageUriList = Collections.singletonList("/images/portrait.png");
+        PageDetailDirectoryItemViewExplorer page = open(www(null, 4L, null));
+        settle(() -> loaded(card(page, 0).binding.squaredImageView) && loaded(card(page, 2).binding.squaredImageView)
+                && loaded(card(page, 3).binding.squaredImageView));
+        assertFalse(loaded(card(page, 1).binding.imageView));
+        assertFalse(loaded(card(page, 1).binding.squaredImageView));
     }
 }

@@ -1,8 +1,8 @@
 package explorer.holder;
 
-import static com.talnolia.ui.feature.explorer.view.item.directory.detail.DetailPages.card;
-import static com.talnolia.ui.feature.explorer.view.item.directory.detail.DetailPages.open;
-import static com.talnolia.ui.feature.explorer.view.item.directory.detail.DetailPages.www;
+import static com.talnolia.ui.feature.explorer.view.item.directory.ExplorerPages.card;
+import static com.talnolia.ui.feature.explorer.view.item.directory.ExplorerPages.open;
+import static com.talnolia.ui.feature.explorer.view.item.directory.ExplorerPages.www;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -17,7 +17,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.talnolia.creepypasta.R;
 import com.talnolia.domain.feature.explorer.entity.parameter.item.DirectoryItemParameterEntityExplorer;
 import com.talnolia.domain.feature.reader.entity.parameter.FileParameterEntityReader;
-import com.talnolia.ui.feature.explorer.view.item.directory.detail.DetailPages;
+import com.talnolia.ui.feature.explorer.view.item.directory.ExplorerPages;
 import com.talnolia.ui.feature.explorer.view.item.directory.detail.PageDetailDirectoryItemViewExplorer;
 import com.talnolia.ui.feature.reader.view.file.PageFileViewReader;
 
@@ -29,10 +29,13 @@ import org.robolectric.RuntimeEnvironment;
 
 import net.torranor.JsonConfig;
 
+import app.core.data.impl.repository.source.feature.explorer.posts.DirectoryPostListExplorer;
+import app.explorer.factory.ExplorerSourceFactory;
+
 /** Clicks on a post card and its menu (Open, Author). */
 @RunWith(RobolectricTestRunner.class)
 public class FileMenuClickListenerTest {
-    @Rule public DetailPages pages = new DetailPages();
+    @Rule public ExplorerPages pages = new ExplorerPages();
 
     private static Intent started() {
         return shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
@@ -89,8 +92,11 @@ public class FileMenuClickListenerTest {
         Intent intent = started();
         DirectoryItemParameterEntityExplorer author = JsonConfig.instance.format.decodeFromString(
                 DirectoryItemParameterEntityExplorer.Companion.serializer(), intent.getStringExtra("parameter"));
-        assertEquals("Mara Quill 2 1 24", author.title + " " + author.author + " " + author.page + " " + author.perPage);
-        PageDetailDirectoryItemViewExplorer authorPage = DetailPages.start(intent);
+        assertEquals("Mara Quill", author.title);
+        // The author's first 24 posts, without the list's context, search or filter.
+        assertEquals("page=1&per_page=24&author=2",
+                ((DirectoryPostListExplorer) ExplorerSourceFactory.DEFAULT.create(author)).urlBuilder.uri.getQuery());
+        PageDetailDirectoryItemViewExplorer authorPage = ExplorerPages.start(intent);
         assertEquals(3, ((RecyclerView) authorPage.findViewById(R.id.fileList)).getAdapter().getItemCount());
         assertEquals(View.GONE, card(authorPage, 0).binding.userContainer.getVisibility());
         card(authorPage, 0).binding.titleText.performClick();

@@ -37,7 +37,7 @@ public final class FileReader extends ReaderBase {
 
     /**
      * When fetch is true the load always runs. When it is false the load runs only while state.d()
-     * is an InitialState. The flag is also passed on to fetch.
+     * is an InitialState. The flag is also passed on to fetchEntity.
      */
     public final  void load(boolean fetch) {
         if(fetch || this.state.d() instanceof InitialState) {

@@ -3,6 +3,7 @@ package app.explorer.directory;
 import static org.junit.Assert.assertEquals;
 
 import com.talnolia.domain.feature.explorer.entity.parameter.item.DirectoryItemParameterEntityExplorer;
+import com.talnolia.ui.feature.explorer.view.item.directory.ExplorerPages;
 
 import java.text.SimpleDateFormat;
 import java.util.Calendar;
@@ -11,8 +12,7 @@ import java.util.List;
 import java.util.Locale;
 import java.util.Map;
 
-import org.junit.After;
-import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -20,24 +20,11 @@ import org.robolectric.RobolectricTestRunner;
 import app.core.data.impl.repository.source.feature.explorer.posts.DirectoryPostListExplorer;
 import app.explorer.factory.ExplorerSourceFactory;
 import app.explorer.source.ExplorerSource;
-import stubs.WordPressStub;
 
 /** The request each list of a site sends. */
 @RunWith(RobolectricTestRunner.class)
 public class DirectoryListExplorerTest {
-    private WordPressStub stub;
-
-    @Before
-    public void start() {
-        stub = WordPressStub.start(0);
-        System.setProperty("api.base", stub.baseUrl());
-    }
-
-    @After
-    public void stop() {
-        System.clearProperty("api.base");
-        stub.stop();
-    }
+    @Rule public ExplorerPages pages = new ExplorerPages();
 
     /** The site's lists by title, each with the query its request sends. */
     private static Map<String, String> lists(String path) {

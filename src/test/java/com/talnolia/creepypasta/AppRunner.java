@@ -44,6 +44,9 @@ public class AppRunner {
         System.out.println("stand-in server: " + stub.baseUrl());
         File screens = new File("target/screens");
         screens.mkdirs();
+        for (File old : screens.listFiles()) {
+            old.delete();
+        }
         try {
             Intent intent = RuntimeEnvironment.getApplication().getPackageManager()
                     .getLaunchIntentForPackage(RuntimeEnvironment.getApplication().getPackageName());

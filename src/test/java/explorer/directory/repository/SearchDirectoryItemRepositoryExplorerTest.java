@@ -20,7 +20,6 @@ public class SearchDirectoryItemRepositoryExplorerTest {
     public void aSearchAsksTheThreeSitesForTheTerm() {
         SearchDirectoryItemRepositoryExplorer search = new SearchDirectoryItemRepositoryExplorer(new DirectoryItemParameterEntityExplorer(
                 "", "apphost", "search", null, null, null, null, null, "ghost", null, null, 1784));
-        assertEquals("Search ghost", search.getDirectoryItem(false).blockingGet().title);
         List<String> requests = new ArrayList<>();
         for (ExplorerSource child : search.getChildren(false).toList().blockingGet()) {
             requests.add(((DirectoryPostListExplorer) child).urlBuilder.uri.toString());

@@ -71,7 +71,8 @@ public final class DialogComponentImpl extends DialogComponent {
 
     @Override
     public ConsentSource notes() {
-        // No licence key is shipped: the key is left empty, so no purchase can be verified by one.
+        // true: the repository hands it on as the purchase-status request's https flag. No licence
+        // key is shipped: the key is left empty; a purchase counts only when the site says so.
         return new BillingRepository(application, true, SITE, "", Collections.singletonList("premium"), "");
     }
 

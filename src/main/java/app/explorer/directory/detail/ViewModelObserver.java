@@ -45,6 +45,7 @@ public final class ViewModelObserver<T> implements Observer {
             // load.
             if (previousViewModel != null) {
                 previousViewModel.listViewModel.state.i(lifecycleOwner);
+                previousViewModel.readViewModel.state.i(lifecycleOwner);
                 previousViewModel.reset();
             }
 

@@ -5,7 +5,7 @@ import app.common.domain.feature.logger.holder.AppLogger;
 import kotlin.Unit;
 
 /**
- * Shared stateless instance. On success it writes only a log line, and the p_2 value is otherwise
+ * Shared stateless instance. On success it writes only a log line, and the Unit value is otherwise
  * unused.
  */
 public final class IncrementViewsSuccessConsumer<T> implements o.a.a.e.b {

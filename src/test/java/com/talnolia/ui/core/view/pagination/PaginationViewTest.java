@@ -1,16 +1,16 @@
 package com.talnolia.ui.core.view.pagination;
 
-import static com.talnolia.ui.feature.explorer.view.item.directory.detail.DetailPages.card;
-import static com.talnolia.ui.feature.explorer.view.item.directory.detail.DetailPages.cardsShown;
-import static com.talnolia.ui.feature.explorer.view.item.directory.detail.DetailPages.open;
-import static com.talnolia.ui.feature.explorer.view.item.directory.detail.DetailPages.settle;
-import static com.talnolia.ui.feature.explorer.view.item.directory.detail.DetailPages.www;
+import static com.talnolia.ui.feature.explorer.view.item.directory.ExplorerPages.card;
+import static com.talnolia.ui.feature.explorer.view.item.directory.ExplorerPages.cardsShown;
+import static com.talnolia.ui.feature.explorer.view.item.directory.ExplorerPages.open;
+import static com.talnolia.ui.feature.explorer.view.item.directory.ExplorerPages.settle;
+import static com.talnolia.ui.feature.explorer.view.item.directory.ExplorerPages.www;
 import static org.junit.Assert.assertEquals;
 
 import android.view.View;
 import android.view.inputmethod.EditorInfo;
 
-import com.talnolia.ui.feature.explorer.view.item.directory.detail.DetailPages;
+import com.talnolia.ui.feature.explorer.view.item.directory.ExplorerPages;
 import com.talnolia.ui.feature.explorer.view.item.directory.detail.PageDetailDirectoryItemViewExplorer;
 
 import org.junit.Rule;
@@ -23,7 +23,7 @@ import app.ui.binding.PaginationControlsBinding;
 /** The detail page's pagination on www's seven posts, two a page (pages 1..4). */
 @RunWith(RobolectricTestRunner.class)
 public class PaginationViewTest {
-    @Rule public DetailPages pages = new DetailPages();
+    @Rule public ExplorerPages pages = new ExplorerPages();
 
     private PageDetailDirectoryItemViewExplorer page;
 
@@ -61,7 +61,9 @@ public class PaginationViewTest {
         page = open(www(null, 2L, null));
         assertEquals(View.VISIBLE, page.binding.pagination.getVisibility());
         assertEquals("1 / 4 0011 A Letter with No Return Address", shown());
-        press(controls().nextButton);
+        controls().nextButton.performClick();
+        assertEquals("Loading", page.getSupportActionBar().getTitle().toString());
+        waitForThePage();
         assertEquals("2 / 4 1111 Whistling in the Orchard", shown());
         press(controls().lastButton);
         assertEquals("4 / 4 1100 The Lantern Under the Stairs", shown());

@@ -6,7 +6,6 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Dialog;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.os.Looper;
@@ -18,12 +17,16 @@ import com.talnolia.domain.feature.explorer.entity.parameter.item.DirectoryItemP
 import com.talnolia.ui.core.view.PageSplashView;
 import com.talnolia.ui.feature.explorer.view.item.directory.multi.PageMultiDirectoryItemViewExplorer;
 
+import io.reactivex.rxjava3.plugins.RxJavaPlugins;
+import io.reactivex.rxjava3.schedulers.Schedulers;
+
 import java.nio.file.Files;
 import java.nio.file.Path;
 import java.util.ArrayList;
 import java.util.List;
 
 import org.junit.After;
+import org.junit.Before;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.rules.TemporaryFolder;
@@ -43,8 +46,14 @@ public class PageViewReconTest {
     private final List<WordPressStub> stubs = new ArrayList<>();
     @Rule public TemporaryFolder folder = new TemporaryFolder();
 
+    @Before
+    public void fetchOnTheCallingThread() {
+        RxJavaPlugins.setIoSchedulerHandler(scheduler -> Schedulers.trampoline());
+    }
+
     @After
     public void stopStubs() {
+        RxJavaPlugins.reset();
         System.clearProperty("api.base");
         stubs.forEach(WordPressStub::stop);
     }
@@ -57,29 +66,18 @@ public class PageViewReconTest {
         return stub.baseUrl();
     }
 
-    /** The splash starts the update check, which waits for the remote configuration. */
-    private static PageViewRecon launch() throws InterruptedException {
+    /** The splash starts the update check, whose fetch's answer then reaches the main thread. */
+    private static PageViewRecon launch() {
         Intent intent = shadowOf(Robolectric.buildActivity(PageSplashView.class).setup().get()).getNextStartedActivity();
         PageViewRecon page = Robolectric.buildActivity(PageViewRecon.class, intent).setup().get();
-        settle(page);
+        shadowOf(Looper.getMainLooper()).idle();
         return page;
-    }
-
-    /** Runs the main thread until the page shows a dialog or finishes. */
-    private static void settle(PageViewRecon page) throws InterruptedException {
-        for (int i = 0; i < 500; i++) {
-            shadowOf(Looper.getMainLooper()).idle();
-            Dialog dialog = ShadowDialog.getLatestDialog();
-            if (page.isFinishing() || dialog != null && dialog.isShowing()) {
-                return;
-            }
-            Thread.sleep(10);
-        }
     }
 
     private static AlertDialog dialog(String message, String positive, String neutral, String negative) {
         AlertDialog dialog = (AlertDialog) ShadowDialog.getLatestDialog();
         assertTrue(dialog.isShowing());
+        assertFalse(shadowOf(dialog).isCancelable());
         assertEquals(message, ((TextView) dialog.findViewById(android.R.id.message)).getText().toString());
         assertEquals(positive, dialog.getButton(DialogInterface.BUTTON_POSITIVE).getText().toString());
         assertEquals(neutral, dialog.getButton(DialogInterface.BUTTON_NEUTRAL).getText().toString());
@@ -167,7 +165,6 @@ public class PageViewReconTest {
         page = launch();
         serve("stubs/data/remoteconfig.json"); // maintenance is over: Retry fetches again and goes on
         click(DialogInterface.BUTTON_POSITIVE);
-        settle(page);
         assertWentOn(page);
     }
 
@@ -188,7 +185,6 @@ public class PageViewReconTest {
         page = launch();
         serve("stubs/data/remoteconfig.json"); // the server is back: Retry fetches again and goes on
         click(DialogInterface.BUTTON_POSITIVE);
-        settle(page);
         assertWentOn(page);
     }
 

@@ -87,10 +87,11 @@ public final class FileViewReader extends FrameLayout {
       owner.getLifecycle().addObserver(new WebViewLocator$loadData$2(holder));
     }
     FileParameterEntityReader reader = post.reader;
-    webView.setWebViewClient(new PageWebViewClient(holder, new UrlOpener(getContext(),
-        reader.scheme + "://" + reader.authority)));
+    String host = reader.scheme + "://" + reader.authority;
+    webView.setWebViewClient(new PageWebViewClient(holder, new UrlOpener(getContext(), host)));
     webView.setVisibility(View.INVISIBLE);
-    webView.loadDataWithBaseURL(null, post.content, "text/html", "UTF-8", null);
+    // The site is the page's base, so the WebView resolves relative links against its host.
+    webView.loadDataWithBaseURL(host + "/", post.content, "text/html", "UTF-8", null);
     binding.errorView.setVisibility(View.GONE);
     binding.errorView.setOnRetry(null);
     binding.loadingView.setVisibility(View.GONE);

@@ -120,15 +120,21 @@ public class PageFileViewReaderTest {
         assertEquals("3.00", meta(106).get("ratings_average"));
     }
 
+    private static String opened(WebView webView, String link) {
+        assertTrue(shadowOf(webView).getWebViewClient().shouldOverrideUrlLoading(webView, link));
+        Intent intent = shadowOf((Application) RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals(Intent.ACTION_VIEW, intent.getAction());
+        return intent.getDataString();
+    }
+
     @Test
-    public void aLinkInThePostOpensInTheBrowserAgainstTheSite() {
+    public void linksInThePostOpenInTheBrowserRelativeOnesAgainstTheSite() {
         PageFileViewReader page = open("www.creepypasta.xyz", "101").get();
         run();
         WebView webView = WebViewHolder.instance.webView;
-        assertTrue(shadowOf(webView).getWebViewClient().shouldOverrideUrlLoading(webView, "/author/mara-quill/"));
-        Intent intent = shadowOf((Application) RuntimeEnvironment.getApplication()).getNextStartedActivity();
-        assertEquals(Intent.ACTION_VIEW, intent.getAction());
-        assertEquals("https://www.creepypasta.xyz/author/mara-quill/", intent.getDataString());
+        assertEquals("https://www.creepypasta.xyz/", shadowOf(webView).getLastLoadDataWithBaseURL().baseUrl);
+        assertEquals("https://www.creepypasta.xyz/author/mara-quill/", opened(webView, "/author/mara-quill/"));
+        assertEquals("https://collection.creepypasta.xyz/tag/winter/", opened(webView, "https://collection.creepypasta.xyz/tag/winter/"));
         assertEquals("The Lantern Under the Stairs", title(page));
     }
 

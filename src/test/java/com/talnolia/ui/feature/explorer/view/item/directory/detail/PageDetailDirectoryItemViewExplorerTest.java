@@ -1,9 +1,9 @@
 package com.talnolia.ui.feature.explorer.view.item.directory.detail;
 
-import static com.talnolia.ui.feature.explorer.view.item.directory.detail.DetailPages.card;
-import static com.talnolia.ui.feature.explorer.view.item.directory.detail.DetailPages.open;
-import static com.talnolia.ui.feature.explorer.view.item.directory.detail.DetailPages.settle;
-import static com.talnolia.ui.feature.explorer.view.item.directory.detail.DetailPages.www;
+import static com.talnolia.ui.feature.explorer.view.item.directory.ExplorerPages.card;
+import static com.talnolia.ui.feature.explorer.view.item.directory.ExplorerPages.open;
+import static com.talnolia.ui.feature.explorer.view.item.directory.ExplorerPages.settle;
+import static com.talnolia.ui.feature.explorer.view.item.directory.ExplorerPages.www;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -15,6 +15,7 @@ import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.talnolia.creepypasta.R;
+import com.talnolia.ui.feature.explorer.view.item.directory.ExplorerPages;
 
 import java.net.HttpURLConnection;
 import java.net.URL;
@@ -31,14 +32,14 @@ import explorer.holder.FileViewHolder;
 /** The page of one list of posts, opened as "More" and the author menu open it. */
 @RunWith(RobolectricTestRunner.class)
 public class PageDetailDirectoryItemViewExplorerTest {
-    @Rule public DetailPages pages = new DetailPages();
+    @Rule public ExplorerPages pages = new ExplorerPages();
 
     private static String title(PageDetailDirectoryItemViewExplorer page) {
         return page.getSupportActionBar().getTitle().toString();
     }
 
     @Test
-    public void showsTheListTitleAndItsPostsInAGrid() {
+    public void showsTheListTitleAndItsPostsInAGridAndUpFinishes() {
         PageDetailDirectoryItemViewExplorer page = open(www(null, null, null));
         assertEquals("Latest", title(page));
         RecyclerView grid = page.findViewById(R.id.fileList);
@@ -46,6 +47,8 @@ public class PageDetailDirectoryItemViewExplorerTest {
         assertEquals(2, ((GridLayoutManager) grid.getLayoutManager()).getSpanCount());
         assertEquals("A Letter with No Return Address", card(page, 0).binding.titleText.getText().toString());
         assertEquals("The Last Bus to Harrow Hill", card(page, 1).binding.titleText.getText().toString());
+        shadowOf(page).clickMenuItem(android.R.id.home);
+        assertTrue(page.isFinishing());
     }
 
     @Test
@@ -77,15 +80,9 @@ public class PageDetailDirectoryItemViewExplorerTest {
     }
 
     @Test
-    public void upFinishesThePage() {
-        PageDetailDirectoryItemViewExplorer page = open(www(null, null, null));
-        shadowOf(page).clickMenuItem(android.R.id.home);
-        assertTrue(page.isFinishing());
-    }
-
-    @Test
-    public void aFailedListOffersRetry() {
+    public void aFailedListBlanksTheTitleAndOffersRetry() {
         PageDetailDirectoryItemViewExplorer page = open(www(9L, null, null));
+        settle(() -> title(page).isEmpty());
         ListBinding list = page.binding.detailView.binding;
         assertEquals(View.VISIBLE, list.errorView.getVisibility());
         assertEquals(View.VISIBLE, list.errorView.binding.retryButton.getVisibility());

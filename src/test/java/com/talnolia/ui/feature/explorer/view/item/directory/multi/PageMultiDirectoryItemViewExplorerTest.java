@@ -1,13 +1,13 @@
 package com.talnolia.ui.feature.explorer.view.item.directory.multi;
 
-import static com.talnolia.ui.feature.explorer.view.item.directory.multi.MultiPages.cards;
-import static com.talnolia.ui.feature.explorer.view.item.directory.multi.MultiPages.row;
-import static com.talnolia.ui.feature.explorer.view.item.directory.multi.MultiPages.rowTitles;
-import static com.talnolia.ui.feature.explorer.view.item.directory.multi.MultiPages.settle;
-import static com.talnolia.ui.feature.explorer.view.item.directory.multi.MultiPages.shown;
-import static com.talnolia.ui.feature.explorer.view.item.directory.multi.MultiPages.start;
-import static com.talnolia.ui.feature.explorer.view.item.directory.multi.MultiPages.startApp;
-import static com.talnolia.ui.feature.explorer.view.item.directory.multi.MultiPages.title;
+import static com.talnolia.ui.feature.explorer.view.item.directory.ExplorerPages.cards;
+import static com.talnolia.ui.feature.explorer.view.item.directory.ExplorerPages.row;
+import static com.talnolia.ui.feature.explorer.view.item.directory.ExplorerPages.rowTitles;
+import static com.talnolia.ui.feature.explorer.view.item.directory.ExplorerPages.settle;
+import static com.talnolia.ui.feature.explorer.view.item.directory.ExplorerPages.shown;
+import static com.talnolia.ui.feature.explorer.view.item.directory.ExplorerPages.start;
+import static com.talnolia.ui.feature.explorer.view.item.directory.ExplorerPages.startApp;
+import static com.talnolia.ui.feature.explorer.view.item.directory.ExplorerPages.title;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -26,6 +26,7 @@ import androidx.drawerlayout.widget.DrawerLayout;
 
 import com.talnolia.creepypasta.R;
 import com.talnolia.domain.feature.explorer.entity.parameter.item.DirectoryItemParameterEntityExplorer;
+import com.talnolia.ui.feature.explorer.view.item.directory.ExplorerPages;
 import com.talnolia.ui.feature.about.view.PageViewAbout;
 import com.talnolia.ui.feature.explorer.view.item.directory.detail.PageDetailDirectoryItemViewExplorer;
 
@@ -46,7 +47,7 @@ import app.explorer.directory.list.DirectoryViewHolder;
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "h4000dp")
 public class PageMultiDirectoryItemViewExplorerTest {
-    @Rule public MultiPages pages = new MultiPages();
+    @Rule public ExplorerPages pages = new ExplorerPages();
 
     private static void up(PageMultiDirectoryItemViewExplorer page) {
         Toolbar toolbar = page.findViewById(R.id.toolbar);

@@ -1,8 +1,9 @@
-package com.talnolia.ui.feature.explorer.view.item.directory.multi;
+package com.talnolia.ui.feature.explorer.view.item.directory;
 
 import static org.junit.Assert.fail;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Application;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
@@ -10,7 +11,10 @@ import android.view.View;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.bumptech.glide.Glide;
+import com.talnolia.creepypasta.R;
 import com.talnolia.domain.feature.explorer.entity.parameter.item.DirectoryItemParameterEntityExplorer;
+import com.talnolia.ui.feature.explorer.view.item.directory.detail.PageDetailDirectoryItemViewExplorer;
+import com.talnolia.ui.feature.explorer.view.item.directory.multi.PageMultiDirectoryItemViewExplorer;
 
 import java.time.Duration;
 import java.util.function.BooleanSupplier;
@@ -23,14 +27,17 @@ import org.robolectric.RuntimeEnvironment;
 
 import app.common.ui.base.locator.dialog.DialogDelegateHolder;
 import app.core.PostsCache;
+import app.dialog.ReaderNavigator;
 import app.explorer.directory.list.DirectoryViewHolder;
+import explorer.holder.FileViewHolder;
 import stubs.WordPressStub;
 
 /**
- * Test rule: a fresh stand-in server per test; starts the main page as the app does (root and search
- * directories of the component as JSON extras) and runs the main thread until its rows are shown.
+ * Test rule: a fresh stand-in server per test and an empty page cache (cached pages hold an earlier
+ * stand-in's image addresses); starts the explorer's pages as the app does and runs the main thread
+ * until their work is done.
  */
-public final class MultiPages extends ExternalResource {
+public final class ExplorerPages extends ExternalResource {
     public WordPressStub stub;
 
     @Override
@@ -47,11 +54,29 @@ public final class MultiPages extends ExternalResource {
         Glide.tearDown();
     }
 
+    /** Runs the main thread until done holds (background requests finish meanwhile); fails after 10 s. */
+    public static void settle(BooleanSupplier done) {
+        for (int round = 0; round < 1000; round++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(10));
+            if (done.getAsBoolean()) {
+                return;
+            }
+            try {
+                Thread.sleep(10);
+            } catch (InterruptedException exception) {
+                throw new AssertionError(exception);
+            }
+        }
+        fail("the page did not settle");
+    }
+
+    // The main page.
+
     private static String json(DirectoryItemParameterEntityExplorer parameter) {
         return JsonConfig.instance.format.encodeToString(DirectoryItemParameterEntityExplorer.Companion.serializer(), parameter);
     }
 
-    /** The page on the component's root and search directories, as the update check opens it. */
+    /** The main page on the component's root and search directories, as the update check opens it. */
     public static PageMultiDirectoryItemViewExplorer startApp() {
         return start(DialogDelegateHolder.instance.delegate.rootDirectory(), DialogDelegateHolder.instance.delegate.directory());
     }
@@ -110,19 +135,47 @@ public final class MultiPages extends ExternalResource {
         return true;
     }
 
-    /** Runs the main thread until done holds (background requests finish meanwhile); fails after 10 s. */
-    public static void settle(BooleanSupplier done) {
-        for (int round = 0; round < 1000; round++) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(10));
-            if (done.getAsBoolean()) {
-                return;
-            }
-            try {
-                Thread.sleep(10);
-            } catch (InterruptedException exception) {
-                throw new AssertionError(exception);
+    // The page of one list of posts.
+
+    /** The www site's latest posts, as a site row hands them to "More". */
+    public static DirectoryItemParameterEntityExplorer www(Long page, Long perPage, String search) {
+        return new DirectoryItemParameterEntityExplorer("https", "www.creepypasta.xyz", "", "Latest", "", "embed",
+                page, perPage, search, null, null);
+    }
+
+    /** Starts the page the intent names, as the system would, and waits until its posts are shown. */
+    public static PageDetailDirectoryItemViewExplorer start(Intent intent) {
+        PageDetailDirectoryItemViewExplorer page =
+                Robolectric.buildActivity(PageDetailDirectoryItemViewExplorer.class, intent).setup().get();
+        settle(() -> page.binding.detailView.binding.loadingView.getVisibility() != View.VISIBLE && cardsShown(page));
+        return page;
+    }
+
+    public static PageDetailDirectoryItemViewExplorer open(DirectoryItemParameterEntityExplorer parameter) {
+        Application app = RuntimeEnvironment.getApplication();
+        ReaderNavigator.instance.openDirectory(app, parameter);
+        return start(shadowOf(app).getNextStartedActivity());
+    }
+
+    /** True when the grid is hidden, or laid out with no card still waiting for its post. */
+    public static boolean cardsShown(PageDetailDirectoryItemViewExplorer page) {
+        RecyclerView grid = page.findViewById(R.id.fileList);
+        if (grid.getVisibility() != View.VISIBLE) {
+            return true;
+        }
+        if (grid.getChildCount() == 0 || grid.isLayoutRequested()) {
+            return false;
+        }
+        for (int index = 0; index < grid.getChildCount(); index++) {
+            if (!grid.getChildAt(index).isShown()) {
+                return false;
             }
         }
-        fail("the page did not settle");
+        return true;
+    }
+
+    public static FileViewHolder card(PageDetailDirectoryItemViewExplorer page, int position) {
+        RecyclerView grid = page.findViewById(R.id.fileList);
+        return (FileViewHolder) grid.findViewHolderForAdapterPosition(position);
     }
 }
