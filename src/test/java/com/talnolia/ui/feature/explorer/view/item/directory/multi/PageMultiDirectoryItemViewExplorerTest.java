@@ -14,10 +14,12 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.view.KeyEvent;
 import android.view.Menu;
 import android.view.MenuItem;
 import android.view.View;
 import android.widget.ImageButton;
+import android.widget.TextView;
 
 import androidx.appcompat.widget.SearchView;
 import androidx.appcompat.widget.Toolbar;
@@ -128,7 +130,7 @@ public class PageMultiDirectoryItemViewExplorerTest {
         PageMultiDirectoryItemViewExplorer page = startApp();
         MenuItem search = ((Toolbar) page.findViewById(R.id.toolbar)).getMenu().findItem(R.id.menu_search);
         assertTrue(search.isVisible());
-        search.expandActionView();
+        search.getActionView().findViewById(androidx.appcompat.R.id.search_button).performClick();
         ((SearchView) search.getActionView()).setQuery("glass", true);
         settle(() -> shown(page) && title(page).equals("Search glass"));
         assertFalse(search.isActionViewExpanded());
@@ -138,6 +140,38 @@ public class PageMultiDirectoryItemViewExplorerTest {
         DirectoryViewHolder none = row(page, 1);
         assertEquals("No result", none.binding.errorView.binding.errorText.getText().toString());
         assertEquals(View.GONE, none.binding.errorView.binding.retryButton.getVisibility());
+    }
+
+    private static void back(PageMultiDirectoryItemViewExplorer page) {
+        page.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
+        page.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_BACK));
+        settle(() -> shown(page));
+    }
+
+    @Test
+    public void backClosesTheSearchBoxAndLeavesTheToolbarWhole() {
+        PageMultiDirectoryItemViewExplorer page = startApp();
+        Toolbar toolbar = page.findViewById(R.id.toolbar);
+        MenuItem search = toolbar.getMenu().findItem(R.id.menu_search);
+        SearchView box = (SearchView) search.getActionView();
+        toolbar.getMenu().performIdentifierAction(R.id.menu_search, 0);
+        box.findViewById(androidx.appcompat.R.id.search_button).performClick();
+        box.setQuery("glass", false);
+        for (int press = 0; press < 2 && !box.isIconified(); press++) {
+            back(page);
+        }
+        assertTrue(box.isIconified());
+        assertFalse(search.isActionViewExpanded());
+        assertTrue(search.isVisible());
+        String shown = "";
+        for (int index = 0; index < toolbar.getChildCount(); index++) {
+            View child = toolbar.getChildAt(index);
+            shown += child instanceof TextView ? ((TextView) child).getText() + " " : "";
+            shown += child instanceof ImageButton && child.getContentDescription() != null ? child.getContentDescription() : "";
+        }
+        assertEquals("Creepypasta Open the menu", shown);
+        back(page);
+        assertEquals("Press back again to exit", ShadowToast.getTextOfLatestToast());
     }
 
     @Test
