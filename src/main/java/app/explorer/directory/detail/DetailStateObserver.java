@@ -112,8 +112,8 @@ public final class DetailStateObserver<T> implements Observer {
             FrameLayout errorView = DetailDirectoryItemViewExplorer.access$getBinding$p(this.view).errorView;
             Intrinsics.checkNotNullExpressionValue(errorView, "binding.errorView");
             errorView.setVisibility(View.VISIBLE);
-            // Retry calls load(true) on the list view model, unlike the false used on first
-            // load.
+            // Retry calls load(true) on the list and read view models, unlike the false used on
+            // first load.
             DetailDirectoryItemViewExplorer.access$getBinding$p(this.view).errorView.setOnRetry(new LoadMoreClickListener(this));
         }
 

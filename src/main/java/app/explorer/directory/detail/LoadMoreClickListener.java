@@ -3,7 +3,7 @@ package app.explorer.directory.detail;
 import android.view.View;
 
 /**
- * Retry for the detail error view; requests the children again.
+ * Retry for the detail error view; requests the directory and its children again.
  */
 public final class LoadMoreClickListener implements View.OnClickListener {
     public final DetailStateObserver holder;
@@ -14,6 +14,6 @@ public final class LoadMoreClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        this.holder.viewModel.listViewModel.load(true);
+        this.holder.viewModel.refresh();
     }
 }

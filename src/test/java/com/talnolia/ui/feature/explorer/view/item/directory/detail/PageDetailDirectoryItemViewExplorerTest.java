@@ -1,6 +1,7 @@
 package com.talnolia.ui.feature.explorer.view.item.directory.detail;
 
 import static com.talnolia.ui.feature.explorer.view.item.directory.ExplorerPages.card;
+import static com.talnolia.ui.feature.explorer.view.item.directory.ExplorerPages.cardsShown;
 import static com.talnolia.ui.feature.explorer.view.item.directory.ExplorerPages.open;
 import static com.talnolia.ui.feature.explorer.view.item.directory.ExplorerPages.settle;
 import static com.talnolia.ui.feature.explorer.view.item.directory.ExplorerPages.www;
@@ -80,15 +81,20 @@ public class PageDetailDirectoryItemViewExplorerTest {
     }
 
     @Test
-    public void aFailedListBlanksTheTitleAndOffersRetry() {
-        PageDetailDirectoryItemViewExplorer page = open(www(9L, null, null));
-        settle(() -> title(page).isEmpty());
+    public void aFailedLoadBlanksTheTitleAndRetryBringsBackTheListOnItsPage() {
+        System.setProperty("api.base", "http://127.0.0.1:1");
+        PageDetailDirectoryItemViewExplorer page = open(www(2L, 2L, null));
         ListBinding list = page.binding.detailView.binding;
-        assertEquals(View.VISIBLE, list.errorView.getVisibility());
+        settle(() -> title(page).isEmpty() && list.errorView.getVisibility() == View.VISIBLE);
         assertEquals(View.VISIBLE, list.errorView.binding.retryButton.getVisibility());
+        assertEquals(View.GONE, page.binding.pagination.getVisibility());
+        System.setProperty("api.base", pages.stub.baseUrl());
         list.errorView.binding.retryButton.performClick();
         assertEquals(View.VISIBLE, list.loadingView.getVisibility());
-        assertEquals(View.GONE, list.errorView.getVisibility());
-        settle(() -> list.errorView.getVisibility() == View.VISIBLE);
+        settle(() -> list.fileList.getVisibility() == View.VISIBLE && cardsShown(page) && !title(page).equals("Loading"));
+        assertEquals("Latest", title(page));
+        assertEquals(View.VISIBLE, page.binding.pagination.getVisibility());
+        assertEquals("2", page.binding.pagination.binding.currentPageEditText.getText().toString());
+        assertEquals("Whistling in the Orchard", card(page, 0).binding.titleText.getText().toString());
     }
 }
