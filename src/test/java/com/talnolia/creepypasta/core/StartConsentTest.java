@@ -23,23 +23,31 @@ import app.dialog.ExplorerDirectoryCache;
 public class StartConsentTest {
     private final CreepypastaApp app = (CreepypastaApp) RuntimeEnvironment.getApplication();
 
-    /** Refuses usage logging on the consent page, opened as the drawer's Consent item opens it. */
-    private void refuseLogging() {
+    /** The consent page, opened as the drawer's Consent item opens it. */
+    private PageViewConsent consentPage() {
         Activity host = Robolectric.buildActivity(Activity.class).setup().get();
         ExplorerDirectoryCache.registry.retrieve("PageMultiDirectoryItemViewExplorer").get(0).menuList.get(1)
                 .onClick.invoke(host);
         Intent intent = shadowOf(app).getNextStartedActivity();
-        PageViewConsent page = Robolectric.buildActivity(PageViewConsent.class, intent).setup().get();
+        return Robolectric.buildActivity(PageViewConsent.class, intent).setup().get();
+    }
+
+    /** Refuses usage logging on the consent page. */
+    private void refuseLogging() {
+        PageViewConsent page = consentPage();
         page.binding.thirdSwitch.setChecked(false);
         page.binding.actionButton.performClick();
     }
 
     @Test
-    public void aStoredRefusalTurnsLoggingOffAtTheNextStart() {
+    public void aStoredRefusalTurnsLoggingOffAtEachLaterStart() {
         assertTrue(AppLogger.instance.enabled);
         refuseLogging();
         app.onCreate();
         assertFalse(AppLogger.instance.enabled);
+        app.onCreate();
+        assertFalse(AppLogger.instance.enabled);
+        assertFalse(consentPage().binding.thirdSwitch.isChecked());
     }
 
     @Test

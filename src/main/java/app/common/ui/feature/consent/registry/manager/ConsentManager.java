@@ -24,9 +24,14 @@ public final class ConsentManager {
         return preferences.getBoolean(USAGE_TRACKING, entity.usageTrackingEnabled);
     }
 
-    /** Drops the stored choice that isEnabled reads, so its default applies again. */
+    /**
+     * Drops a stored usage choice that only repeats the default, so a later default applies to it;
+     * a choice that differs from the default stays.
+     */
     public final void reset() {
-        preferences.edit().remove(USAGE_TRACKING).apply();
+        if (preferences.getBoolean(USAGE_TRACKING, !entity.usageTrackingEnabled) == entity.usageTrackingEnabled) {
+            preferences.edit().remove(USAGE_TRACKING).apply();
+        }
     }
 
     /** The current choices, each as stored or else by default. */
