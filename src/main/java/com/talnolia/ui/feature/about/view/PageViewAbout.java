@@ -15,7 +15,7 @@ import l.b.c.j;
 
 import app.shared.data.feature.about.locator.AboutLocator;
 import app.shared.ui.binding.AboutViewPageBinding;
-import app.shared.ui.binding.ToolbarBinding;
+import app.ui.binding.ToolbarBinding;
 import app.shared.ui.common.util.ApplicationHolder;
 
 /**

@@ -27,7 +27,7 @@ import app.explorer.viewmodel.directory.DirectoryViewModel;
 import app.explorer.viewmodel.directory.ui.DirectoryStateViewModel;
 import app.explorer.viewmodel.directory.ui.DirectoryViewModelFactory;
 import app.ui.binding.DetailDirectoryBinding;
-import app.main.ui.binding.ToolbarBinding;
+import app.ui.binding.ToolbarBinding;
 import app.dialog.ExplorerMenuSupport;
 import app.explorer.directory.detail.ViewModelObserver;
 

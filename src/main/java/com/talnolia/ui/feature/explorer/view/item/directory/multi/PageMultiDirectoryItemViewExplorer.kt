@@ -24,7 +24,7 @@ import app.explorer.viewmodel.stack.MultiDirectoryViewModel
 import app.explorer.viewmodel.stack.MultiDirectoryViewModelFactory
 import app.dialog.ExplorerDirectoryCache
 import app.dialog.ExplorerMenuSupport
-import app.core.ui.databinding.CoreViewToolbarBinding
+import app.ui.binding.ToolbarBinding as CoreViewToolbarBinding
 import app.core.ui.databinding.ExplorerViewItemDirectoryMultiPageBinding
 import app.explorer.directory.multi.handlers.MenuItemClickListener
 import app.explorer.directory.multi.handlers.PageViewModelObserver
