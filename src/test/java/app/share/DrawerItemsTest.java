@@ -17,14 +17,14 @@ import androidx.drawerlayout.widget.DrawerLayout;
 
 import com.google.android.material.navigation.NavigationView;
 import com.talnolia.creepypasta.R;
+import com.talnolia.creepypasta.StandInServer;
 import com.talnolia.domain.feature.explorer.entity.parameter.item.DirectoryItemParameterEntityExplorer;
 import com.talnolia.ui.feature.about.view.PageViewAbout;
 import com.talnolia.ui.feature.explorer.view.item.directory.multi.PageMultiDirectoryItemViewExplorer;
 
 import java.time.Duration;
 
-import org.junit.AfterClass;
-import org.junit.BeforeClass;
+import org.junit.ClassRule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -34,23 +34,10 @@ import org.robolectric.RuntimeEnvironment;
 import app.common.ui.base.locator.dialog.DialogDelegateHolder;
 import app.dialog.di.DialogComponent;
 import net.torranor.JsonConfig;
-import stubs.WordPressStub;
 
 @RunWith(RobolectricTestRunner.class)
 public class DrawerItemsTest {
-    private static WordPressStub stub;
-
-    @BeforeClass
-    public static void startStub() throws Exception {
-        stub = WordPressStub.start(0);
-        System.setProperty("api.base", stub.baseUrl());
-    }
-
-    @AfterClass
-    public static void stopStub() {
-        System.clearProperty("api.base");
-        stub.stop();
-    }
+    @ClassRule public static final StandInServer site = new StandInServer();
 
     @Test
     public void groupsShowTitlesItemsAndIconsAndAClickClosesTheDrawerAndRunsTheItem() {

@@ -3,6 +3,7 @@ package posts.remote;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import com.talnolia.creepypasta.StandInServer;
 import com.talnolia.wpx.rest.api.feature.posts.entity.PostEntityPosts;
 
 import java.io.IOException;
@@ -18,27 +19,13 @@ import app.posts.filter.FilterMap;
 import app.posts.filter.FilterType;
 import app.posts.filter.PostsParameter;
 
-import org.junit.AfterClass;
-import org.junit.BeforeClass;
+import org.junit.ClassRule;
 import org.junit.Test;
 
-import stubs.WordPressStub;
 
 /** The app's posts fetcher against the stand-in server, reached through the api.base setting. */
 public class PostsPageFetcherTest {
-    private static WordPressStub stub;
-
-    @BeforeClass
-    public static void startStub() {
-        stub = WordPressStub.start(0);
-        System.setProperty("api.base", stub.baseUrl());
-    }
-
-    @AfterClass
-    public static void stopStub() {
-        System.clearProperty("api.base");
-        stub.stop();
-    }
+    @ClassRule public static final StandInServer site = new StandInServer();
 
     private static Object fetch(String host, Long page, Map<String, String> filter) {
         PostsParameter parameter = new PostsParameter(true, host, "", "embed", page, 3L, null, null,

@@ -11,6 +11,7 @@ import android.content.Intent;
 
 import androidx.appcompat.app.AlertDialog;
 
+import com.talnolia.creepypasta.StandInServer;
 import com.talnolia.plugin.acra.feature.logger.ReportSenderFactoryLogger;
 import com.talnolia.ui.feature.crash.view.PageViewCrash;
 
@@ -23,6 +24,7 @@ import org.acra.ReportField;
 import org.acra.data.CrashReportData;
 import org.junit.After;
 import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -30,26 +32,21 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
-import stubs.WordPressStub;
 
 /** A crash report, sent as ACRA sends it, is offered on the crash page and uploaded to the site. */
 @RunWith(RobolectricTestRunner.class)
 public class CrashReportSenderTest {
     private final Application app = RuntimeEnvironment.getApplication();
-    private WordPressStub stub;
+    @Rule public final StandInServer site = new StandInServer();
 
     @Before
-    public void startSite() {
-        stub = WordPressStub.start(0);
-        System.setProperty("api.base", stub.baseUrl());
+    public void fetchOnTheCallingThread() {
         RxJavaPlugins.setIoSchedulerHandler(scheduler -> Schedulers.trampoline());
     }
 
     @After
-    public void stopSite() {
+    public void resetSchedulers() {
         RxJavaPlugins.reset();
-        System.clearProperty("api.base");
-        stub.stop();
     }
 
     /** A report with the fields ACRA collects for this app (see CreepypastaApp's report content). */
@@ -77,7 +74,7 @@ public class CrashReportSenderTest {
         ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         shadowOf(Looper.getMainLooper()).idle();
 
-        Map<String, String> sent = stub.crashReports().get(0);
+        Map<String, String> sent = site.stub.crashReports().get(0);
         assertEquals("java.lang.IllegalStateException: boom\n\tat app.Main.run(Main.java:7)", sent.get("stack_trace"));
         assertEquals("5f3a9c1e", sent.get("stack_trace_hash"));
         assertEquals("1 | 1.0 | com.talnolia.creepypasta | 15 | Pixel 9 | 4096 | 1024",

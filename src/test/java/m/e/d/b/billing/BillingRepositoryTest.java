@@ -14,6 +14,7 @@ import android.os.Bundle;
 import android.os.Looper;
 
 import com.android.vending.billing.IInAppBillingService;
+import com.talnolia.creepypasta.StandInServer;
 
 import io.reactivex.rxjava3.plugins.RxJavaPlugins;
 import io.reactivex.rxjava3.schedulers.Schedulers;
@@ -24,6 +25,7 @@ import java.util.List;
 
 import org.junit.After;
 import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -46,12 +48,10 @@ public class BillingRepositoryTest {
 
     private final Application app = RuntimeEnvironment.getApplication();
     private final List<String> infos = new ArrayList<>();
-    private WordPressStub stub;
+    @Rule public final StandInServer site = new StandInServer();
 
     @Before
     public void setUp() {
-        stub = WordPressStub.start(0);
-        System.setProperty("api.base", stub.baseUrl());
         RxJavaPlugins.setIoSchedulerHandler(scheduler -> Schedulers.trampoline());
         ShadowPausedAsyncTask.overrideExecutor(Runnable::run);
         AppLogger.instance.loggers.add(new Logger() {
@@ -65,8 +65,6 @@ public class BillingRepositoryTest {
     @After
     public void tearDown() {
         RxJavaPlugins.reset();
-        System.clearProperty("api.base");
-        stub.stop();
     }
 
     /**

@@ -13,6 +13,8 @@ import androidx.appcompat.app.AlertDialog;
 import io.reactivex.rxjava3.plugins.RxJavaPlugins;
 import io.reactivex.rxjava3.schedulers.Schedulers;
 
+import com.talnolia.creepypasta.StandInServer;
+
 import java.util.ArrayList;
 import java.util.List;
 
@@ -21,6 +23,7 @@ import m.e.d.a.crash.CrashReportSenderTest;
 
 import org.junit.After;
 import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -37,12 +40,10 @@ import stubs.WordPressStub;
 public class PageViewCrashTest {
     private final Application app = RuntimeEnvironment.getApplication();
     private final List<String> errors = new ArrayList<>();
-    private WordPressStub stub;
+    @Rule public final StandInServer site = new StandInServer();
 
     @Before
     public void setUp() {
-        stub = WordPressStub.start(0);
-        System.setProperty("api.base", stub.baseUrl());
         RxJavaPlugins.setIoSchedulerHandler(scheduler -> Schedulers.trampoline());
         AppLogger.instance.loggers.add(new Logger() {
             @Override public void logInfo(String tag, String message, Throwable e) { }
@@ -55,8 +56,6 @@ public class PageViewCrashTest {
     @After
     public void tearDown() {
         RxJavaPlugins.reset();
-        System.clearProperty("api.base");
-        stub.stop();
     }
 
     /** Opens the page as the crash sender starts it and presses one of its dialog's buttons. */
@@ -73,7 +72,7 @@ public class PageViewCrashTest {
     public void dontSendClosesThePageWithoutSending() throws Exception {
         PageViewCrash page = press(DialogInterface.BUTTON_NEGATIVE);
         assertTrue(page.isFinishing());
-        assertEquals(0, stub.crashReports().size());
+        assertEquals(0, site.stub.crashReports().size());
     }
 
     @Test

@@ -17,6 +17,7 @@ import android.webkit.WebView;
 import androidx.appcompat.widget.Toolbar;
 
 import com.talnolia.creepypasta.R;
+import com.talnolia.creepypasta.StandInServer;
 import com.talnolia.domain.feature.reader.entity.parameter.FileParameterEntityReader;
 
 import java.util.Map;
@@ -26,6 +27,7 @@ import io.reactivex.rxjava3.schedulers.TestScheduler;
 
 import org.junit.After;
 import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -35,27 +37,22 @@ import org.robolectric.android.controller.ActivityController;
 
 import app.common.ui.base.locator.WebViewHolder;
 import net.torranor.JsonConfig;
-import stubs.WordPressStub;
 
 /** The reader, opened with the "parameter" extra a post's card sends, on the stand-in server. */
 @RunWith(RobolectricTestRunner.class)
 public class PageFileViewReaderTest {
     private final TestScheduler io = new TestScheduler();
-    private WordPressStub stub;
+    @Rule public final StandInServer site = new StandInServer();
 
     @Before
-    public void start() {
-        stub = WordPressStub.start(0);
-        System.setProperty("api.base", stub.baseUrl());
+    public void holdBackgroundWork() {
         // Background work waits until run() lets it go, so each state can be seen.
         RxJavaPlugins.setIoSchedulerHandler(scheduler -> io);
     }
 
     @After
-    public void stop() {
+    public void releaseBackgroundWork() {
         RxJavaPlugins.reset();
-        System.clearProperty("api.base");
-        stub.stop();
     }
 
     private static ActivityController<PageFileViewReader> open(String authority, String id) {
@@ -77,7 +74,7 @@ public class PageFileViewReaderTest {
     }
 
     private Map<?, ?> meta(long id) {
-        return (Map<?, ?>) stub.post("www", id).get("rest_api_enabler");
+        return (Map<?, ?>) site.stub.post("www", id).get("rest_api_enabler");
     }
 
     @Test

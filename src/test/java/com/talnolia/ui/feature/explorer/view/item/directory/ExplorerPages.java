@@ -12,6 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.bumptech.glide.Glide;
 import com.talnolia.creepypasta.R;
+import com.talnolia.creepypasta.StandInServer;
 import com.talnolia.domain.feature.explorer.entity.parameter.item.DirectoryItemParameterEntityExplorer;
 import com.talnolia.ui.feature.explorer.view.item.directory.detail.PageDetailDirectoryItemViewExplorer;
 import com.talnolia.ui.feature.explorer.view.item.directory.multi.PageMultiDirectoryItemViewExplorer;
@@ -21,7 +22,6 @@ import java.util.function.BooleanSupplier;
 
 import net.torranor.JsonConfig;
 
-import org.junit.rules.ExternalResource;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 
@@ -30,27 +30,22 @@ import app.core.PostsCache;
 import app.dialog.ReaderNavigator;
 import app.explorer.directory.list.DirectoryViewHolder;
 import explorer.holder.FileViewHolder;
-import stubs.WordPressStub;
 
 /**
  * Test rule: a fresh stand-in server per test and an empty page cache (cached pages hold an earlier
  * stand-in's image addresses); starts the explorer's pages as the app does and runs the main thread
  * until their work is done.
  */
-public final class ExplorerPages extends ExternalResource {
-    public WordPressStub stub;
-
+public final class ExplorerPages extends StandInServer {
     @Override
     protected void before() {
         PostsCache.instance.entries.clear();
-        stub = WordPressStub.start(0);
-        System.setProperty("api.base", stub.baseUrl());
+        super.before();
     }
 
     @Override
     protected void after() {
-        System.clearProperty("api.base");
-        stub.stop();
+        super.after();
         Glide.tearDown();
     }
 
