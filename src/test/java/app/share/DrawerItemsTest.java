@@ -7,7 +7,6 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
-import android.content.Intent;
 import android.os.Looper;
 import android.view.Menu;
 import android.view.SubMenu;
@@ -18,8 +17,8 @@ import androidx.drawerlayout.widget.DrawerLayout;
 import com.google.android.material.navigation.NavigationView;
 import com.talnolia.creepypasta.R;
 import com.talnolia.creepypasta.StandInServer;
-import com.talnolia.domain.feature.explorer.entity.parameter.item.DirectoryItemParameterEntityExplorer;
 import com.talnolia.ui.feature.about.view.PageViewAbout;
+import com.talnolia.ui.feature.explorer.view.item.directory.ExplorerPages;
 import com.talnolia.ui.feature.explorer.view.item.directory.multi.PageMultiDirectoryItemViewExplorer;
 
 import java.time.Duration;
@@ -33,7 +32,6 @@ import org.robolectric.RuntimeEnvironment;
 
 import app.common.ui.base.locator.dialog.DialogDelegateHolder;
 import app.dialog.di.DialogComponent;
-import net.torranor.JsonConfig;
 
 @RunWith(RobolectricTestRunner.class)
 public class DrawerItemsTest {
@@ -44,13 +42,8 @@ public class DrawerItemsTest {
         Application app = RuntimeEnvironment.getApplication();
         DialogComponent component = DialogDelegateHolder.instance.delegate;
         // The explorer page as the update check's page opens it.
-        Intent intent = new Intent(app, PageMultiDirectoryItemViewExplorer.class);
-        intent.putExtra("initialParameter", JsonConfig.instance.format.encodeToString(
-                DirectoryItemParameterEntityExplorer.Companion.serializer(), component.rootDirectory()));
-        intent.putExtra("searchParameter", JsonConfig.instance.format.encodeToString(
-                DirectoryItemParameterEntityExplorer.Companion.serializer(), component.directory()));
-        PageMultiDirectoryItemViewExplorer page =
-                Robolectric.buildActivity(PageMultiDirectoryItemViewExplorer.class, intent).setup().get();
+        PageMultiDirectoryItemViewExplorer page = Robolectric.buildActivity(PageMultiDirectoryItemViewExplorer.class,
+                ExplorerPages.intent(component.rootDirectory(), component.directory())).setup().get();
 
         Menu menu = ((NavigationView) page.findViewById(R.id.navigationView)).getMenu();
         assertEquals(2, menu.size());

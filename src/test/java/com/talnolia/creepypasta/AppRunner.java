@@ -15,6 +15,7 @@ import android.widget.TextView;
 import java.io.File;
 import java.io.FileOutputStream;
 
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -24,7 +25,6 @@ import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
 
-import stubs.WordPressStub;
 
 /**
  * Not a test: the README's start command. It starts the stand-in server and the app under
@@ -36,45 +36,39 @@ import stubs.WordPressStub;
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(qualifiers = "w360dp-h640dp-xhdpi")
 public class AppRunner {
+    @Rule public final StandInServer site = new StandInServer();
 
     @Test
     public void run() throws Exception {
-        WordPressStub stub = WordPressStub.start(0);
-        System.setProperty("api.base", stub.baseUrl());
-        System.out.println("stand-in server: " + stub.baseUrl());
+        System.out.println("stand-in server: " + site.stub.baseUrl());
         File screens = new File("target/screens");
         screens.mkdirs();
         for (File old : screens.listFiles()) {
             old.delete();
         }
-        try {
-            Intent intent = RuntimeEnvironment.getApplication().getPackageManager()
-                    .getLaunchIntentForPackage(RuntimeEnvironment.getApplication().getPackageName());
-            for (int screen = 1; intent != null; screen++) {
-                Class<? extends Activity> type = Class.forName(intent.getComponent().getClassName())
-                        .asSubclass(Activity.class);
-                Activity activity = Robolectric.buildActivity(type, intent).setup().get();
-                settle();
-                View root = activity.getWindow().getDecorView();
-                System.out.println("== " + screen + ": " + type.getSimpleName() + (activity.isFinishing() ? " (finished)" : ""));
-                printTexts(root);
-                save(root, new File(screens, String.format("%02d-%s.png", screen, type.getSimpleName())));
-                Dialog dialog = ShadowDialog.getLatestDialog();
-                if (dialog != null && dialog.isShowing()) {
-                    System.out.println("-- dialog:");
-                    printTexts(dialog.getWindow().getDecorView());
-                    save(dialog.getWindow().getDecorView(),
-                            new File(screens, String.format("%02d-%s-dialog.png", screen, type.getSimpleName())));
-                    System.out.println("END: a dialog waits for the user");
-                    return;
-                }
-                intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        Intent intent = RuntimeEnvironment.getApplication().getPackageManager()
+                .getLaunchIntentForPackage(RuntimeEnvironment.getApplication().getPackageName());
+        for (int screen = 1; intent != null; screen++) {
+            Class<? extends Activity> type = Class.forName(intent.getComponent().getClassName())
+                    .asSubclass(Activity.class);
+            Activity activity = Robolectric.buildActivity(type, intent).setup().get();
+            settle();
+            View root = activity.getWindow().getDecorView();
+            System.out.println("== " + screen + ": " + type.getSimpleName() + (activity.isFinishing() ? " (finished)" : ""));
+            printTexts(root);
+            save(root, new File(screens, String.format("%02d-%s.png", screen, type.getSimpleName())));
+            Dialog dialog = ShadowDialog.getLatestDialog();
+            if (dialog != null && dialog.isShowing()) {
+                System.out.println("-- dialog:");
+                printTexts(dialog.getWindow().getDecorView());
+                save(dialog.getWindow().getDecorView(),
+                        new File(screens, String.format("%02d-%s-dialog.png", screen, type.getSimpleName())));
+                System.out.println("END: a dialog waits for the user");
+                return;
             }
-            System.out.println("END: no further activity is started");
-        } finally {
-            System.clearProperty("api.base");
-            stub.stop();
+            intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         }
+        System.out.println("END: no further activity is started");
     }
 
     /** Lets the app's background requests finish and their results reach the main thread. */

@@ -3,21 +3,17 @@ package m.e.d.a.crash;
 import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Activity;
 import android.app.Application;
-import android.content.Intent;
 
 import com.talnolia.ui.feature.consent.view.PageViewConsent;
+import com.talnolia.ui.feature.consent.view.PageViewConsentTest;
 
 import org.acra.ReportField;
 import org.acra.data.CrashReportData;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-
-import app.dialog.ExplorerDirectoryCache;
 
 @RunWith(RobolectricTestRunner.class)
 public class CrashConsentTest {
@@ -25,11 +21,7 @@ public class CrashConsentTest {
 
     /** Refuses crash reports on the consent page, opened as the drawer's Consent item opens it. */
     private void refuseCrashReports() {
-        Activity host = Robolectric.buildActivity(Activity.class).setup().get();
-        ExplorerDirectoryCache.registry.retrieve("PageMultiDirectoryItemViewExplorer").get(0).menuList.get(1)
-                .onClick.invoke(host);
-        Intent intent = shadowOf(app).getNextStartedActivity();
-        PageViewConsent page = Robolectric.buildActivity(PageViewConsent.class, intent).setup().get();
+        PageViewConsent page = PageViewConsentTest.open();
         page.binding.firstSwitch.setChecked(false);
         page.binding.actionButton.performClick();
     }

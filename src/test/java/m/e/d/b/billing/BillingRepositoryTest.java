@@ -37,7 +37,6 @@ import app.common.ui.feature.release.registry.validity.ValidityChecker;
 import app.core.data.billing.play.store.repository.impl.source.local.preferences.BillingPreferences;
 import app.core.presentation.settings.billing.state.flag.BillingValidity;
 import app.log.Logger;
-import stubs.WordPressStub;
 
 /** The purchase-validity check: the store's billing service, the site's answer, the stored result. */
 @RunWith(RobolectricTestRunner.class)
@@ -109,9 +108,7 @@ public class BillingRepositoryTest {
     @Test
     public void anErrorFromTheSiteGivesTheStoredResult() {
         BillingRepository repository = billingWithAPurchase();
-        WordPressStub down = WordPressStub.start(0);
-        System.setProperty("api.base", down.baseUrl());
-        down.stop();
+        System.setProperty("api.base", "http://127.0.0.1:1");
         assertTrue(repository.updateConsent(true).blockingGet());
     }
 

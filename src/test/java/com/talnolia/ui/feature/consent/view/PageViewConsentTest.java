@@ -5,7 +5,6 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.app.Application;
 import android.content.Intent;
 
 import org.junit.Test;
@@ -21,14 +20,12 @@ import app.dialog.ExplorerDirectoryCache;
 
 @RunWith(RobolectricTestRunner.class)
 public class PageViewConsentTest {
-    private final Application app = RuntimeEnvironment.getApplication();
-
     /** Opens the consent page as the drawer's Consent item does. */
-    private PageViewConsent open() {
+    public static PageViewConsent open() {
         Activity host = Robolectric.buildActivity(Activity.class).setup().get();
         ExplorerDirectoryCache.registry.retrieve("PageMultiDirectoryItemViewExplorer").get(0).menuList.get(1)
                 .onClick.invoke(host);
-        Intent intent = shadowOf(app).getNextStartedActivity();
+        Intent intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         return Robolectric.buildActivity(PageViewConsent.class, intent).setup().get();
     }
 

@@ -33,7 +33,6 @@ import org.robolectric.shadows.ShadowDialog;
 
 import app.common.domain.feature.logger.holder.AppLogger;
 import app.log.Logger;
-import stubs.WordPressStub;
 
 /** The crash page's two buttons. */
 @RunWith(RobolectricTestRunner.class)
@@ -77,9 +76,7 @@ public class PageViewCrashTest {
 
     @Test
     public void aFailedUploadIsLoggedAndThePageClosed() throws Exception {
-        WordPressStub down = WordPressStub.start(0);
-        System.setProperty("api.base", down.baseUrl());
-        down.stop();   // the site is down: the upload's connection is refused
+        System.setProperty("api.base", "http://127.0.0.1:1");   // the site is down: the upload's connection is refused
         PageViewCrash page = press(DialogInterface.BUTTON_POSITIVE);
         assertEquals(List.of("PageViewCrash: sendCrash error"), errors);
         assertTrue(page.isFinishing());

@@ -1,5 +1,6 @@
 package com.talnolia.ui.feature.recon.view;
 
+import static com.talnolia.ui.feature.explorer.view.item.directory.ExplorerPages.json;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
@@ -13,7 +14,6 @@ import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
 
-import com.talnolia.domain.feature.explorer.entity.parameter.item.DirectoryItemParameterEntityExplorer;
 import com.talnolia.ui.core.view.PageSplashView;
 import com.talnolia.ui.feature.explorer.view.item.directory.multi.PageMultiDirectoryItemViewExplorer;
 
@@ -36,7 +36,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
 import app.common.ui.base.locator.dialog.DialogDelegateHolder;
-import net.torranor.JsonConfig;
 import stubs.WordPressStub;
 
 /** The update check after the splash, on the stand-in server's remote configuration (app versionCode 1). */
@@ -96,10 +95,6 @@ public class PageViewReconTest {
         assertEquals(json(DialogDelegateHolder.instance.delegate.rootDirectory()), intent.getStringExtra("initialParameter"));
         assertEquals(json(DialogDelegateHolder.instance.delegate.directory()), intent.getStringExtra("searchParameter"));
         assertTrue(page.isFinishing());
-    }
-
-    private static String json(DirectoryItemParameterEntityExplorer parameter) {
-        return JsonConfig.instance.format.encodeToString(DirectoryItemParameterEntityExplorer.Companion.serializer(), parameter);
     }
 
     private static void assertOpened(PageViewRecon page, String url) {

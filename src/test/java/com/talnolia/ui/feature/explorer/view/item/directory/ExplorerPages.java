@@ -67,7 +67,7 @@ public final class ExplorerPages extends StandInServer {
 
     // The main page.
 
-    private static String json(DirectoryItemParameterEntityExplorer parameter) {
+    public static String json(DirectoryItemParameterEntityExplorer parameter) {
         return JsonConfig.instance.format.encodeToString(DirectoryItemParameterEntityExplorer.Companion.serializer(), parameter);
     }
 
@@ -76,12 +76,16 @@ public final class ExplorerPages extends StandInServer {
         return start(DialogDelegateHolder.instance.delegate.rootDirectory(), DialogDelegateHolder.instance.delegate.directory());
     }
 
+    /** The intent that opens the main page on these directories. */
+    public static Intent intent(DirectoryItemParameterEntityExplorer initial, DirectoryItemParameterEntityExplorer search) {
+        return new Intent(RuntimeEnvironment.getApplication(), PageMultiDirectoryItemViewExplorer.class)
+                .putExtra("initialParameter", json(initial)).putExtra("searchParameter", json(search));
+    }
+
     public static PageMultiDirectoryItemViewExplorer start(DirectoryItemParameterEntityExplorer initial,
             DirectoryItemParameterEntityExplorer search) {
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), PageMultiDirectoryItemViewExplorer.class)
-                .putExtra("initialParameter", json(initial)).putExtra("searchParameter", json(search));
-        PageMultiDirectoryItemViewExplorer page =
-                Robolectric.buildActivity(PageMultiDirectoryItemViewExplorer.class, intent).setup().get();
+        PageMultiDirectoryItemViewExplorer page = Robolectric.buildActivity(PageMultiDirectoryItemViewExplorer.class,
+                intent(initial, search)).setup().get();
         settle(() -> shown(page));
         return page;
     }

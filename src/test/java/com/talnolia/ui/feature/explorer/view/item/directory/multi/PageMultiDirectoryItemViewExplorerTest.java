@@ -15,7 +15,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.view.KeyEvent;
-import android.view.Menu;
 import android.view.MenuItem;
 import android.view.View;
 import android.widget.ImageButton;
@@ -29,7 +28,6 @@ import androidx.drawerlayout.widget.DrawerLayout;
 import com.talnolia.creepypasta.R;
 import com.talnolia.domain.feature.explorer.entity.parameter.item.DirectoryItemParameterEntityExplorer;
 import com.talnolia.ui.feature.explorer.view.item.directory.ExplorerPages;
-import com.talnolia.ui.feature.about.view.PageViewAbout;
 import com.talnolia.ui.feature.explorer.view.item.directory.detail.PageDetailDirectoryItemViewExplorer;
 
 import java.util.Collections;
@@ -172,27 +170,6 @@ public class PageMultiDirectoryItemViewExplorerTest {
         assertEquals("Creepypasta Open the menu", shown);
         back(page);
         assertEquals("Press back again to exit", ShadowToast.getTextOfLatestToast());
-    }
-
-    @Test
-    public void theDrawerShowsTheComponentsGroupsAndAClickRunsTheItem() {
-        PageMultiDirectoryItemViewExplorer page = startApp();
-        Menu drawerMenu = page.binding.navigationView.getMenu();
-        assertEquals("Creepypasta", drawerMenu.getItem(0).getTitle().toString());
-        assertEquals("Consent", drawerMenu.getItem(0).getSubMenu().getItem(1).getTitle().toString());
-        assertEquals(3, drawerMenu.getItem(1).getSubMenu().size());
-        DrawerLayout drawer = page.binding.drawerLayout;
-        drawer.openDrawer(GravityCompat.START, false);
-        int[] drawerState = {DrawerLayout.STATE_IDLE};
-        drawer.addDrawerListener(new DrawerLayout.SimpleDrawerListener() {
-            @Override
-            public void onDrawerStateChanged(int newState) {
-                drawerState[0] = newState;
-            }
-        });
-        drawerMenu.getItem(0).getSubMenu().performIdentifierAction(0, 0);
-        assertEquals(DrawerLayout.STATE_SETTLING, drawerState[0]);
-        assertEquals(PageViewAbout.class.getName(), nextStarted().getComponent().getClassName());
     }
 
     @Test
