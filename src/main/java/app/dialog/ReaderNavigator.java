@@ -39,10 +39,7 @@ public final class ReaderNavigator {
 
     public final void openUrl(Context context, String url) {
         Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse(url));
-        if (!(context instanceof Activity)) {
-            intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
-        }
-        context.startActivity(intent);
+        start(context, intent);
     }
 
     /** Opens the app's store page: the configuration's link, or the store's page for this app. */
@@ -55,10 +52,7 @@ public final class ReaderNavigator {
     /** Opens the consent page; fromMenu tells that the drawer opened it. */
     public final void finish(Context context, boolean fromMenu) {
         Intent intent = new Intent(context, PageViewConsent.class);
-        if (!(context instanceof Activity)) {
-            intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
-        }
-        context.startActivity(intent);
+        start(context, intent);
     }
 
     /** Opens the page of one list of posts; the parameter travels as JSON. */
@@ -66,6 +60,11 @@ public final class ReaderNavigator {
         Intent intent = new Intent(context, PageDetailDirectoryItemViewExplorer.class);
         intent.putExtra("parameter", JsonConfig.instance.format.encodeToString(
                 DirectoryItemParameterEntityExplorer.Companion.serializer(), parameter));
+        start(context, intent);
+    }
+
+    /** Starts intent; outside an Activity it needs a new task. */
+    private static void start(Context context, Intent intent) {
         if (!(context instanceof Activity)) {
             intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
         }

@@ -12,6 +12,7 @@ import com.talnolia.domain.feature.explorer.entity.parameter.item.DirectoryItemP
 import com.talnolia.ui.core.view.LoadingView;
 import com.talnolia.ui.feature.explorer.view.item.directory.multi.PageMultiDirectoryItemViewExplorer;
 
+import app.common.ui.base.locator.ParameterHolder;
 import app.common.ui.base.locator.dialog.DialogDelegateHolder;
 import app.dialog.di.DialogComponent;
 import app.ui.binding.LoadingBinding;
@@ -40,15 +41,15 @@ public final class ReconViewRecon extends FrameLayout {
   }
 
   /**
-   * Goes on into the app: opens the explorer on the component's root and search directories, then
-   * finishes the update check's page.
+   * Goes on into the app: opens the explorer on the root directory that start-up holds and the
+   * component's search directory, then finishes the update check's page.
    */
   public static void proceed(ReconViewRecon view) {
     Activity activity = (Activity) view.getContext();
     DialogComponent component = DialogDelegateHolder.instance.delegate;
     Intent intent = new Intent(activity, PageMultiDirectoryItemViewExplorer.class);
     intent.putExtra("initialParameter", JsonConfig.instance.format.encodeToString(
-        DirectoryItemParameterEntityExplorer.Companion.serializer(), component.rootDirectory()));
+        DirectoryItemParameterEntityExplorer.Companion.serializer(), ParameterHolder.instance.rootDirectory));
     intent.putExtra("searchParameter", JsonConfig.instance.format.encodeToString(
         DirectoryItemParameterEntityExplorer.Companion.serializer(), component.directory()));
     activity.startActivity(intent);
