@@ -18,6 +18,8 @@ class SearchQueryListener(
 	 * copied, so every later search starts from it unchanged.
 	 */
 	override fun onQueryTextSubmit(query: String): Boolean {
+		// An iconified SearchView only clears text it still holds, so the box closes once it is empty.
+		searchView.setQuery("", false)
 		searchView.isIconified = true
 		// Dropping focus keeps the keyboard from staying open over the results.
 		searchView.clearFocus()

@@ -131,13 +131,15 @@ public class PageMultiDirectoryItemViewExplorerTest {
         search.getActionView().findViewById(androidx.appcompat.R.id.search_button).performClick();
         ((SearchView) search.getActionView()).setQuery("glass", true);
         settle(() -> shown(page) && title(page).equals("Search glass"));
-        assertFalse(search.isActionViewExpanded());
+        assertTrue(((SearchView) search.getActionView()).isIconified());
         assertEquals("Creepypasta, Creepypasta Collection, SCP Creepypasta", rowTitles(page));
         assertEquals(1, cards(row(page, 0)));
         assertEquals(1, cards(row(page, 2)));
         DirectoryViewHolder none = row(page, 1);
         assertEquals("No result", none.binding.errorView.binding.errorText.getText().toString());
         assertEquals(View.GONE, none.binding.errorView.binding.retryButton.getVisibility());
+        back(page);
+        assertEquals("Creepypasta", title(page));
     }
 
     private static void back(PageMultiDirectoryItemViewExplorer page) {
