@@ -18,6 +18,8 @@ import com.talnolia.ui.feature.explorer.view.item.directory.multi.MultiDirectory
 public final class DirectoryStateObserver<T> implements Observer<StackState> {
     public final MultiDirectoryItemViewExplorer explorer;
     public final LifecycleOwner lifecycleOwner;
+    /** The directory whose list was last observed, so it can be released when another takes the top. */
+    public DirectoryViewModel top;
 
     public DirectoryStateObserver(final MultiDirectoryItemViewExplorer explorer, final LifecycleOwner lifecycleOwner) {
         this.explorer = explorer;
@@ -33,8 +35,11 @@ public final class DirectoryStateObserver<T> implements Observer<StackState> {
             final DirectoryViewModel viewModel = topState.viewModel;
             // The retry button passes true here instead of false.
             viewModel.listViewModel.load(false);
-            // Each top state registers one more list observer bound to lifecycleOwner. Earlier
-            // observers on this live data are not removed here.
+            // Each top state registers one list observer bound to lifecycleOwner, after the
+            // directory that held the top has lost its own.
+            if (this.top != null)
+                this.top.listViewModel.state.removeObservers(this.lifecycleOwner);
+            this.top = viewModel;
             viewModel.listViewModel.state.observe(this.lifecycleOwner, new DirectoryListObserver<>(explorer, lifecycleOwner, viewModel));
         }
     }

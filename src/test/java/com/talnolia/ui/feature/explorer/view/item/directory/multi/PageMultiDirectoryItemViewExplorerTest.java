@@ -42,6 +42,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import app.dialog.ExplorerDirectoryCache;
 import app.explorer.directory.list.DirectoryViewHolder;
+import app.explorer.viewmodel.directory.DirectoryViewModel;
 
 /** The main page: the sites, their lists of posts and the posts. */
 @RunWith(RobolectricTestRunner.class)
@@ -82,8 +83,11 @@ public class PageMultiDirectoryItemViewExplorerTest {
         PageMultiDirectoryItemViewExplorer page = startApp();
         DrawerLayout drawer = page.binding.drawerLayout;
         assertEquals(DrawerLayout.LOCK_MODE_UNLOCKED, drawer.getDrawerLockMode(GravityCompat.START));
+        DirectoryViewModel root = page.binding.multiDirectoryView.viewModel.viewModels.get(0);
         row(page, 1).binding.moreButton.performClick();
         settle(() -> shown(page) && title(page).equals("Creepypasta Collection"));
+        // The directory left below no longer updates the page's list or title.
+        assertFalse(root.listViewModel.state.hasObservers() || root.readViewModel.state.hasObservers());
         assertEquals(DrawerLayout.LOCK_MODE_LOCKED_CLOSED, drawer.getDrawerLockMode(GravityCompat.START));
         up(page);
         settle(() -> shown(page) && rowTitles(page).startsWith("Creepypasta, "));
