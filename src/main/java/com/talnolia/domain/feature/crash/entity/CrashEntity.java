@@ -74,8 +74,8 @@ public final class CrashEntity {
   public final String stackTrace;
 
   /**
-   * A set bit in {@code defaults} leaves the matching argument at its null default.
-   * Fields this constructor does not take from its arguments stay null.
+   * A set bit in {@code defaults} (elements 0 to 31) or {@code moreDefaults} (elements 32 to 40)
+   * leaves the matching argument at its null default.
    */
   public CrashEntity(String stackTrace, String stackTraceHash, String reportId,
                      String appVersionCode, String appVersionName, String packageName, String filePath, String phoneModel,
@@ -91,47 +91,47 @@ public final class CrashEntity {
     // stackTrace or stackTraceHash.
     this.stackTrace = stackTrace;
     this.stackTraceHash = stackTraceHash;
-    this.reportId = null;
+    this.reportId = (defaults & 0x4) != 0 ? null : reportId;
     // The flag bits follow parameter position, counting stackTrace as bit 0. For example, defaults
     // = 0x18 leaves appVersionCode and appVersionName null even if values are passed.
     this.appVersionCode = (defaults & 0x8) != 0 ? null : appVersionCode;
     this.appVersionName = (defaults & 0x10) != 0 ? null : appVersionName;
     this.packageName = (defaults & 0x20) != 0 ? null : packageName;
-    this.filePath = null;
+    this.filePath = (defaults & 0x40) != 0 ? null : filePath;
     this.phoneModel = (defaults & 0x80) != 0 ? null : phoneModel;
     this.androidVersion = (defaults & 0x100) != 0 ? null : androidVersion;
-    this.build = null;
-    this.brand = null;
-    this.product = null;
+    this.build = (defaults & 0x200) != 0 ? null : build;
+    this.brand = (defaults & 0x400) != 0 ? null : brand;
+    this.product = (defaults & 0x800) != 0 ? null : product;
     this.totalMemSize = (defaults & 0x1000) != 0 ? null : totalMemSize;
     this.availableMemSize = (defaults & 0x2000) != 0 ? null : availableMemSize;
-    this.buildConfig = null;
-    this.customData = null;
-    this.initialConfiguration = null;
-    this.crashConfiguration = null;
-    this.display = null;
-    this.userComment = null;
-    this.userAppStartDate = null;
-    this.userCrashDate = null;
-    this.dumpsysMeminfo = null;
-    this.dropbox = null;
-    this.logcat = null;
-    this.eventslog = null;
-    this.radiolog = null;
-    this.isSilent = null;
-    this.deviceId = null;
-    this.installationId = null;
-    this.userEmail = null;
-    this.deviceFeatures = null;
-    this.environment = null;
-    this.settingsSystem = null;
-    this.settingsSecure = null;
-    this.settingsGlobal = null;
-    this.sharedPreferences = null;
-    this.applicationLog = null;
-    this.mediaCodecList = null;
-    this.threadDetails = null;
-    this.userIp = null;
+    this.buildConfig = (defaults & 0x4000) != 0 ? null : buildConfig;
+    this.customData = (defaults & 0x8000) != 0 ? null : customData;
+    this.initialConfiguration = (defaults & 0x10000) != 0 ? null : initialConfiguration;
+    this.crashConfiguration = (defaults & 0x20000) != 0 ? null : crashConfiguration;
+    this.display = (defaults & 0x40000) != 0 ? null : display;
+    this.userComment = (defaults & 0x80000) != 0 ? null : userComment;
+    this.userAppStartDate = (defaults & 0x100000) != 0 ? null : userAppStartDate;
+    this.userCrashDate = (defaults & 0x200000) != 0 ? null : userCrashDate;
+    this.dumpsysMeminfo = (defaults & 0x400000) != 0 ? null : dumpsysMeminfo;
+    this.dropbox = (defaults & 0x800000) != 0 ? null : dropbox;
+    this.logcat = (defaults & 0x1000000) != 0 ? null : logcat;
+    this.eventslog = (defaults & 0x2000000) != 0 ? null : eventslog;
+    this.radiolog = (defaults & 0x4000000) != 0 ? null : radiolog;
+    this.isSilent = (defaults & 0x8000000) != 0 ? null : isSilent;
+    this.deviceId = (defaults & 0x10000000) != 0 ? null : deviceId;
+    this.installationId = (defaults & 0x20000000) != 0 ? null : installationId;
+    this.userEmail = (defaults & 0x40000000) != 0 ? null : userEmail;
+    this.deviceFeatures = (defaults & 0x80000000) != 0 ? null : deviceFeatures;
+    this.environment = (moreDefaults & 0x1) != 0 ? null : environment;
+    this.settingsSystem = (moreDefaults & 0x2) != 0 ? null : settingsSystem;
+    this.settingsSecure = (moreDefaults & 0x4) != 0 ? null : settingsSecure;
+    this.settingsGlobal = (moreDefaults & 0x8) != 0 ? null : settingsGlobal;
+    this.sharedPreferences = (moreDefaults & 0x10) != 0 ? null : sharedPreferences;
+    this.applicationLog = (moreDefaults & 0x20) != 0 ? null : applicationLog;
+    this.mediaCodecList = (moreDefaults & 0x40) != 0 ? null : mediaCodecList;
+    this.threadDetails = (moreDefaults & 0x80) != 0 ? null : threadDetails;
+    this.userIp = (moreDefaults & 0x100) != 0 ? null : userIp;
   }
 
   /**
@@ -721,7 +721,8 @@ public final class CrashEntity {
         userIp = composite.decodeNullableSerializableElement(descriptor, 40, stringSerializer, null);
         // These masks make the required check in the constructor pass (3 & ~seen1 is 0). The
         // sequential path has no notion of an absent element.
-        seen1 = Integer.MAX_VALUE;
+        // -1 sets all 32 bits of seen1, so bit 31 keeps deviceFeatures.
+        seen1 = -1;
         seen2 = Integer.MAX_VALUE;
       }
       // This closes the structure opened by beginStructure above and must run after the last
