@@ -41,8 +41,10 @@ public final class PostViewsTask<T> implements d {
       Call call = this.request.apiService.newCall(request);
       response = call.execute();
       i.d(response, "response");
-      // A non-success status returns an IOException before the second block is reached.
+      // A non-success status closes the response and returns an IOException before the second
+      // block is reached.
       if (!response.isSuccessful()) {
+        response.close();
         return o.a.a.b.i.j(new IOException("Response is unsuccessful"));
       }
     } catch (Exception cause) {

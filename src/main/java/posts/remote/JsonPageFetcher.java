@@ -29,8 +29,9 @@ public final class JsonPageFetcher<T> implements o.a.a.e.d {
             Request request = requestBuilder.build();
             Response response = this.source.httpClient.newCall(request).execute();
             i.d(response, "response");
-            // A non-success status gives an error without reading the body.
+            // A non-success status closes the response and gives an error without reading the body.
             if (!response.isSuccessful()) {
+                response.close();
                 return o.a.a.b.i.j(new IOException("Response is unsuccessful"));
             }
             o.a.a.b.i single;

@@ -29,6 +29,7 @@ public final class PostsPageFetcher<T> implements o.a.a.e.d {
             Response response = this.builder.httpClient.newCall(request).execute();
             i.d(response, "response");
             if (!response.isSuccessful()) {
+                response.close();
                 return o.a.a.b.i.j(new IOException("Response is unsuccessful"));
             }
             o.a.a.b.i single;

@@ -115,7 +115,8 @@ public class PostsUrlBuilder<T> {
                 if (body != null) {
                     str = body.string();
                 }
-            } catch (Exception unused) {
+            } catch (Exception cause) {
+                return o.a.a.b.i.j(cause);
             }
             String str2 = (String) linkedHashMap.get("X-WP-TOTALPAGES");
             // A missing body or total-pages header gives an error result.

@@ -171,6 +171,7 @@ public final class CrashUploadTask<T> implements d {
             // When isSuccessful() is false, the response's text goes into the IOException message and the
             // result comes from i.j.
             if (!response.isSuccessful()) {
+                response.close();
                 return i.j(new IOException("Response is unsuccessful: " + response));
             }
         }

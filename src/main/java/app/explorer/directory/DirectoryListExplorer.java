@@ -178,6 +178,8 @@ public abstract class DirectoryListExplorer extends RepositorySource {
                     }
                 }, new ErrorConsumer<>(emitter), Functions.EMPTY_ACTION);
                 g.k(disposable, DirectoryListExplorer.this.disposables);
+                // Ending or disposing the list drops its subscription from disposables.
+                emitter.setCancellable(() -> DirectoryListExplorer.this.disposables.remove(disposable));
             }
         }).mergeWith(latest.getChildren(refresh));
     }

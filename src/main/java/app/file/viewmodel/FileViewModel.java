@@ -21,4 +21,10 @@ public final class FileViewModel extends s_2 {
         this.state = new n_2<FileViewStateBase>(
             (FileViewStateBase)new FileViewState(fileViewModel));
     }
+
+    /** The post's fetches end with the screen; a rating or view count being sent is left to finish. */
+    @Override
+    protected void onCleared() {
+        this.fileViewModel.fileReader.disposables.clear();
+    }
 }

@@ -48,6 +48,8 @@ public final class ListDirectoryViewModel extends DirectoryViewModelBase {
     public final void load(boolean forceRefresh) {
         if (forceRefresh || state.d() instanceof IdleState) {
             state.j(new LoadingState());
+            // A listing still running is dropped, so its late result cannot replace this one.
+            disposables.clear();
             // Items are collected one by one and published together once the stream completes.
             List items = new ArrayList();
             // Kept in disposables so that reset can drop a listing before it completes.

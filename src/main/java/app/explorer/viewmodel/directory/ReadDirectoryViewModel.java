@@ -46,6 +46,8 @@ public final class ReadDirectoryViewModel extends DirectoryViewModelBase {
     public final void load(boolean forceRefresh) {
         if (forceRefresh || (state.d() instanceof IdleState)) {
             state.j(new LoadingState());
+            // A read still running is dropped, so its late result cannot replace this one.
+            disposables.clear();
             // Unlike listing, this delivers a single entity that becomes ReadState directly, with
             // no collecting step.
             Disposable disposable = useCase.repository.getDirectoryItem(forceRefresh)

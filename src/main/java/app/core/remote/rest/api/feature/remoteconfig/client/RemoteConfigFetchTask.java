@@ -35,6 +35,7 @@ public final class RemoteConfigFetchTask<T> implements d {
       response = call.execute();
       p.t.b.i.d(response, "response");
       if (!response.isSuccessful()) {
+        response.close();
         return i.j(new IOException("Response is unsuccessful"));
       }
     } catch (Exception cause) {
