@@ -18,7 +18,7 @@ import com.talnolia.ui.feature.explorer.view.item.directory.multi.MultiDirectory
 public final class DirectoryStateObserver<T> implements Observer<StackState> {
     public final MultiDirectoryItemViewExplorer explorer;
     public final LifecycleOwner lifecycleOwner;
-    /** The directory whose list was last observed, so it can be released when another takes the top. */
+    /** The directory that last held the top; its list and title observers go when another takes it. */
     public DirectoryViewModel top;
 
     public DirectoryStateObserver(final MultiDirectoryItemViewExplorer explorer, final LifecycleOwner lifecycleOwner) {
@@ -36,9 +36,11 @@ public final class DirectoryStateObserver<T> implements Observer<StackState> {
             // The retry button passes true here instead of false.
             viewModel.listViewModel.load(false);
             // Each top state registers one list observer bound to lifecycleOwner, after the
-            // directory that held the top has lost its own.
-            if (this.top != null)
+            // directory that held the top has lost its list and title observers.
+            if (this.top != null) {
                 this.top.listViewModel.state.removeObservers(this.lifecycleOwner);
+                this.top.readViewModel.state.removeObservers(this.lifecycleOwner);
+            }
             this.top = viewModel;
             viewModel.listViewModel.state.observe(this.lifecycleOwner, new DirectoryListObserver<>(explorer, lifecycleOwner, viewModel));
         }

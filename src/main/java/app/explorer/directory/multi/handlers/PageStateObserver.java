@@ -20,8 +20,6 @@ import com.talnolia.ui.feature.explorer.view.item.directory.multi.PageMultiDirec
 public final class PageStateObserver<T> implements Observer<StackState> {
     public final PageMultiDirectoryItemViewExplorer explorer;
     public final MultiDirectoryStack viewModel;
-    /** The directory whose title was last observed, so it can be released when another takes the top. */
-    public DirectoryViewModel top;
 
     public PageStateObserver(final PageMultiDirectoryItemViewExplorer explorer, final MultiDirectoryStack viewModel) {
         this.explorer = explorer;
@@ -35,11 +33,8 @@ public final class PageStateObserver<T> implements Observer<StackState> {
         if (state instanceof StackTopState) {
             final DirectoryViewModel lastViewModel = ((StackTopState) state).viewModel;
             lastViewModel.readViewModel.load(false);
-            // Each top state adds one title observer bound to the page's lifecycle, after the
-            // directory that held the top has lost its own.
-            if (this.top != null)
-                this.top.readViewModel.state.removeObservers(this.explorer);
-            this.top = lastViewModel;
+            // Each top state adds one title observer bound to the page's lifecycle. The stack's
+            // DirectoryStateObserver, notified first, has removed the one on the directory that left.
             lastViewModel.readViewModel.state.observe(this.explorer, new PageTitleObserver<>(this));
         }
 
