@@ -58,7 +58,7 @@ public final class ReaderNavigator {
     /** Opens the page of one list of posts; the parameter travels as JSON. */
     public final void openDirectory(Context context, DirectoryItemParameterEntityExplorer parameter) {
         Intent intent = new Intent(context, PageDetailDirectoryItemViewExplorer.class);
-        intent.putExtra("parameter", JsonConfig.instance.format.encodeToString(
+        intent.putExtra("parameter", JsonConfig.instance.json.encodeToString(
                 DirectoryItemParameterEntityExplorer.Companion.serializer(), parameter));
         start(context, intent);
     }

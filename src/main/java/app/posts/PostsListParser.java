@@ -16,7 +16,7 @@ import posts.remote.PostsUrlBuilder;
 import p.t.b.i;
 import p.t.b.m_2;
 
-import q.b.j;
+import kotlinx.serialization.StringFormat;
 
 /***
  *
@@ -28,11 +28,11 @@ public final class PostsListParser extends PostsUrlBuilder<List<Post>> {
 
   @Override public List<Post> parseItems(String json) {
     i.e(json, "json");
-    j format = JsonConfig.instance.format;
+    StringFormat format = JsonConfig.instance.json;
     // The target type is a List of PostEntityPosts. The unchecked cast to List<Post> checks no
     // element, so a mismatch only shows when an element is used.
-    return (List<Post>) format.b(
-        g.p0(format.a(), m_2.c(List.class, p.w.d.c.a(m_2.b(PostEntityPosts.class)))), json);
+    return (List<Post>) format.decodeFromString(
+        g.p0(format.getSerializersModule(), m_2.c(List.class, p.w.d.c.a(m_2.b(PostEntityPosts.class)))), json);
   }
 
   public PostsListParser(DeepLink parameter) {

@@ -14,7 +14,7 @@ import posts.remote.PostsApi;
 import p.t.b.i;
 import p.t.b.m_2;
 
-import q.b.j;
+import kotlinx.serialization.StringFormat;
 
 /***
  *
@@ -26,10 +26,10 @@ public final class PostsSingleParser extends PostsApi<Post> {
 
   @Override public Post fromJson(String json) {
     i.e(json, "json");
-    j format = JsonConfig.instance.format;
+    StringFormat format = JsonConfig.instance.json;
     // Decodes the JSON as a PostEntityPosts. The cast to Post throws ClassCastException if the
     // decoded object is not a Post.
-    return (Post) format.b(g.p0(format.a(), m_2.b(PostEntityPosts.class)), json);
+    return (Post) format.decodeFromString(g.p0(format.getSerializersModule(), m_2.b(PostEntityPosts.class)), json);
   }
 
   public PostsSingleParser(PostParameterEntityPosts parameter) {

@@ -16,6 +16,8 @@ import kotlin.jvm.internal.Intrinsics;
 import androidx.lifecycle.LifecycleOwner;
 
 import app.core.common.JsonProvider;
+
+import kotlinx.serialization.json.Json;
 import app.file.explorer.viewmodel.FileItemViewModel;
 import app.glide.GlideRequestManager;
 import app.ui.binding.ExplorerViewItemFileBinding;
@@ -52,9 +54,9 @@ public final class FileViewHolder extends RecyclerView.ViewHolder {
             Intrinsics.checkNotNullParameter(parameter, "parameter");
             Intent intent = new Intent(context, PageFileViewReader.class);
             JsonProvider.Companion.getClass();
-            q.b.o.a json = JsonProvider.instance.json;
+            Json json = JsonProvider.instance.json;
             // The reader receives the parameter serialized as JSON
-            intent.putExtra("parameter", json.c(g.p0(json.a(), p.t.b.m_2.b(FileParameterEntityReader.class)), parameter));
+            intent.putExtra("parameter", json.encodeToString(g.p0(json.getSerializersModule(), p.t.b.m_2.b(FileParameterEntityReader.class)), parameter));
             context.startActivity(intent);
         }
     }

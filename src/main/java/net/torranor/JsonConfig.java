@@ -12,6 +12,8 @@ import kotlinx.serialization.json.JsonKt;
 public final class JsonConfig {
     public static final JsonConfig instance = new JsonConfig();
 
-    @SuppressWarnings("unchecked")
-    public final q.b.o.a format = new q.b.o.a(JsonKt.Json(Json.Default, FlagEnabler.INSTANCE));
+    public final Json json = JsonKt.Json(Json.Default, FlagEnabler.INSTANCE);
+
+    /** The same Json, under the wrapper type that the purchase status task reads. */
+    public final q.b.o.a format = new q.b.o.a(json);
 }

@@ -1,5 +1,7 @@
 package app.core.common;
 
+import kotlinx.serialization.json.Json;
+
 import net.torranor.JsonConfig;
 
 /**
@@ -9,7 +11,7 @@ public final class JsonProvider {
     public static final Companion Companion = new Companion();
     public static final JsonProvider instance = new JsonProvider();
 
-    public final q.b.o.a json = JsonConfig.instance.format;
+    public final Json json = JsonConfig.instance.json;
 
     public static final class Companion {
     }

@@ -1,5 +1,7 @@
 package app.core.data.common.serialization;
 
+import kotlinx.serialization.json.Json;
+
 import net.torranor.JsonConfig;
 
 /**
@@ -8,5 +10,5 @@ import net.torranor.JsonConfig;
 public final class JsonProvider {
     public static final JsonProvider instance = new JsonProvider();
 
-    public final q.b.o.a json = JsonConfig.instance.format;
+    public final Json json = JsonConfig.instance.json;
 }

@@ -1,5 +1,7 @@
 package app.core.domain.shared.util;
 
+import kotlinx.serialization.json.Json;
+
 import net.torranor.JsonConfig;
 
 /**
@@ -9,5 +11,5 @@ public final class FileParameterCompanionHolder {
     public static final FileParameterCompanionHolder instance = new FileParameterCompanionHolder();
     public static final FileParameterCompanionHolder format = instance;
 
-    public final q.b.o.a json = JsonConfig.instance.format;
+    public final Json json = JsonConfig.instance.json;
 }

@@ -34,11 +34,11 @@ public final class CrashReportSender implements ReportSender {
             try {
                 CrashEntity crashEntity = buildCrashEntity(crashReportData);
                 Intent intent = new Intent(context, PageViewCrash.class);
-                q.b.j json = FileParameterCompanionHolder.instance.json;
+                kotlinx.serialization.StringFormat json = FileParameterCompanionHolder.instance.json;
                 // The key "crashEntity" must match the key the crash page reads. The value is
                 // encoded with the shared json instance and a serializer for CrashEntity.
                 intent.putExtra("crashEntity",
-                        json.c(n.a.a.g.p0(json.a(), p.t.b.m_2.b(CrashEntity.class)), crashEntity));
+                        json.encodeToString(n.a.a.g.p0(json.getSerializersModule(), p.t.b.m_2.b(CrashEntity.class)), crashEntity));
                 // The given context may not be an Activity, and starting an activity from such a
                 // context without this flag throws.
                 intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);

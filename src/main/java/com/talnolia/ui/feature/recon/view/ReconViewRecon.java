@@ -48,9 +48,9 @@ public final class ReconViewRecon extends FrameLayout {
     Activity activity = (Activity) view.getContext();
     DialogComponent component = DialogDelegateHolder.instance.delegate;
     Intent intent = new Intent(activity, PageMultiDirectoryItemViewExplorer.class);
-    intent.putExtra("initialParameter", JsonConfig.instance.format.encodeToString(
+    intent.putExtra("initialParameter", JsonConfig.instance.json.encodeToString(
         DirectoryItemParameterEntityExplorer.Companion.serializer(), ParameterHolder.instance.rootDirectory));
-    intent.putExtra("searchParameter", JsonConfig.instance.format.encodeToString(
+    intent.putExtra("searchParameter", JsonConfig.instance.json.encodeToString(
         DirectoryItemParameterEntityExplorer.Companion.serializer(), component.directory()));
     activity.startActivity(intent);
     activity.finish();

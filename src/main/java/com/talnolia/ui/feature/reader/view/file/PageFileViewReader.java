@@ -103,7 +103,7 @@ public final class PageFileViewReader extends AppCompatActivity {
     if (parameterString == null) {
       throw new IllegalStateException("Parameter is null");
     }
-    FileParameterEntityReader parameter = JsonConfig.instance.format.decodeFromString(
+    FileParameterEntityReader parameter = JsonConfig.instance.json.decodeFromString(
         FileParameterEntityReader.Companion.serializer(), parameterString);
 
     BaseEntityRepository repository = ReaderRepositoryHolder.instance.delegate.invoke(parameter);

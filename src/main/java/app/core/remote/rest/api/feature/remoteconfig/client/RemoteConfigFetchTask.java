@@ -6,6 +6,8 @@ import java.io.IOException;
 
 import n.a.a.g;
 
+import kotlinx.serialization.json.Json;
+
 import net.torranor.JsonConfig;
 
 import o.a.a.b.i;
@@ -55,9 +57,9 @@ public final class RemoteConfigFetchTask<T> implements d {
         if (body == null) {
           return i.j(new Exception("Response is null"));
         }
-        q.b.o.a jsonFormat = JsonConfig.instance.format;
-        return i.l((EntityRemoteConfig) jsonFormat.b(
-            g.p0(jsonFormat.a(), m_2.b(EntityRemoteConfig.class)), body));
+        Json jsonFormat = JsonConfig.instance.json;
+        return i.l((EntityRemoteConfig) jsonFormat.decodeFromString(
+            g.p0(jsonFormat.getSerializersModule(), m_2.b(EntityRemoteConfig.class)), body));
       } catch (Throwable thrown) {
         failure = thrown;
         throw thrown;

@@ -60,13 +60,13 @@ public final class PostEntityPosts extends Post {
             JsonConverter.Companion.getClass();
             JsonConverter restApiEnablerJsonConverter = JsonConverter.instance;
             JsonElement element = this.restApiEnablerDynamic;
-            q.b.o.a json = restApiEnablerJsonConverter.json;
-            kotlinx.serialization.modules.SerializersModule module = json.a();
+            kotlinx.serialization.json.Json json = restApiEnablerJsonConverter.json;
+            kotlinx.serialization.modules.SerializersModule module = json.getSerializersModule();
             n_2 typeReference$iv$iv = m_2.a;
             kotlin.reflect.KClass type$iv$iv = m_2.a(RestApiEnablerEntityPosts.class);
             List typeArgumentsList$iv$iv = Collections.emptyList();
             typeReference$iv$iv.getClass();
-            dynamicApiEnabler = (RestApiEnablerEntityPosts)json.d(g.p0(module, new TypeReference(type$iv$iv, typeArgumentsList$iv$iv, true)), element);
+            dynamicApiEnabler = (RestApiEnablerEntityPosts)json.decodeFromJsonElement(g.p0(module, new TypeReference(type$iv$iv, typeArgumentsList$iv$iv, true)), element);
          } catch (Exception ignored) {
             ;
          }

@@ -19,6 +19,8 @@ import com.talnolia.creepypasta.R;
 import com.talnolia.domain.feature.explorer.entity.parameter.item.DirectoryItemParameterEntityExplorer;
 import com.talnolia.ui.core.view.pagination.PaginationView;
 
+import kotlinx.serialization.json.Json;
+
 import app.core.domain.shared.util.FileParameterCompanionHolder;
 import app.main.data.feature.explorer.injection.item.directory.detail.DirectoryItemSourceProvider;
 import app.base.usecase.item.ItemRepositoryHolder;
@@ -97,11 +99,11 @@ public final class PageDetailDirectoryItemViewExplorer extends AppCompatActivity
           throw rethrow(new Exception("Parameter is null"));
         }
 
-        q.b.o.a json = FileParameterCompanionHolder.format.json;
+        Json json = FileParameterCompanionHolder.format.json;
 
         // Parses the extra with the shared JSON format into the parameter entity.
-        DirectoryItemParameterEntityExplorer parameter = (DirectoryItemParameterEntityExplorer) json.b(
-            g.p0(json.a(), m_2.b(DirectoryItemParameterEntityExplorer.class)), parameterString);
+        DirectoryItemParameterEntityExplorer parameter = (DirectoryItemParameterEntityExplorer) json.decodeFromString(
+            g.p0(json.getSerializersModule(), m_2.b(DirectoryItemParameterEntityExplorer.class)), parameterString);
 
         // A new DirectoryViewModel is built on every onCreate. The factory uses it only when the
         // store holds no DirectoryStateViewModel under the key. When one is found, for example
