@@ -2,8 +2,8 @@ package app.posts.filter;
 
 import java.util.Map;
 
-import p.t.b.f;
-import p.t.b.i;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * equals and hashCode are not overridden, so two FilterMaps with the same entries still differ
@@ -16,13 +16,13 @@ public final class FilterMap {
   public final Map<String, String> filterMap;
 
   public static final class FilterCompanion {
-    public FilterCompanion(f marker) {
+    public FilterCompanion(DefaultConstructorMarker marker) {
     }
   }
 
   public FilterMap(Map<String, String> filterMap, FilterType filterType) {
-    i.e(filterMap, "filterMap");
-    i.e(filterType, "filterType");
+    Intrinsics.checkNotNullParameter(filterMap, "filterMap");
+    Intrinsics.checkNotNullParameter(filterType, "filterType");
     this.filterMap = filterMap;
   }
 }

@@ -2,8 +2,8 @@ package app.posts.filter;
 
 import app.posts.entity.link.DeepLink;
 
-import p.t.b.f;
-import p.t.b.i;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class PostsParameter extends DeepLink {
 
@@ -20,7 +20,7 @@ public final class PostsParameter extends DeepLink {
   public final boolean useHttps;
 
   public static final class PostsParameterCompanion {
-    public PostsParameterCompanion(f marker) {
+    public PostsParameterCompanion(DefaultConstructorMarker marker) {
     }
   }
 
@@ -29,8 +29,8 @@ public final class PostsParameter extends DeepLink {
     // The superclass gets only the filter's map, or null when filterFactory is null.
     super(useHttps, authority, path, context, page, perPage, search, author,
         filterFactory != null ? filterFactory.filterMap : null);
-    i.e(authority, "authority");
-    i.e(path, "path");
+    Intrinsics.checkNotNullParameter(authority, "authority");
+    Intrinsics.checkNotNullParameter(path, "path");
     this.useHttps = useHttps;
     this.authority2 = authority;
     this.path2 = path;
@@ -54,12 +54,12 @@ public final class PostsParameter extends DeepLink {
       }
       PostsParameter postsParameter = (PostsParameter) obj;
       if (!(this.useHttps == postsParameter.useHttps
-          && i.a(this.authority2, postsParameter.authority2)
-          && i.a(this.path2, postsParameter.path2)
-          && i.a(this.context, postsParameter.context) && i.a(this.page, postsParameter.page)
-          && i.a(this.perPage, postsParameter.perPage)
-          && i.a(this.search, postsParameter.search) && i.a(this.author, postsParameter.author)
-          && i.a(this.filterFactory, postsParameter.filterFactory))) {
+          && Intrinsics.areEqual(this.authority2, postsParameter.authority2)
+          && Intrinsics.areEqual(this.path2, postsParameter.path2)
+          && Intrinsics.areEqual(this.context, postsParameter.context) && Intrinsics.areEqual(this.page, postsParameter.page)
+          && Intrinsics.areEqual(this.perPage, postsParameter.perPage)
+          && Intrinsics.areEqual(this.search, postsParameter.search) && Intrinsics.areEqual(this.author, postsParameter.author)
+          && Intrinsics.areEqual(this.filterFactory, postsParameter.filterFactory))) {
         return false;
       }
     }

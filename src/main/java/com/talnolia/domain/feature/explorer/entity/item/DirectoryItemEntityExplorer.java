@@ -9,31 +9,32 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import n.a.a.g;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
-import p.t.b.i;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
-import q.b.f;
-import q.b.k_2;
-import q.b.m.c;
-import q.b.m.d;
-import q.b.n.j1;
-import q.b.n.p0;
-import q.b.n.w;
-import q.b.n.x0;
-import q.b.n.y0;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.LongSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.StringSerializer;
 
 /**
  * Serializable state with three required elements and one optional one, totalPages, whose default
  * is 1.
  */
-@f
+@Serializable
 public final class DirectoryItemEntityExplorer extends ExplorerState {
    public final String title;
    public final String description;
    public final DirectoryItemParameterEntityExplorer parameter;
    public final long totalPages;
-   public static final DirectoryItemEntityExplorer.Companion Companion = new DirectoryItemEntityExplorer.Companion((p.t.b.f)null);
+   public static final DirectoryItemEntityExplorer.Companion Companion = new DirectoryItemEntityExplorer.Companion((DefaultConstructorMarker)null);
 
    /**
     * Deserializing constructor. Bit n of seen marks element n as read: 1 is title, 2 is
@@ -41,10 +42,10 @@ public final class DirectoryItemEntityExplorer extends ExplorerState {
     */
    public DirectoryItemEntityExplorer(int seen, String title, String description, DirectoryItemParameterEntityExplorer parameter, long totalPages) {
       // All three required bits must be set. For example, seen 11 (binary 1011) gives 11 & 7 = 3,
-      // so parameter is missing and the g.y0 branch runs. The throw null after it means no
-      // instance is built.
+      // so parameter is missing and the throwMissingFieldException branch runs. The throw null
+      // after it means no instance is built.
       if(7 != (seen & 7)) {
-         g.y0(seen, 7, DirectoryItemEntityExplorer.$serializer.INSTANCE.getDescriptor());
+         PluginExceptionsKt.throwMissingFieldException(seen, 7, DirectoryItemEntityExplorer.$serializer.INSTANCE.getDescriptor());
          throw null;
       } else {
          this.title = title;
@@ -70,7 +71,7 @@ public final class DirectoryItemEntityExplorer extends ExplorerState {
             DirectoryItemEntityExplorer that = (DirectoryItemEntityExplorer)other;
             // Compares the same four fields that hashCode mixes in, so equal objects get equal
             // hashes.
-            if(i.a(this.title, that.title) && i.a(this.description, that.description) && i.a(this.parameter, that.parameter) && this.totalPages == that.totalPages) {
+            if(Intrinsics.areEqual(this.title, that.title) && Intrinsics.areEqual(this.description, that.description) && Intrinsics.areEqual(this.parameter, that.parameter) && this.totalPages == that.totalPages) {
                return true;
             }
          }
@@ -132,28 +133,28 @@ public final class DirectoryItemEntityExplorer extends ExplorerState {
    }
 
    public DirectoryItemEntityExplorer(String title, String description, DirectoryItemParameterEntityExplorer parameter, long totalPages) {
-      i.e(title, "title");
-      i.e(description, "description");
-      i.e(parameter, "parameter");
+      Intrinsics.checkNotNullParameter(title, "title");
+      Intrinsics.checkNotNullParameter(description, "description");
+      Intrinsics.checkNotNullParameter(parameter, "parameter");
       this.title = title;
       this.description = description;
       this.parameter = parameter;
       this.totalPages = totalPages;
    }
 
-   public static final class $serializer implements w<DirectoryItemEntityExplorer> {
+   public static final class $serializer implements GeneratedSerializer<DirectoryItemEntityExplorer> {
       public static final DirectoryItemEntityExplorer.$serializer INSTANCE = new DirectoryItemEntityExplorer.$serializer();
       private static final SerialDescriptor $$serialDesc;
 
       static {
-         // The order of the j calls fixes element indices 0 to 3. Those indices must match
+         // The order of the addElement calls fixes element indices 0 to 3. Those indices must match
          // serialize, deserialize, childSerializers and the seen bits. The true flag marks
          // totalPages as optional.
-         x0 descriptor = new x0("com.talnolia.domain.feature.explorer.entity.item.DirectoryItemEntityExplorer", INSTANCE, 4);
-         descriptor.j("title", false);
-         descriptor.j("description", false);
-         descriptor.j("parameter", false);
-         descriptor.j("totalPages", true);
+         PluginGeneratedSerialDescriptor descriptor = new PluginGeneratedSerialDescriptor("com.talnolia.domain.feature.explorer.entity.item.DirectoryItemEntityExplorer", INSTANCE, 4);
+         descriptor.addElement("title", false);
+         descriptor.addElement("description", false);
+         descriptor.addElement("parameter", false);
+         descriptor.addElement("totalPages", true);
          $$serialDesc = descriptor;
       }
 
@@ -162,67 +163,67 @@ public final class DirectoryItemEntityExplorer extends ExplorerState {
 
       @Override
       public void serialize(Encoder encoder, DirectoryItemEntityExplorer value) {
-         i.e(encoder, "encoder");
-         i.e(value, "value");
+         Intrinsics.checkNotNullParameter(encoder, "encoder");
+         Intrinsics.checkNotNullParameter(value, "value");
          SerialDescriptor serialDesc = $$serialDesc;
-         d output = new d(encoder.beginStructure(serialDesc));
-         i.e(value, "self");
-         i.e(output, "output");
-         i.e(serialDesc, "serialDesc");
-         output.D(serialDesc, 0, value.title);
-         output.D(serialDesc, 1, value.description);
-         output.s(serialDesc, 2, DirectoryItemParameterEntityExplorer.$serializer.INSTANCE, value.parameter);
+         CompositeEncoder output = encoder.beginStructure(serialDesc);
+         Intrinsics.checkNotNullParameter(value, "self");
+         Intrinsics.checkNotNullParameter(output, "output");
+         Intrinsics.checkNotNullParameter(serialDesc, "serialDesc");
+         output.encodeStringElement(serialDesc, 0, value.title);
+         output.encodeStringElement(serialDesc, 1, value.description);
+         output.encodeSerializableElement(serialDesc, 2, DirectoryItemParameterEntityExplorer.$serializer.INSTANCE, value.parameter);
          boolean notDefault;
-         // totalPages is written only when it differs from 1, or when output.o returns true for
-         // index 3.
+         // totalPages is written only when it differs from 1, or when
+         // output.shouldEncodeElementDefault returns true for index 3.
          if(value.totalPages != 1L) {
             notDefault = true;
          } else {
             notDefault = false;
          }
 
-         if(notDefault || output.o(serialDesc, 3)) {
-            output.z(serialDesc, 3, value.totalPages);
+         if(notDefault || output.shouldEncodeElementDefault(serialDesc, 3)) {
+            output.encodeLongElement(serialDesc, 3, value.totalPages);
          }
 
-         output.c(serialDesc);
+         output.endStructure(serialDesc);
       }
 
       @Override
       public KSerializer<?>[] typeParametersSerializers() {
-         return y0.a;
+         return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
       }
 
       @Override
       public KSerializer<?>[] childSerializers() {
-         j1 stringSerializer = j1.b;
-         return new KSerializer[]{stringSerializer, stringSerializer, DirectoryItemParameterEntityExplorer.$serializer.INSTANCE, p0.b};
+         StringSerializer stringSerializer = StringSerializer.INSTANCE;
+         return new KSerializer[]{stringSerializer, stringSerializer, DirectoryItemParameterEntityExplorer.$serializer.INSTANCE, LongSerializer.INSTANCE};
       }
 
       @Override
       public DirectoryItemEntityExplorer deserialize(Decoder decoder) {
-         i.e(decoder, "decoder");
+         Intrinsics.checkNotNullParameter(decoder, "decoder");
          SerialDescriptor descriptor = $$serialDesc;
-         c input = new c(decoder.beginStructure(descriptor));
+         CompositeDecoder input = decoder.beginStructure(descriptor);
          String title = null;
          // On the sequential path all four elements are read in index order. seen is then set to
          // all ones, so every field counts as present and no default applies.
-         boolean sequential = input.q();
+         boolean sequential = input.decodeSequentially();
          String description = null;
          DirectoryItemParameterEntityExplorer parameter = null;
          long totalPages = 0L;
          int seen = 0;
          if(sequential) {
-            title = input.j(descriptor, 0);
-            description = input.j(descriptor, 1);
-            parameter = input.C(descriptor, 2, DirectoryItemParameterEntityExplorer.$serializer.INSTANCE, null);
-            totalPages = input.r(descriptor, 3);
+            title = input.decodeStringElement(descriptor, 0);
+            description = input.decodeStringElement(descriptor, 1);
+            parameter = input.decodeSerializableElement(descriptor, 2, DirectoryItemParameterEntityExplorer.$serializer.INSTANCE, null);
+            totalPages = input.decodeLongElement(descriptor, 3);
             seen = Integer.MAX_VALUE;
          } else {
             // Elements may arrive in any order and any of them may be absent. Index -1 ends the
-            // loop, and an index above 3 throws k_2.
+            // loop, and an index above 3 throws UnknownFieldException.
             while(true) {
-               int index = input.p(descriptor);
+               int index = input.decodeElementIndex(descriptor);
                if(index == -1) {
                   break;
                }
@@ -231,29 +232,29 @@ public final class DirectoryItemEntityExplorer extends ExplorerState {
                   if(index != 1) {
                      if(index != 2) {
                         if(index != 3) {
-                           throw new k_2(index);
+                           throw new UnknownFieldException(index);
                         }
 
-                        totalPages = input.r(descriptor, 3);
+                        totalPages = input.decodeLongElement(descriptor, 3);
                         seen |= 8;
                      } else {
                         // The value read so far is passed in as the previous value for this
                         // element.
-                        parameter = input.C(descriptor, 2, DirectoryItemParameterEntityExplorer.$serializer.INSTANCE, parameter);
+                        parameter = input.decodeSerializableElement(descriptor, 2, DirectoryItemParameterEntityExplorer.$serializer.INSTANCE, parameter);
                         seen |= 4;
                      }
                   } else {
-                     description = input.j(descriptor, 1);
+                     description = input.decodeStringElement(descriptor, 1);
                      seen |= 2;
                   }
                } else {
-                  title = input.j(descriptor, 0);
+                  title = input.decodeStringElement(descriptor, 0);
                   seen |= 1;
                }
             }
          }
 
-         input.c(descriptor);
+         input.endStructure(descriptor);
          return new DirectoryItemEntityExplorer(seen, title, description, parameter, totalPages);
       }
 
@@ -270,7 +271,7 @@ public final class DirectoryItemEntityExplorer extends ExplorerState {
       /**
        * The marker argument is not used; this constructor only delegates to the no-argument one.
        */
-      public Companion(p.t.b.f marker) {
+      public Companion(DefaultConstructorMarker marker) {
          this();
       }
 

@@ -12,27 +12,30 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import n.a.a.g;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
-import p.t.b.i;
-import p.t.b.m_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
 
-import q.b.f;
-import q.b.k_2;
-import q.b.m.c;
-import q.b.m.d;
-import q.b.n.j1;
-import q.b.n.p0;
-import q.b.n.r_2;
-import q.b.n.w;
-import q.b.n.x0;
-import q.b.n.y0;
+import kotlinx.serialization.ContextualSerializer;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.internal.DoubleSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.LongSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.StringSerializer;
 
 /**
  * Serializable state with two required elements, title and parentDirectoryItemParameter. The seven
  * optional elements fall back to 0, 0.0, null or "" when absent.
  */
-@f
+@Serializable
 public final class FileItemEntityExplorer extends ExplorerState {
    public final String title;
    public final DirectoryItemParameterEntityExplorer parentDirectoryItemParameter;
@@ -43,7 +46,7 @@ public final class FileItemEntityExplorer extends ExplorerState {
    public final DirectoryItemParameterEntityExplorer userDirectoryItemParameter;
    public final String userName;
    public final long viewCount;
-   public static final FileItemEntityExplorer.Companion Companion = new FileItemEntityExplorer.Companion((p.t.b.f)null);
+   public static final FileItemEntityExplorer.Companion Companion = new FileItemEntityExplorer.Companion((DefaultConstructorMarker)null);
 
    /**
     * Bit n of seen marks element n as read. Bits 1 and 2 are the required elements, and bits 4
@@ -51,9 +54,10 @@ public final class FileItemEntityExplorer extends ExplorerState {
     */
    public FileItemEntityExplorer(int seen, String title, DirectoryItemParameterEntityExplorer parentDirectoryItemParameter, long commentCount, FileParameterEntityReader fileParameter, URI imageUri, double rating, DirectoryItemParameterEntityExplorer userDirectoryItemParameter, String userName, long viewCount) {
       // Both required bits must be set. For example, seen 2 gives 2 & 3 = 2, so title is missing
-      // and the g.y0 branch runs. The throw null after it stops construction.
+      // and the throwMissingFieldException branch runs. The throw null after it stops
+      // construction.
       if(3 != (seen & 3)) {
-         g.y0(seen, 3, FileItemEntityExplorer.$serializer.INSTANCE.getDescriptor());
+         PluginExceptionsKt.throwMissingFieldException(seen, 3, FileItemEntityExplorer.$serializer.INSTANCE.getDescriptor());
          throw null;
       } else {
          this.title = title;
@@ -116,7 +120,7 @@ public final class FileItemEntityExplorer extends ExplorerState {
             FileItemEntityExplorer that = (FileItemEntityExplorer)other;
             // Ratings are compared with Double.compare, so NaN equals NaN and 0.0 differs from
             // -0.0. This matches the doubleToLongBits hashing in hashCode.
-            if(i.a(this.title, that.title) && i.a(this.parentDirectoryItemParameter, that.parentDirectoryItemParameter) && this.commentCount == that.commentCount && i.a(this.fileParameter, that.fileParameter) && i.a(this.imageUri, that.imageUri) && Double.compare(this.rating, that.rating) == 0 && i.a(this.userDirectoryItemParameter, that.userDirectoryItemParameter) && i.a(this.userName, that.userName) && this.viewCount == that.viewCount) {
+            if(Intrinsics.areEqual(this.title, that.title) && Intrinsics.areEqual(this.parentDirectoryItemParameter, that.parentDirectoryItemParameter) && this.commentCount == that.commentCount && Intrinsics.areEqual(this.fileParameter, that.fileParameter) && Intrinsics.areEqual(this.imageUri, that.imageUri) && Double.compare(this.rating, that.rating) == 0 && Intrinsics.areEqual(this.userDirectoryItemParameter, that.userDirectoryItemParameter) && Intrinsics.areEqual(this.userName, that.userName) && this.viewCount == that.viewCount) {
                return true;
             }
          }
@@ -219,13 +223,14 @@ public final class FileItemEntityExplorer extends ExplorerState {
    }
 
    /**
-    * Only title, parentDirectoryItemParameter and userName are passed to i.e. fileParameter,
-    * imageUri and userDirectoryItemParameter may be null, as the deserializing constructor shows.
+    * Only title, parentDirectoryItemParameter and userName are passed to
+    * Intrinsics.checkNotNullParameter. fileParameter, imageUri and userDirectoryItemParameter may
+    * be null, as the deserializing constructor shows.
     */
    public FileItemEntityExplorer(String title, DirectoryItemParameterEntityExplorer parentDirectoryItemParameter, long commentCount, FileParameterEntityReader fileParameter, URI imageUri, double rating, DirectoryItemParameterEntityExplorer userDirectoryItemParameter, String userName, long viewCount) {
-      i.e(title, "title");
-      i.e(parentDirectoryItemParameter, "parentDirectoryItemParameter");
-      i.e(userName, "userName");
+      Intrinsics.checkNotNullParameter(title, "title");
+      Intrinsics.checkNotNullParameter(parentDirectoryItemParameter, "parentDirectoryItemParameter");
+      Intrinsics.checkNotNullParameter(userName, "userName");
       this.title = title;
       this.parentDirectoryItemParameter = parentDirectoryItemParameter;
       this.commentCount = commentCount;
@@ -237,7 +242,7 @@ public final class FileItemEntityExplorer extends ExplorerState {
       this.viewCount = viewCount;
    }
 
-   public static final class $serializer implements w<FileItemEntityExplorer> {
+   public static final class $serializer implements GeneratedSerializer<FileItemEntityExplorer> {
       public static final FileItemEntityExplorer.$serializer INSTANCE = new FileItemEntityExplorer.$serializer();
       private static final SerialDescriptor $$serialDesc;
 
@@ -245,16 +250,16 @@ public final class FileItemEntityExplorer extends ExplorerState {
          // Element order here fixes indices 0 to 8, and so the seen bit for each field is 1 <<
          // index. serialize, deserialize and childSerializers all rely on this order. Only the
          // first two elements are marked required.
-         x0 descriptor = new x0("com.talnolia.domain.feature.explorer.entity.item.FileItemEntityExplorer", INSTANCE, 9);
-         descriptor.j("title", false);
-         descriptor.j("parentDirectoryItemParameter", false);
-         descriptor.j("commentCount", true);
-         descriptor.j("fileParameter", true);
-         descriptor.j("imageUri", true);
-         descriptor.j("rating", true);
-         descriptor.j("userDirectoryItemParameter", true);
-         descriptor.j("userName", true);
-         descriptor.j("viewCount", true);
+         PluginGeneratedSerialDescriptor descriptor = new PluginGeneratedSerialDescriptor("com.talnolia.domain.feature.explorer.entity.item.FileItemEntityExplorer", INSTANCE, 9);
+         descriptor.addElement("title", false);
+         descriptor.addElement("parentDirectoryItemParameter", false);
+         descriptor.addElement("commentCount", true);
+         descriptor.addElement("fileParameter", true);
+         descriptor.addElement("imageUri", true);
+         descriptor.addElement("rating", true);
+         descriptor.addElement("userDirectoryItemParameter", true);
+         descriptor.addElement("userName", true);
+         descriptor.addElement("viewCount", true);
          $$serialDesc = descriptor;
       }
 
@@ -263,17 +268,18 @@ public final class FileItemEntityExplorer extends ExplorerState {
 
       @Override
       public void serialize(Encoder encoder, FileItemEntityExplorer value) {
-         i.e(encoder, "encoder");
-         i.e(value, "value");
+         Intrinsics.checkNotNullParameter(encoder, "encoder");
+         Intrinsics.checkNotNullParameter(value, "value");
          SerialDescriptor serialDesc = $$serialDesc;
-         d output = new d(encoder.beginStructure(serialDesc));
-         i.e(value, "self");
-         i.e(output, "output");
-         i.e(serialDesc, "serialDesc");
-         output.D(serialDesc, 0, value.title);
-         output.s(serialDesc, 1, DirectoryItemParameterEntityExplorer.$serializer.INSTANCE, value.parentDirectoryItemParameter);
+         CompositeEncoder output = encoder.beginStructure(serialDesc);
+         Intrinsics.checkNotNullParameter(value, "self");
+         Intrinsics.checkNotNullParameter(output, "output");
+         Intrinsics.checkNotNullParameter(serialDesc, "serialDesc");
+         output.encodeStringElement(serialDesc, 0, value.title);
+         output.encodeSerializableElement(serialDesc, 1, DirectoryItemParameterEntityExplorer.$serializer.INSTANCE, value.parentDirectoryItemParameter);
          // Elements 0 and 1 are always written. Each later element is written only when it differs
-         // from the constructor's default, or when output.o returns true for its index.
+         // from the constructor's default, or when output.shouldEncodeElementDefault returns true
+         // for its index.
          boolean off = false;
          boolean notDefault;
          if(value.commentCount != 0L) {
@@ -282,18 +288,18 @@ public final class FileItemEntityExplorer extends ExplorerState {
             notDefault = false;
          }
 
-         if(notDefault || output.o(serialDesc, 2)) {
-            output.z(serialDesc, 2, value.commentCount);
+         if(notDefault || output.shouldEncodeElementDefault(serialDesc, 2)) {
+            output.encodeLongElement(serialDesc, 2, value.commentCount);
          }
 
-         if(!i.a(value.fileParameter, (Object)null) || output.o(serialDesc, 3)) {
-            output.l(serialDesc, 3, FileParameterEntityReader.$serializer.INSTANCE, value.fileParameter);
+         if(!Intrinsics.areEqual(value.fileParameter, (Object)null) || output.shouldEncodeElementDefault(serialDesc, 3)) {
+            output.encodeNullableSerializableElement(serialDesc, 3, FileParameterEntityReader.$serializer.INSTANCE, value.fileParameter);
          }
 
-         if(!i.a(value.imageUri, (Object)null) || output.o(serialDesc, 4)) {
+         if(!Intrinsics.areEqual(value.imageUri, (Object)null) || output.shouldEncodeElementDefault(serialDesc, 4)) {
             // A new URI serializer is built on each call. The same construction appears in
             // childSerializers and deserialize, and all of them must describe the same type.
-            output.l(serialDesc, 4, new q.b.a<>(m_2.a(URI.class), null, new KSerializer[0]), value.imageUri);
+            output.encodeNullableSerializableElement(serialDesc, 4, new ContextualSerializer<URI>(Reflection.getOrCreateKotlinClass(URI.class), null, new KSerializer[0]), value.imageUri);
          }
 
          // The test -0.0 != 0.0 is false, so a rating of -0.0 counts as the default here. It may
@@ -304,17 +310,17 @@ public final class FileItemEntityExplorer extends ExplorerState {
             notDefault = false;
          }
 
-         if(notDefault || output.o(serialDesc, 5)) {
-            output.u(serialDesc, 5, value.rating);
+         if(notDefault || output.shouldEncodeElementDefault(serialDesc, 5)) {
+            output.encodeDoubleElement(serialDesc, 5, value.rating);
          }
 
-         if(!i.a(value.userDirectoryItemParameter, (Object)null) || output.o(serialDesc, 6)) {
-            output.l(serialDesc, 6, DirectoryItemParameterEntityExplorer.$serializer.INSTANCE, value.userDirectoryItemParameter);
+         if(!Intrinsics.areEqual(value.userDirectoryItemParameter, (Object)null) || output.shouldEncodeElementDefault(serialDesc, 6)) {
+            output.encodeNullableSerializableElement(serialDesc, 6, DirectoryItemParameterEntityExplorer.$serializer.INSTANCE, value.userDirectoryItemParameter);
          }
 
          // An empty userName is the default here, matching the constructor's "" fallback.
-         if(!i.a(value.userName, "") || output.o(serialDesc, 7)) {
-            output.D(serialDesc, 7, value.userName);
+         if(!Intrinsics.areEqual(value.userName, "") || output.shouldEncodeElementDefault(serialDesc, 7)) {
+            output.encodeStringElement(serialDesc, 7, value.userName);
          }
 
          if(value.viewCount != 0L) {
@@ -323,33 +329,33 @@ public final class FileItemEntityExplorer extends ExplorerState {
             notDefault = off;
          }
 
-         if(notDefault || output.o(serialDesc, 8)) {
-            output.z(serialDesc, 8, value.viewCount);
+         if(notDefault || output.shouldEncodeElementDefault(serialDesc, 8)) {
+            output.encodeLongElement(serialDesc, 8, value.viewCount);
          }
 
-         output.c(serialDesc);
+         output.endStructure(serialDesc);
       }
 
       @Override
       public KSerializer<?>[] typeParametersSerializers() {
-         return y0.a;
+         return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
       }
 
       @Override
       public KSerializer<?>[] childSerializers() {
-         j1 stringSerializer = j1.b;
-         // The order must match the descriptor indices. The entries wrapped by g.M sit at indices
-         // 3, 4 and 6, the fields that may hold null.
-         return new KSerializer[]{stringSerializer, DirectoryItemParameterEntityExplorer.$serializer.INSTANCE, p0.b, g.M(FileParameterEntityReader.$serializer.INSTANCE), g.M(new q.b.a<>(m_2.a(URI.class), null, new KSerializer[0])), r_2.b, g.M(DirectoryItemParameterEntityExplorer.$serializer.INSTANCE), stringSerializer, p0.b};
+         StringSerializer stringSerializer = StringSerializer.INSTANCE;
+         // The order must match the descriptor indices. The entries wrapped by getNullable sit at
+         // indices 3, 4 and 6, the fields that may hold null.
+         return new KSerializer[]{stringSerializer, DirectoryItemParameterEntityExplorer.$serializer.INSTANCE, LongSerializer.INSTANCE, BuiltinSerializersKt.getNullable(FileParameterEntityReader.$serializer.INSTANCE), BuiltinSerializersKt.getNullable(new ContextualSerializer<URI>(Reflection.getOrCreateKotlinClass(URI.class), null, new KSerializer[0])), DoubleSerializer.INSTANCE, BuiltinSerializersKt.getNullable(DirectoryItemParameterEntityExplorer.$serializer.INSTANCE), stringSerializer, LongSerializer.INSTANCE};
       }
 
       @Override
       public FileItemEntityExplorer deserialize(Decoder decoder) {
-         i.e(decoder, "decoder");
+         Intrinsics.checkNotNullParameter(decoder, "decoder");
          SerialDescriptor descriptor = $$serialDesc;
-         c input = new c(decoder.beginStructure(descriptor));
+         CompositeDecoder input = decoder.beginStructure(descriptor);
          String title = null;
-         boolean sequential = input.q();
+         boolean sequential = input.decodeSequentially();
          DirectoryItemParameterEntityExplorer parentDirectoryItemParameter = null;
          FileParameterEntityReader fileParameter = null;
          URI imageUri = null;
@@ -362,63 +368,63 @@ public final class FileItemEntityExplorer extends ExplorerState {
          // The sequential path reads all nine elements in index order and sets every seen bit, so
          // no defaults are applied.
          if(sequential) {
-            title = input.j(descriptor, 0);
-            parentDirectoryItemParameter = input.C(descriptor, 1, DirectoryItemParameterEntityExplorer.$serializer.INSTANCE, null);
-            commentCount = input.r(descriptor, 2);
-            fileParameter = input.l(descriptor, 3, FileParameterEntityReader.$serializer.INSTANCE, null);
-            imageUri = input.l(descriptor, 4, new q.b.a<>(m_2.a(URI.class), null, new KSerializer[0]), null);
-            rating = input.u(descriptor, 5);
-            userDirectoryItemParameter = input.l(descriptor, 6, DirectoryItemParameterEntityExplorer.$serializer.INSTANCE, null);
-            userName = input.j(descriptor, 7);
-            viewCount = input.r(descriptor, 8);
+            title = input.decodeStringElement(descriptor, 0);
+            parentDirectoryItemParameter = input.decodeSerializableElement(descriptor, 1, DirectoryItemParameterEntityExplorer.$serializer.INSTANCE, null);
+            commentCount = input.decodeLongElement(descriptor, 2);
+            fileParameter = input.decodeNullableSerializableElement(descriptor, 3, FileParameterEntityReader.$serializer.INSTANCE, null);
+            imageUri = input.decodeNullableSerializableElement(descriptor, 4, new ContextualSerializer<URI>(Reflection.getOrCreateKotlinClass(URI.class), null, new KSerializer[0]), null);
+            rating = input.decodeDoubleElement(descriptor, 5);
+            userDirectoryItemParameter = input.decodeNullableSerializableElement(descriptor, 6, DirectoryItemParameterEntityExplorer.$serializer.INSTANCE, null);
+            userName = input.decodeStringElement(descriptor, 7);
+            viewCount = input.decodeLongElement(descriptor, 8);
             seen = Integer.MAX_VALUE;
          } else {
             // Elements may arrive in any order and may be missing. Index -1 ends the loop, and any
-            // index above 8 throws k_2.
+            // index above 8 throws UnknownFieldException.
             while(true) {
-               int index = input.p(descriptor);
+               int index = input.decodeElementIndex(descriptor);
                switch(index) {
                case -1:
                   break;
                case 0:
-                  title = input.j(descriptor, 0);
+                  title = input.decodeStringElement(descriptor, 0);
                   seen |= 1;
                   continue;
                case 1:
                   // The value read so far is passed in as the previous value for this element.
-                  parentDirectoryItemParameter = input.C(descriptor, 1, DirectoryItemParameterEntityExplorer.$serializer.INSTANCE, parentDirectoryItemParameter);
+                  parentDirectoryItemParameter = input.decodeSerializableElement(descriptor, 1, DirectoryItemParameterEntityExplorer.$serializer.INSTANCE, parentDirectoryItemParameter);
                   seen |= 2;
                   continue;
                case 2:
-                  commentCount = input.r(descriptor, 2);
+                  commentCount = input.decodeLongElement(descriptor, 2);
                   seen |= 4;
                   continue;
                case 3:
-                  fileParameter = input.l(descriptor, 3, FileParameterEntityReader.$serializer.INSTANCE, fileParameter);
+                  fileParameter = input.decodeNullableSerializableElement(descriptor, 3, FileParameterEntityReader.$serializer.INSTANCE, fileParameter);
                   seen |= 8;
                   continue;
                case 4:
-                  imageUri = input.l(descriptor, 4, new q.b.a<>(m_2.a(URI.class), null, new KSerializer[0]), imageUri);
+                  imageUri = input.decodeNullableSerializableElement(descriptor, 4, new ContextualSerializer<URI>(Reflection.getOrCreateKotlinClass(URI.class), null, new KSerializer[0]), imageUri);
                   seen |= 16;
                   continue;
                case 5:
-                  rating = input.u(descriptor, 5);
+                  rating = input.decodeDoubleElement(descriptor, 5);
                   seen |= 32;
                   continue;
                case 6:
-                  userDirectoryItemParameter = input.l(descriptor, 6, DirectoryItemParameterEntityExplorer.$serializer.INSTANCE, userDirectoryItemParameter);
+                  userDirectoryItemParameter = input.decodeNullableSerializableElement(descriptor, 6, DirectoryItemParameterEntityExplorer.$serializer.INSTANCE, userDirectoryItemParameter);
                   seen |= 64;
                   continue;
                case 7:
-                  userName = input.j(descriptor, 7);
+                  userName = input.decodeStringElement(descriptor, 7);
                   seen |= 128;
                   continue;
                case 8:
-                  viewCount = input.r(descriptor, 8);
+                  viewCount = input.decodeLongElement(descriptor, 8);
                   seen |= 256;
                   continue;
                default:
-                  throw new k_2(index);
+                  throw new UnknownFieldException(index);
                }
 
                // reached only when the decoder reports the end of the structure
@@ -426,7 +432,7 @@ public final class FileItemEntityExplorer extends ExplorerState {
             }
          }
 
-         input.c(descriptor);
+         input.endStructure(descriptor);
          return new FileItemEntityExplorer(seen, title, parentDirectoryItemParameter, commentCount, fileParameter, imageUri, rating, userDirectoryItemParameter, userName, viewCount);
       }
 
@@ -443,7 +449,7 @@ public final class FileItemEntityExplorer extends ExplorerState {
       /**
        * The marker argument is not used; this constructor only delegates to the no-argument one.
        */
-      public Companion(p.t.b.f marker) {
+      public Companion(DefaultConstructorMarker marker) {
          this();
       }
 

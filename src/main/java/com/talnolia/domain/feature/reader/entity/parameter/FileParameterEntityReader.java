@@ -15,7 +15,7 @@ import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 import kotlinx.serialization.internal.StringSerializer;
 
-import n.a.a.g;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
 /**
  * Immutable value of four strings. When decoded, every field must be present; the serial name of
@@ -44,9 +44,10 @@ public final class FileParameterEntityReader {
     // Used by the generated serializer; every one of the four fields must have been read
     public FileParameterEntityReader(int seen1, String scheme, String authority, String path, String id2) {
         // Bit mask 15 = 1|2|4|8, one bit per field in descriptor order. If any bit is clear,
-        // construction never completes: either g.y0 throws or the throw statement does.
+        // construction never completes: either throwMissingFieldException throws or the throw
+        // statement does.
         if ((seen1 & 15) != 15) {
-            g.y0(seen1, 15, FileParameterEntityReader.$serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seen1, 15, FileParameterEntityReader.$serializer.INSTANCE.getDescriptor());
             throw null;
         }
 

@@ -6,24 +6,26 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import n.a.a.g;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
-import p.t.b.i;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
-import q.b.f;
-import q.b.m.c;
-import q.b.m.d;
-import q.b.n.j1;
-import q.b.n.w;
-import q.b.n.x0;
-import q.b.n.y0;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.StringSerializer;
 
 /**
  * Four optional properties, all kept as strings (ratings and views included). Each one left out of
  * the input stays null. Serial names differ from field names, e.g. seoPluginMetaCanonicalTag is
  * "_Seo_plugin_meta_canonical_tag".
  */
-@f
+@Serializable
 public final class RestApiEnablerEntityPosts {
     public final String views;
     public static final Companion Companion = new Companion(null);
@@ -35,7 +37,7 @@ public final class RestApiEnablerEntityPosts {
         public Companion() {
         }
 
-        public Companion(p.t.b.f marker) {
+        public Companion(DefaultConstructorMarker marker) {
         }
 
         public final KSerializer<RestApiEnablerEntityPosts> serializer() {
@@ -89,14 +91,14 @@ public final class RestApiEnablerEntityPosts {
                 return false;
             }
             RestApiEnablerEntityPosts other = (RestApiEnablerEntityPosts) obj;
-            if (!i.a(this.seoPluginMetaCanonicalTag, other.seoPluginMetaCanonicalTag) || !i.a(this.ratingsUsers, other.ratingsUsers) || !i.a(this.ratingsAverage, other.ratingsAverage) || !i.a(this.views, other.views)) {
+            if (!Intrinsics.areEqual(this.seoPluginMetaCanonicalTag, other.seoPluginMetaCanonicalTag) || !Intrinsics.areEqual(this.ratingsUsers, other.ratingsUsers) || !Intrinsics.areEqual(this.ratingsAverage, other.ratingsAverage) || !Intrinsics.areEqual(this.views, other.views)) {
                 return false;
             }
         }
         return true;
     }
 
-    public static final class $serializer implements w<RestApiEnablerEntityPosts> {
+    public static final class $serializer implements GeneratedSerializer<RestApiEnablerEntityPosts> {
         public static final $serializer INSTANCE;
         private static final SerialDescriptor $$serialDesc;
 
@@ -106,11 +108,11 @@ public final class RestApiEnablerEntityPosts {
             // The order of these names fixes indices 0 to 3. serialize, deserialize and the
             // seenFields bits all rely on those indices, so reordering here shifts every one of
             // them.
-            x0 serialDesc = new x0("com.talnolia.wpx.rest.api.feature.posts.entity.RestApiEnablerEntityPosts", $serializer, 4);
-            serialDesc.j("_Seo_plugin_meta_canonical_tag", true);
-            serialDesc.j("ratings_users", true);
-            serialDesc.j("ratings_average", true);
-            serialDesc.j("views", true);
+            PluginGeneratedSerialDescriptor serialDesc = new PluginGeneratedSerialDescriptor("com.talnolia.wpx.rest.api.feature.posts.entity.RestApiEnablerEntityPosts", $serializer, 4);
+            serialDesc.addElement("_Seo_plugin_meta_canonical_tag", true);
+            serialDesc.addElement("ratings_users", true);
+            serialDesc.addElement("ratings_average", true);
+            serialDesc.addElement("views", true);
             $$serialDesc = serialDesc;
         }
 
@@ -124,34 +126,34 @@ public final class RestApiEnablerEntityPosts {
 
         @Override
         public void serialize(Encoder encoder, RestApiEnablerEntityPosts value) {
-            i.e(encoder, "encoder");
-            i.e(value, "value");
+            Intrinsics.checkNotNullParameter(encoder, "encoder");
+            Intrinsics.checkNotNullParameter(value, "value");
             SerialDescriptor serialDescriptor = $$serialDesc;
-            d output = new d(encoder.beginStructure(serialDescriptor));
-            i.e(value, "self");
-            i.e(output, "output");
-            i.e(serialDescriptor, "serialDesc");
+            CompositeEncoder output = encoder.beginStructure(serialDescriptor);
+            Intrinsics.checkNotNullParameter(value, "self");
+            Intrinsics.checkNotNullParameter(output, "output");
+            Intrinsics.checkNotNullParameter(serialDescriptor, "serialDesc");
             // A non-null value is always written. A null value is written only when the output's
             // check for this index passes. The same rule repeats for indices 1 to 3.
-            if ((true ^ i.a(value.seoPluginMetaCanonicalTag, null)) || output.o(serialDescriptor, 0)) {
-                output.l(serialDescriptor, 0, j1.b, value.seoPluginMetaCanonicalTag);
+            if ((true ^ Intrinsics.areEqual(value.seoPluginMetaCanonicalTag, null)) || output.shouldEncodeElementDefault(serialDescriptor, 0)) {
+                output.encodeNullableSerializableElement(serialDescriptor, 0, StringSerializer.INSTANCE, value.seoPluginMetaCanonicalTag);
             }
-            if ((true ^ i.a(value.ratingsUsers, null)) || output.o(serialDescriptor, 1)) {
-                output.l(serialDescriptor, 1, j1.b, value.ratingsUsers);
+            if ((true ^ Intrinsics.areEqual(value.ratingsUsers, null)) || output.shouldEncodeElementDefault(serialDescriptor, 1)) {
+                output.encodeNullableSerializableElement(serialDescriptor, 1, StringSerializer.INSTANCE, value.ratingsUsers);
             }
-            if ((true ^ i.a(value.ratingsAverage, null)) || output.o(serialDescriptor, 2)) {
-                output.l(serialDescriptor, 2, j1.b, value.ratingsAverage);
+            if ((true ^ Intrinsics.areEqual(value.ratingsAverage, null)) || output.shouldEncodeElementDefault(serialDescriptor, 2)) {
+                output.encodeNullableSerializableElement(serialDescriptor, 2, StringSerializer.INSTANCE, value.ratingsAverage);
             }
-            if ((true ^ i.a(value.views, null)) || output.o(serialDescriptor, 3)) {
-                output.l(serialDescriptor, 3, j1.b, value.views);
+            if ((true ^ Intrinsics.areEqual(value.views, null)) || output.shouldEncodeElementDefault(serialDescriptor, 3)) {
+                output.encodeNullableSerializableElement(serialDescriptor, 3, StringSerializer.INSTANCE, value.views);
             }
-            output.c(serialDescriptor);
+            output.endStructure(serialDescriptor);
         }
 
         @Override
         public KSerializer<?>[] childSerializers() {
-            j1 stringSerializer = j1.b;
-            return new KSerializer[]{g.M(stringSerializer), g.M(stringSerializer), g.M(stringSerializer), g.M(stringSerializer)};
+            StringSerializer stringSerializer = StringSerializer.INSTANCE;
+            return new KSerializer[]{BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer)};
         }
 
         @Override
@@ -161,17 +163,17 @@ public final class RestApiEnablerEntityPosts {
             String ratingsAverage;
             String views;
             int seenFields;
-            i.e(decoder, "decoder");
+            Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor serialDescriptor = $$serialDesc;
-            c input = new c(decoder.beginStructure(serialDescriptor));
+            CompositeDecoder input = decoder.beginStructure(serialDescriptor);
             // In the sequential path all four properties are read in order. seenFields becomes
             // Integer.MAX_VALUE, so every bit test in the constructor passes.
-            if (input.q()) {
-                j1 stringSerializer = j1.b;
-                seoPluginMetaCanonicalTag = input.l(serialDescriptor, 0, stringSerializer, null);
-                ratingsUsers = input.l(serialDescriptor, 1, stringSerializer, null);
-                ratingsAverage = input.l(serialDescriptor, 2, stringSerializer, null);
-                views = input.l(serialDescriptor, 3, stringSerializer, null);
+            if (input.decodeSequentially()) {
+                StringSerializer stringSerializer = StringSerializer.INSTANCE;
+                seoPluginMetaCanonicalTag = input.decodeNullableSerializableElement(serialDescriptor, 0, stringSerializer, null);
+                ratingsUsers = input.decodeNullableSerializableElement(serialDescriptor, 1, stringSerializer, null);
+                ratingsAverage = input.decodeNullableSerializableElement(serialDescriptor, 2, stringSerializer, null);
+                views = input.decodeNullableSerializableElement(serialDescriptor, 3, stringSerializer, null);
                 seenFields = Integer.MAX_VALUE;
             } else {
                 seenFields = 0;
@@ -183,42 +185,42 @@ public final class RestApiEnablerEntityPosts {
                 // repeated index keeps the last value read. Any index other than -1 or 0 to 3
                 // throws UnknownFieldException.
                 while (true) {
-                    int index = input.p(serialDescriptor);
+                    int index = input.decodeElementIndex(serialDescriptor);
                     if (index == -1) {
                         break;
                     }
                     if (index == 0) {
-                        seoPluginMetaCanonicalTag = input.l(serialDescriptor, 0, j1.b, seoPluginMetaCanonicalTag);
+                        seoPluginMetaCanonicalTag = input.decodeNullableSerializableElement(serialDescriptor, 0, StringSerializer.INSTANCE, seoPluginMetaCanonicalTag);
                         seenFields |= 1;
                     } else if (index == 1) {
-                        ratingsUsers = input.l(serialDescriptor, 1, j1.b, ratingsUsers);
+                        ratingsUsers = input.decodeNullableSerializableElement(serialDescriptor, 1, StringSerializer.INSTANCE, ratingsUsers);
                         seenFields |= 2;
                     } else if (index == 2) {
-                        ratingsAverage = input.l(serialDescriptor, 2, j1.b, ratingsAverage);
+                        ratingsAverage = input.decodeNullableSerializableElement(serialDescriptor, 2, StringSerializer.INSTANCE, ratingsAverage);
                         seenFields |= 4;
                     } else {
                         if (index != 3) {
                             throw new UnknownFieldException(index);
                         }
-                        views = input.l(serialDescriptor, 3, j1.b, views);
+                        views = input.decodeNullableSerializableElement(serialDescriptor, 3, StringSerializer.INSTANCE, views);
                         seenFields |= 8;
                     }
                 }
             }
-            input.c(serialDescriptor);
+            input.endStructure(serialDescriptor);
             return new RestApiEnablerEntityPosts(seenFields, seoPluginMetaCanonicalTag, ratingsUsers, ratingsAverage, views);
         }
 
         @Override
         public KSerializer<?>[] typeParametersSerializers() {
-            return y0.a;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
     }
 
     // Used by the serializer; each bit of seenFields marks a property that was decoded.
     public RestApiEnablerEntityPosts(int seenFields, String seoPluginMetaCanonicalTag, String ratingsUsers, String ratingsAverage, String views) {
         if (0 != 0) {
-            g.y0(seenFields, 0, $serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seenFields, 0, $serializer.INSTANCE.getDescriptor());
             throw null;
         }
         // A property whose bit is clear stays null even if a value was passed. For example,

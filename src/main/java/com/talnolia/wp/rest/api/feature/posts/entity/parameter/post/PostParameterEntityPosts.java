@@ -4,7 +4,8 @@ import java.net.URI;
 
 import okhttp3.HttpUrl;
 
-import p.t.b.i;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 /**
  * One post's request: GET [path/]wp-json/wp/v2/posts/{id}. The URL builder doubles as the reader's
@@ -14,19 +15,19 @@ public final class PostParameterEntityPosts {
     public final HttpUrl.Builder cacheKey;
 
     public PostParameterEntityPosts(boolean useHttps, String authority, String path, String id) {
-        i.e(authority, "authority");
-        i.e(path, "path");
+        Intrinsics.checkNotNullParameter(authority, "authority");
+        Intrinsics.checkNotNullParameter(path, "path");
         HttpUrl.Builder uriBuilder = new HttpUrl.Builder();
         uriBuilder.scheme(useHttps ? "https" : "http");
         uriBuilder.host(authority);
         // A blank path puts the endpoint directly under the host
-        uriBuilder.addPathSegments((p.y.f.j(path) ? "wp-json/wp/v2/posts" : path + "/wp-json/wp/v2/posts") + '/' + id);
+        uriBuilder.addPathSegments((StringsKt.isBlank(path) ? "wp-json/wp/v2/posts" : path + "/wp-json/wp/v2/posts") + '/' + id);
         this.cacheKey = uriBuilder;
     }
 
     public final URI buildUri() {
         URI uri = this.cacheKey.build().uri();
-        i.d(uri, "uriBuilder.build().uri()");
+        Intrinsics.checkNotNullExpressionValue(uri, "uriBuilder.build().uri()");
         return uri;
     }
 }
