@@ -16,25 +16,27 @@ import kotlinx.serialization.json.JsonElement;
 import app.json.JsonConverter;
 import app.posts.entity.post.Post;
 
-import n.a.a.g;
+import kotlinx.serialization.SerializersKt;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
-import p.t.b.i;
-import p.t.b.m_2;
-import p.t.b.n_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
 import kotlin.jvm.internal.TypeReference;
 
-import q.b.f;
-import q.b.k_2;
-import q.b.m.c;
-import q.b.m.d;
-import q.b.n.j1;
-import q.b.n.p0;
-import q.b.n.w;
-import q.b.n.x0;
-import q.b.n.y0;
-import q.b.o.e;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.internal.LongSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.json.JsonElementSerializer;
 
-@f
+@Serializable
 public final class PostEntityPosts extends Post {
 
    public static final Companion Companion = new Companion(null);
@@ -62,11 +64,9 @@ public final class PostEntityPosts extends Post {
             JsonElement element = this.restApiEnablerDynamic;
             kotlinx.serialization.json.Json json = restApiEnablerJsonConverter.json;
             kotlinx.serialization.modules.SerializersModule module = json.getSerializersModule();
-            n_2 typeReference$iv$iv = m_2.a;
-            kotlin.reflect.KClass type$iv$iv = m_2.a(RestApiEnablerEntityPosts.class);
+            kotlin.reflect.KClass type$iv$iv = Reflection.getOrCreateKotlinClass(RestApiEnablerEntityPosts.class);
             List typeArgumentsList$iv$iv = Collections.emptyList();
-            typeReference$iv$iv.getClass();
-            dynamicApiEnabler = (RestApiEnablerEntityPosts)json.decodeFromJsonElement(g.p0(module, new TypeReference(type$iv$iv, typeArgumentsList$iv$iv, true)), element);
+            dynamicApiEnabler = (RestApiEnablerEntityPosts)json.decodeFromJsonElement(SerializersKt.serializer(module, new TypeReference(type$iv$iv, typeArgumentsList$iv$iv, true)), element);
          } catch (Exception ignored) {
             ;
          }
@@ -100,7 +100,7 @@ public final class PostEntityPosts extends Post {
       // seen0 = 5 (bits 1 and 4) keeps id and slug and drops every other argument, even a non-null
       // one.
       if (0 != (seen0 & 0)) {
-         g.y0(seen0, 0, PostEntityPosts.$serializer.INSTANCE.getDescriptor());
+         PluginExceptionsKt.throwMissingFieldException(seen0, 0, PostEntityPosts.$serializer.INSTANCE.getDescriptor());
          throw null;
       } else {
          if ((seen0 & 1) == 0) {
@@ -179,10 +179,10 @@ public final class PostEntityPosts extends Post {
             PostEntityPosts posts = (PostEntityPosts)other;
             // Compares all eleven fields, the same ones hashCode mixes. restApiEnablerDynamic is
             // compared as the raw element, not its decoded form.
-            if (i.a(this.id, posts.id) && i.a(this.guid, posts.guid) && i.a(this.slug, posts.slug) && i.a(this.link, posts.link)
-                    && i.a(this.title, posts.title) && i.a(this.content, posts.content) && i.a(this.author, posts.author)
-                    && i.a(this.featuredMediaUrl, posts.featuredMediaUrl) && i.a(this.postAuthor, posts.postAuthor)
-                    && i.a(this.commentCount, posts.commentCount) && i.a(this.restApiEnablerDynamic, posts.restApiEnablerDynamic)) {
+            if (Intrinsics.areEqual(this.id, posts.id) && Intrinsics.areEqual(this.guid, posts.guid) && Intrinsics.areEqual(this.slug, posts.slug) && Intrinsics.areEqual(this.link, posts.link)
+                    && Intrinsics.areEqual(this.title, posts.title) && Intrinsics.areEqual(this.content, posts.content) && Intrinsics.areEqual(this.author, posts.author)
+                    && Intrinsics.areEqual(this.featuredMediaUrl, posts.featuredMediaUrl) && Intrinsics.areEqual(this.postAuthor, posts.postAuthor)
+                    && Intrinsics.areEqual(this.commentCount, posts.commentCount) && Intrinsics.areEqual(this.restApiEnablerDynamic, posts.restApiEnablerDynamic)) {
                return true;
             }
          }
@@ -216,7 +216,7 @@ public final class PostEntityPosts extends Post {
               + ")";
    }
 
-public static final class $serializer implements w<PostEntityPosts> {
+public static final class $serializer implements GeneratedSerializer<PostEntityPosts> {
       public static final PostEntityPosts.$serializer INSTANCE;
       private static final SerialDescriptor $$serialDesc;
 
@@ -225,67 +225,67 @@ public static final class $serializer implements w<PostEntityPosts> {
 
       @Override
       public KSerializer<?>[] typeParametersSerializers() {
-         return y0.a;
+         return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
       }
 
       @Override
       public void serialize(Encoder encoder, PostEntityPosts value) {
-         i.e(encoder, "encoder");
-         i.e(value, "value");
+         Intrinsics.checkNotNullParameter(encoder, "encoder");
+         Intrinsics.checkNotNullParameter(value, "value");
          SerialDescriptor serialDesc = $$serialDesc;
          // Fields are written in index order 0 to 10, each with the same serializer that
          // deserialize uses for that index.
-         d output = new d(encoder.beginStructure(serialDesc));
+         CompositeEncoder output = encoder.beginStructure(serialDesc);
          // Null fields are written only when the format asks for defaults
-         if (!i.a(value.id, null) || output.o(serialDesc, 0)) {
-            output.l(serialDesc, 0, p0.b, value.id);
+         if (!Intrinsics.areEqual(value.id, null) || output.shouldEncodeElementDefault(serialDesc, 0)) {
+            output.encodeNullableSerializableElement(serialDesc, 0, LongSerializer.INSTANCE, value.id);
          }
-         if (!i.a(value.guid, null) || output.o(serialDesc, 1)) {
-            output.l(serialDesc, 1, GuidEntityPosts.$serializer.INSTANCE, value.guid);
+         if (!Intrinsics.areEqual(value.guid, null) || output.shouldEncodeElementDefault(serialDesc, 1)) {
+            output.encodeNullableSerializableElement(serialDesc, 1, GuidEntityPosts.$serializer.INSTANCE, value.guid);
          }
-         if (!i.a(value.slug, null) || output.o(serialDesc, 2)) {
-            output.l(serialDesc, 2, j1.b, value.slug);
+         if (!Intrinsics.areEqual(value.slug, null) || output.shouldEncodeElementDefault(serialDesc, 2)) {
+            output.encodeNullableSerializableElement(serialDesc, 2, StringSerializer.INSTANCE, value.slug);
          }
-         if (!i.a(value.link, null) || output.o(serialDesc, 3)) {
-            output.l(serialDesc, 3, j1.b, value.link);
+         if (!Intrinsics.areEqual(value.link, null) || output.shouldEncodeElementDefault(serialDesc, 3)) {
+            output.encodeNullableSerializableElement(serialDesc, 3, StringSerializer.INSTANCE, value.link);
          }
-         if (!i.a(value.title, null) || output.o(serialDesc, 4)) {
-            output.l(serialDesc, 4, TitleEntityPosts.$serializer.INSTANCE, value.title);
+         if (!Intrinsics.areEqual(value.title, null) || output.shouldEncodeElementDefault(serialDesc, 4)) {
+            output.encodeNullableSerializableElement(serialDesc, 4, TitleEntityPosts.$serializer.INSTANCE, value.title);
          }
-         if (!i.a(value.content, null) || output.o(serialDesc, 5)) {
-            output.l(serialDesc, 5, ContentEntityPosts.$serializer.INSTANCE, value.content);
+         if (!Intrinsics.areEqual(value.content, null) || output.shouldEncodeElementDefault(serialDesc, 5)) {
+            output.encodeNullableSerializableElement(serialDesc, 5, ContentEntityPosts.$serializer.INSTANCE, value.content);
          }
-         if (!i.a(value.author, null) || output.o(serialDesc, 6)) {
-            output.l(serialDesc, 6, p0.b, value.author);
+         if (!Intrinsics.areEqual(value.author, null) || output.shouldEncodeElementDefault(serialDesc, 6)) {
+            output.encodeNullableSerializableElement(serialDesc, 6, LongSerializer.INSTANCE, value.author);
          }
-         if (!i.a(value.featuredMediaUrl, null) || output.o(serialDesc, 7)) {
-            output.l(serialDesc, 7, j1.b, value.featuredMediaUrl);
+         if (!Intrinsics.areEqual(value.featuredMediaUrl, null) || output.shouldEncodeElementDefault(serialDesc, 7)) {
+            output.encodeNullableSerializableElement(serialDesc, 7, StringSerializer.INSTANCE, value.featuredMediaUrl);
          }
-         if (!i.a(value.postAuthor, null) || output.o(serialDesc, 8)) {
-            output.l(serialDesc, 8, j1.b, value.postAuthor);
+         if (!Intrinsics.areEqual(value.postAuthor, null) || output.shouldEncodeElementDefault(serialDesc, 8)) {
+            output.encodeNullableSerializableElement(serialDesc, 8, StringSerializer.INSTANCE, value.postAuthor);
          }
-         if (!i.a(value.commentCount, null) || output.o(serialDesc, 9)) {
-            output.l(serialDesc, 9, j1.b, value.commentCount);
+         if (!Intrinsics.areEqual(value.commentCount, null) || output.shouldEncodeElementDefault(serialDesc, 9)) {
+            output.encodeNullableSerializableElement(serialDesc, 9, StringSerializer.INSTANCE, value.commentCount);
          }
-         if (!i.a(value.restApiEnablerDynamic, null) || output.o(serialDesc, 10)) {
-            output.l(serialDesc, 10, e.b_3, value.restApiEnablerDynamic);
+         if (!Intrinsics.areEqual(value.restApiEnablerDynamic, null) || output.shouldEncodeElementDefault(serialDesc, 10)) {
+            output.encodeNullableSerializableElement(serialDesc, 10, JsonElementSerializer.INSTANCE, value.restApiEnablerDynamic);
          }
-         output.c(serialDesc);
+         output.endStructure(serialDesc);
       }
 
       @Override
       public KSerializer<?>[] childSerializers() {
-         // One entry per index 0 to 10, in descriptor order, each passed through g.M. Adding a
+         // One entry per index 0 to 10, in descriptor order, each passed through getNullable. Adding a
          // field needs an entry here, a case in deserialize, a write in serialize, a descriptor
          // name and a bit check in the constructor.
-         return new KSerializer[]{(KSerializer)g.M((KSerializer)p0.b), (KSerializer)g.M((KSerializer)GuidEntityPosts.$serializer.INSTANCE), (KSerializer)g.M((KSerializer)j1.b), (KSerializer)g.M((KSerializer)j1.b), (KSerializer)g.M((KSerializer)TitleEntityPosts.$serializer.INSTANCE), (KSerializer)g.M((KSerializer)ContentEntityPosts.$serializer.INSTANCE), (KSerializer)g.M((KSerializer)p0.b), (KSerializer)g.M((KSerializer)j1.b), (KSerializer)g.M((KSerializer)j1.b), (KSerializer)g.M((KSerializer)j1.b), (KSerializer)g.M((KSerializer)e.b_3)};
+         return new KSerializer[]{(KSerializer)BuiltinSerializersKt.getNullable((KSerializer)LongSerializer.INSTANCE), (KSerializer)BuiltinSerializersKt.getNullable((KSerializer)GuidEntityPosts.$serializer.INSTANCE), (KSerializer)BuiltinSerializersKt.getNullable((KSerializer)StringSerializer.INSTANCE), (KSerializer)BuiltinSerializersKt.getNullable((KSerializer)StringSerializer.INSTANCE), (KSerializer)BuiltinSerializersKt.getNullable((KSerializer)TitleEntityPosts.$serializer.INSTANCE), (KSerializer)BuiltinSerializersKt.getNullable((KSerializer)ContentEntityPosts.$serializer.INSTANCE), (KSerializer)BuiltinSerializersKt.getNullable((KSerializer)LongSerializer.INSTANCE), (KSerializer)BuiltinSerializersKt.getNullable((KSerializer)StringSerializer.INSTANCE), (KSerializer)BuiltinSerializersKt.getNullable((KSerializer)StringSerializer.INSTANCE), (KSerializer)BuiltinSerializersKt.getNullable((KSerializer)StringSerializer.INSTANCE), (KSerializer)BuiltinSerializersKt.getNullable((KSerializer)JsonElementSerializer.INSTANCE)};
       }
 
       @Override
       public PostEntityPosts deserialize(Decoder decoder) {
-         i.e(decoder, "decoder");
+         Intrinsics.checkNotNullParameter(decoder, "decoder");
          SerialDescriptor serialDesc = $$serialDesc;
-         c input = new c(decoder.beginStructure(serialDesc));
+         CompositeDecoder input = decoder.beginStructure(serialDesc);
          Long id;
          GuidEntityPosts guid;
          String slug;
@@ -298,18 +298,18 @@ public static final class $serializer implements w<PostEntityPosts> {
          String commentCount;
          JsonElement restApiEnabler;
          int seen0;
-         if (input.q()) {
-            id = input.l(serialDesc, 0, p0.b, null);
-            guid = input.l(serialDesc, 1, GuidEntityPosts.$serializer.INSTANCE, null);
-            slug = input.l(serialDesc, 2, j1.b, null);
-            link = input.l(serialDesc, 3, j1.b, null);
-            title = input.l(serialDesc, 4, TitleEntityPosts.$serializer.INSTANCE, null);
-            content = input.l(serialDesc, 5, ContentEntityPosts.$serializer.INSTANCE, null);
-            author = input.l(serialDesc, 6, p0.b, null);
-            featuredMediaUrl = input.l(serialDesc, 7, j1.b, null);
-            postAuthor = input.l(serialDesc, 8, j1.b, null);
-            commentCount = input.l(serialDesc, 9, j1.b, null);
-            restApiEnabler = input.l(serialDesc, 10, e.b_3, null);
+         if (input.decodeSequentially()) {
+            id = input.decodeNullableSerializableElement(serialDesc, 0, LongSerializer.INSTANCE, null);
+            guid = input.decodeNullableSerializableElement(serialDesc, 1, GuidEntityPosts.$serializer.INSTANCE, null);
+            slug = input.decodeNullableSerializableElement(serialDesc, 2, StringSerializer.INSTANCE, null);
+            link = input.decodeNullableSerializableElement(serialDesc, 3, StringSerializer.INSTANCE, null);
+            title = input.decodeNullableSerializableElement(serialDesc, 4, TitleEntityPosts.$serializer.INSTANCE, null);
+            content = input.decodeNullableSerializableElement(serialDesc, 5, ContentEntityPosts.$serializer.INSTANCE, null);
+            author = input.decodeNullableSerializableElement(serialDesc, 6, LongSerializer.INSTANCE, null);
+            featuredMediaUrl = input.decodeNullableSerializableElement(serialDesc, 7, StringSerializer.INSTANCE, null);
+            postAuthor = input.decodeNullableSerializableElement(serialDesc, 8, StringSerializer.INSTANCE, null);
+            commentCount = input.decodeNullableSerializableElement(serialDesc, 9, StringSerializer.INSTANCE, null);
+            restApiEnabler = input.decodeNullableSerializableElement(serialDesc, 10, JsonElementSerializer.INSTANCE, null);
             // Integer.MAX_VALUE sets all eleven bits, so the constructor keeps every value read on
             // this path.
             seen0 = Integer.MAX_VALUE;
@@ -331,64 +331,64 @@ public static final class $serializer implements w<PostEntityPosts> {
 
             // Index -1 ends reading, and index n sets bit 1 << n. For example, commentCount at 9
             // sets 512 and rest_api_enabler at 10 sets 1024. Any index outside -1 to 10 throws
-            // k_2. An empty object ends at once with seen0 = 0 and every field null.
+            // UnknownFieldException. An empty object ends at once with seen0 = 0 and every field null.
             while(reading) {
-               int it = input.p(serialDesc);
+               int it = input.decodeElementIndex(serialDesc);
                switch(it) {
                case -1:
                   reading = false;
                   break;
                case 0:
-                  id = input.l(serialDesc, 0, p0.b, id);
+                  id = input.decodeNullableSerializableElement(serialDesc, 0, LongSerializer.INSTANCE, id);
                   seen0 |= 1;
                   break;
                case 1:
-                  guid = input.l(serialDesc, 1, GuidEntityPosts.$serializer.INSTANCE, guid);
+                  guid = input.decodeNullableSerializableElement(serialDesc, 1, GuidEntityPosts.$serializer.INSTANCE, guid);
                   seen0 |= 2;
                   break;
                case 2:
-                  slug = input.l(serialDesc, 2, j1.b, slug);
+                  slug = input.decodeNullableSerializableElement(serialDesc, 2, StringSerializer.INSTANCE, slug);
                   seen0 |= 4;
                   break;
                case 3:
-                  link = input.l(serialDesc, 3, j1.b, link);
+                  link = input.decodeNullableSerializableElement(serialDesc, 3, StringSerializer.INSTANCE, link);
                   seen0 |= 8;
                   break;
                case 4:
-                  title = input.l(serialDesc, 4, TitleEntityPosts.$serializer.INSTANCE, title);
+                  title = input.decodeNullableSerializableElement(serialDesc, 4, TitleEntityPosts.$serializer.INSTANCE, title);
                   seen0 |= 16;
                   break;
                case 5:
-                  content = input.l(serialDesc, 5, ContentEntityPosts.$serializer.INSTANCE, content);
+                  content = input.decodeNullableSerializableElement(serialDesc, 5, ContentEntityPosts.$serializer.INSTANCE, content);
                   seen0 |= 32;
                   break;
                case 6:
-                  author = input.l(serialDesc, 6, p0.b, author);
+                  author = input.decodeNullableSerializableElement(serialDesc, 6, LongSerializer.INSTANCE, author);
                   seen0 |= 64;
                   break;
                case 7:
-                  featuredMediaUrl = input.l(serialDesc, 7, j1.b, featuredMediaUrl);
+                  featuredMediaUrl = input.decodeNullableSerializableElement(serialDesc, 7, StringSerializer.INSTANCE, featuredMediaUrl);
                   seen0 |= 128;
                   break;
                case 8:
-                  postAuthor = input.l(serialDesc, 8, j1.b, postAuthor);
+                  postAuthor = input.decodeNullableSerializableElement(serialDesc, 8, StringSerializer.INSTANCE, postAuthor);
                   seen0 |= 256;
                   break;
                case 9:
-                  commentCount = input.l(serialDesc, 9, j1.b, commentCount);
+                  commentCount = input.decodeNullableSerializableElement(serialDesc, 9, StringSerializer.INSTANCE, commentCount);
                   seen0 |= 512;
                   break;
                case 10:
-                  restApiEnabler = input.l(serialDesc, 10, e.b_3, restApiEnabler);
+                  restApiEnabler = input.decodeNullableSerializableElement(serialDesc, 10, JsonElementSerializer.INSTANCE, restApiEnabler);
                   seen0 |= 1024;
                   break;
                default:
-                  throw new k_2(it);
+                  throw new UnknownFieldException(it);
                }
             }
          }
 
-         input.c(serialDesc);
+         input.endStructure(serialDesc);
          return new PostEntityPosts(seen0, id, guid, slug, link, title, content, author, featuredMediaUrl, postAuthor, commentCount, restApiEnabler);
       }
 
@@ -404,18 +404,18 @@ public static final class $serializer implements w<PostEntityPosts> {
          // here (featured_media_url, post_author, comment_count, rest_api_enabler), independent of
          // the Java field names. Renaming a field keeps the key, while editing a string here
          // changes it.
-         x0 serialDesc = new x0("com.talnolia.wpx.rest.api.feature.posts.entity.PostEntityPosts", (w)serializer, 11);
-         serialDesc.j("id", true);
-         serialDesc.j("guid", true);
-         serialDesc.j("slug", true);
-         serialDesc.j("link", true);
-         serialDesc.j("title", true);
-         serialDesc.j("content", true);
-         serialDesc.j("author", true);
-         serialDesc.j("featured_media_url", true);
-         serialDesc.j("post_author", true);
-         serialDesc.j("comment_count", true);
-         serialDesc.j("rest_api_enabler", true);
+         PluginGeneratedSerialDescriptor serialDesc = new PluginGeneratedSerialDescriptor("com.talnolia.wpx.rest.api.feature.posts.entity.PostEntityPosts", (GeneratedSerializer)serializer, 11);
+         serialDesc.addElement("id", true);
+         serialDesc.addElement("guid", true);
+         serialDesc.addElement("slug", true);
+         serialDesc.addElement("link", true);
+         serialDesc.addElement("title", true);
+         serialDesc.addElement("content", true);
+         serialDesc.addElement("author", true);
+         serialDesc.addElement("featured_media_url", true);
+         serialDesc.addElement("post_author", true);
+         serialDesc.addElement("comment_count", true);
+         serialDesc.addElement("rest_api_enabler", true);
          $$serialDesc = (SerialDescriptor)serialDesc;
       }
    }
@@ -424,7 +424,7 @@ public static final class Companion {
       public Companion() {
       }
 
-      public Companion(p.t.b.f marker) {
+      public Companion(DefaultConstructorMarker marker) {
       }
 
       public final KSerializer<PostEntityPosts> serializer() {

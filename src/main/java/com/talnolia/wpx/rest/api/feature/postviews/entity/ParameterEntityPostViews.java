@@ -8,27 +8,29 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import n.a.a.g;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
 import okhttp3.HttpUrl;
 
-import p.t.b.i;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
-import q.b.f;
-import q.b.m.c;
-import q.b.m.d;
-import q.b.n.h;
-import q.b.n.j1;
-import q.b.n.p0;
-import q.b.n.w;
-import q.b.n.x0;
-import q.b.n.y0;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.internal.BooleanSerializer;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.internal.LongSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 
 /**
  * All four properties are required on decode. postId is serialized under the name "id", and
  * toString also labels it "id".
  */
-@f
+@Serializable
 public final class ParameterEntityPostViews {
 
     public static final Companion Companion = new Companion(null);
@@ -41,7 +43,7 @@ public final class ParameterEntityPostViews {
         public Companion() {
         }
 
-        public Companion(p.t.b.f marker) {
+        public Companion(DefaultConstructorMarker marker) {
         }
 
         public final KSerializer<ParameterEntityPostViews> serializer() {
@@ -50,8 +52,8 @@ public final class ParameterEntityPostViews {
     }
 
     public ParameterEntityPostViews(boolean useHttps, String authority, String path, long postId) {
-        i.e(authority, "authority");
-        i.e(path, "path");
+        Intrinsics.checkNotNullParameter(authority, "authority");
+        Intrinsics.checkNotNullParameter(path, "path");
         this.useHttps = useHttps;
         this.authority = authority;
         this.path = path;
@@ -68,12 +70,12 @@ public final class ParameterEntityPostViews {
         // The check on path picks between the bare prefix and path joined with a slash. For
         // example, path "blog" with postId 42 gives "blog/wp-json/talnolia-wpx/v1/postviews/42". A
         // path ending in '/' puts "//" into the string.
-        segments.append(p.y.f.j(this.path) ? "wp-json/talnolia-wpx/v1/postviews" : new StringBuilder().append(this.path).append("/wp-json/talnolia-wpx/v1/postviews").toString());
+        segments.append(StringsKt.isBlank(this.path) ? "wp-json/talnolia-wpx/v1/postviews" : new StringBuilder().append(this.path).append("/wp-json/talnolia-wpx/v1/postviews").toString());
         segments.append('/');
         segments.append(this.postId);
         uriBuilder.addPathSegments(segments.toString());
         URI uri = uriBuilder.build().uri();
-        i.d(uri, "uriBuilder.build().uri()");
+        Intrinsics.checkNotNullExpressionValue(uri, "uriBuilder.build().uri()");
         return uri;
     }
 
@@ -82,7 +84,7 @@ public final class ParameterEntityPostViews {
         // Every property must have been decoded. 15 is bits 1, 2, 4 and 8, so seenFields 7 (no
         // "id") fails. Integer.MAX_VALUE from the sequential path always passes.
         if (15 != (seenFields & 15)) {
-            g.y0(seenFields, 15, $serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seenFields, 15, $serializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.useHttps = useHttps;
@@ -126,14 +128,14 @@ public final class ParameterEntityPostViews {
                 return false;
             }
             ParameterEntityPostViews other = (ParameterEntityPostViews) obj;
-            if (this.useHttps != other.useHttps || !i.a(this.authority, other.authority) || !i.a(this.path, other.path) || this.postId != other.postId) {
+            if (this.useHttps != other.useHttps || !Intrinsics.areEqual(this.authority, other.authority) || !Intrinsics.areEqual(this.path, other.path) || this.postId != other.postId) {
                 return false;
             }
         }
         return true;
     }
 
-    public static final class $serializer implements w<ParameterEntityPostViews> {
+    public static final class $serializer implements GeneratedSerializer<ParameterEntityPostViews> {
         public static final $serializer INSTANCE;
         private static final SerialDescriptor $$serialDesc;
 
@@ -142,11 +144,11 @@ public final class ParameterEntityPostViews {
             INSTANCE = $serializer;
             // The name order fixes indices 0 to 3, which serialize, deserialize and the seenFields
             // bits rely on. "id" is the serial name of postId.
-            x0 serialDesc = new x0("com.talnolia.wpx.rest.api.feature.postviews.entity.ParameterEntityPostViews", $serializer, 4);
-            serialDesc.j("useHttps", false);
-            serialDesc.j("authority", false);
-            serialDesc.j("path", false);
-            serialDesc.j("id", false);
+            PluginGeneratedSerialDescriptor serialDesc = new PluginGeneratedSerialDescriptor("com.talnolia.wpx.rest.api.feature.postviews.entity.ParameterEntityPostViews", $serializer, 4);
+            serialDesc.addElement("useHttps", false);
+            serialDesc.addElement("authority", false);
+            serialDesc.addElement("path", false);
+            serialDesc.addElement("id", false);
             $$serialDesc = serialDesc;
         }
 
@@ -160,23 +162,23 @@ public final class ParameterEntityPostViews {
 
         @Override
         public void serialize(Encoder encoder, ParameterEntityPostViews value) {
-            i.e(encoder, "encoder");
-            i.e(value, "value");
+            Intrinsics.checkNotNullParameter(encoder, "encoder");
+            Intrinsics.checkNotNullParameter(value, "value");
             SerialDescriptor serialDescriptor = $$serialDesc;
-            d output = new d(encoder.beginStructure(serialDescriptor));
-            i.e(value, "self");
-            i.e(output, "output");
-            i.e(serialDescriptor, "serialDesc");
-            output.A(serialDescriptor, 0, value.useHttps);
-            output.D(serialDescriptor, 1, value.authority);
-            output.D(serialDescriptor, 2, value.path);
-            output.z(serialDescriptor, 3, value.postId);
-            output.c(serialDescriptor);
+            CompositeEncoder output = encoder.beginStructure(serialDescriptor);
+            Intrinsics.checkNotNullParameter(value, "self");
+            Intrinsics.checkNotNullParameter(output, "output");
+            Intrinsics.checkNotNullParameter(serialDescriptor, "serialDesc");
+            output.encodeBooleanElement(serialDescriptor, 0, value.useHttps);
+            output.encodeStringElement(serialDescriptor, 1, value.authority);
+            output.encodeStringElement(serialDescriptor, 2, value.path);
+            output.encodeLongElement(serialDescriptor, 3, value.postId);
+            output.endStructure(serialDescriptor);
         }
 
         @Override
         public KSerializer<?>[] childSerializers() {
-            return new KSerializer[]{h.b, j1.b, j1.b, p0.b};
+            return new KSerializer[]{BooleanSerializer.INSTANCE, StringSerializer.INSTANCE, StringSerializer.INSTANCE, LongSerializer.INSTANCE};
         }
 
         @Override
@@ -186,17 +188,17 @@ public final class ParameterEntityPostViews {
             String path;
             boolean useHttps;
             int seenFields;
-            i.e(decoder, "decoder");
+            Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor serialDescriptor = $$serialDesc;
-            c input = new c(decoder.beginStructure(serialDescriptor));
+            CompositeDecoder input = decoder.beginStructure(serialDescriptor);
             // postId starts at 0, and the other locals start false or null, until read. A missing
             // property still reaches the constructor, which rejects it through the mask of 15.
             long decodedPostId = 0;
-            if (input.q()) {
-                useHttps = input.h(serialDescriptor, 0);
-                authority = input.j(serialDescriptor, 1);
-                path = input.j(serialDescriptor, 2);
-                postId = input.r(serialDescriptor, 3);
+            if (input.decodeSequentially()) {
+                useHttps = input.decodeBooleanElement(serialDescriptor, 0);
+                authority = input.decodeStringElement(serialDescriptor, 1);
+                path = input.decodeStringElement(serialDescriptor, 2);
+                postId = input.decodeLongElement(serialDescriptor, 3);
                 seenFields = Integer.MAX_VALUE;
             } else {
                 boolean decodedUseHttps = false;
@@ -207,7 +209,7 @@ public final class ParameterEntityPostViews {
                     // -1 ends the loop. Indices 0 to 3 set bits 1, 2, 4 and 8. A repeated index
                     // overwrites the earlier value, and any other index throws
                     // UnknownFieldException.
-                    int index = input.p(serialDescriptor);
+                    int index = input.decodeElementIndex(serialDescriptor);
                     if (index == -1) {
                         postId = decodedPostId;
                         authority = decodedAuthority;
@@ -221,29 +223,29 @@ public final class ParameterEntityPostViews {
                                 if (index != 3) {
                                     throw new UnknownFieldException(index);
                                 }
-                                decodedPostId = input.r(serialDescriptor, 3);
+                                decodedPostId = input.decodeLongElement(serialDescriptor, 3);
                                 decodedFields |= 8;
                             } else {
-                                decodedPath = input.j(serialDescriptor, 2);
+                                decodedPath = input.decodeStringElement(serialDescriptor, 2);
                                 decodedFields |= 4;
                             }
                         } else {
-                            decodedAuthority = input.j(serialDescriptor, 1);
+                            decodedAuthority = input.decodeStringElement(serialDescriptor, 1);
                             decodedFields |= 2;
                         }
                     } else {
-                        decodedUseHttps = input.h(serialDescriptor, 0);
+                        decodedUseHttps = input.decodeBooleanElement(serialDescriptor, 0);
                         decodedFields |= 1;
                     }
                 }
             }
-            input.c(serialDescriptor);
+            input.endStructure(serialDescriptor);
             return new ParameterEntityPostViews(seenFields, useHttps, authority, path, postId);
         }
 
         @Override
         public KSerializer<?>[] typeParametersSerializers() {
-            return y0.a;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
     }
 }

@@ -7,28 +7,30 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import n.a.a.g;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
-import p.t.b.i;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
-import q.b.f;
-import q.b.k_2;
-import q.b.m.c;
-import q.b.m.d;
-import q.b.n.e;
-import q.b.n.h;
-import q.b.n.j1;
-import q.b.n.p0;
-import q.b.n.w;
-import q.b.n.x0;
-import q.b.n.y0;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.internal.ArrayListSerializer;
+import kotlinx.serialization.internal.BooleanSerializer;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.internal.LongSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 
 /**
  * Any of the ten keys may be missing, and a missing key leaves its field null. The snake_case
  * strings in the serializer, not the Java field names, are the keys on the wire. Renaming a field
  * keeps the format, while editing a key string changes it.
  */
-@f
+@Serializable
 public final class EntityRemoteConfig {
     public static final Companion Companion = new Companion(null);
 
@@ -74,7 +76,7 @@ public final class EntityRemoteConfig {
                               Boolean isBannerAdEnabled, Boolean isInterstitialAdEnabled, String notExistField)
     {
         if ((seen & 0) != 0) {
-            g.y0(seen, 0, $serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seen, 0, $serializer.INSTANCE.getDescriptor());
             throw null;
         }
         if ((seen & 1) != 0) {
@@ -139,16 +141,16 @@ public final class EntityRemoteConfig {
 
                 // All ten fields take part. hashCode below must fold the same ten so that equal
                 // instances hash alike.
-                return i.a(this.applicationId, config.applicationId)
-                        && i.a(this.isMaintenance, config.isMaintenance)
-                        && i.a(this.latestVersionCode, config.latestVersionCode)
-                        && i.a(this.minVersionCode, config.minVersionCode)
-                        && i.a(this.obsoleteVersionCodeList, config.obsoleteVersionCodeList)
-                        && i.a(this.googlePlayStoreLink, config.googlePlayStoreLink)
-                        && i.a(this.amazonAppstoreLink, config.amazonAppstoreLink)
-                        && i.a(this.isBannerAdEnabled, config.isBannerAdEnabled)
-                        && i.a(this.isInterstitialAdEnabled, config.isInterstitialAdEnabled)
-                        && i.a(this.notExistField, config.notExistField);
+                return Intrinsics.areEqual(this.applicationId, config.applicationId)
+                        && Intrinsics.areEqual(this.isMaintenance, config.isMaintenance)
+                        && Intrinsics.areEqual(this.latestVersionCode, config.latestVersionCode)
+                        && Intrinsics.areEqual(this.minVersionCode, config.minVersionCode)
+                        && Intrinsics.areEqual(this.obsoleteVersionCodeList, config.obsoleteVersionCodeList)
+                        && Intrinsics.areEqual(this.googlePlayStoreLink, config.googlePlayStoreLink)
+                        && Intrinsics.areEqual(this.amazonAppstoreLink, config.amazonAppstoreLink)
+                        && Intrinsics.areEqual(this.isBannerAdEnabled, config.isBannerAdEnabled)
+                        && Intrinsics.areEqual(this.isInterstitialAdEnabled, config.isInterstitialAdEnabled)
+                        && Intrinsics.areEqual(this.notExistField, config.notExistField);
             }
             return false;
         }
@@ -200,7 +202,7 @@ public final class EntityRemoteConfig {
         public Companion() {
         }
 
-        public /* synthetic */ Companion(p.t.b.f marker) {
+        public /* synthetic */ Companion(DefaultConstructorMarker marker) {
             this();
         }
 
@@ -209,7 +211,7 @@ public final class EntityRemoteConfig {
         }
     }
 
-    public static final class $serializer implements w<EntityRemoteConfig> {
+    public static final class $serializer implements GeneratedSerializer<EntityRemoteConfig> {
         public static final $serializer INSTANCE;
         private static final SerialDescriptor serialDesc;
 
@@ -223,17 +225,17 @@ public final class EntityRemoteConfig {
             // deserialize, the masks in the constructor, the indices in serialize and the array
             // order in childSerializers all follow this order. Inserting a key in the middle
             // shifts every one of them.
-            x0 fixme_tmp = new x0("com.talnolia.wpx.rest.api.feature.remoteconfig.entity.EntityRemoteConfig", self, 10);
-            fixme_tmp.j("application_id", true);
-            fixme_tmp.j("is_maintenance", true);
-            fixme_tmp.j("latest_version_code", true);
-            fixme_tmp.j("min_version_code", true);
-            fixme_tmp.j("obsolete_version_codes", true);
-            fixme_tmp.j("google_play_store_link", true);
-            fixme_tmp.j("amazon_appstore_link", true);
-            fixme_tmp.j("is_banner_ad_enabled", true);
-            fixme_tmp.j("is_interstitial_ad_enabled", true);
-            fixme_tmp.j("not_exist_field", true);
+            PluginGeneratedSerialDescriptor fixme_tmp = new PluginGeneratedSerialDescriptor("com.talnolia.wpx.rest.api.feature.remoteconfig.entity.EntityRemoteConfig", self, 10);
+            fixme_tmp.addElement("application_id", true);
+            fixme_tmp.addElement("is_maintenance", true);
+            fixme_tmp.addElement("latest_version_code", true);
+            fixme_tmp.addElement("min_version_code", true);
+            fixme_tmp.addElement("obsolete_version_codes", true);
+            fixme_tmp.addElement("google_play_store_link", true);
+            fixme_tmp.addElement("amazon_appstore_link", true);
+            fixme_tmp.addElement("is_banner_ad_enabled", true);
+            fixme_tmp.addElement("is_interstitial_ad_enabled", true);
+            fixme_tmp.addElement("not_exist_field", true);
 
 
             serialDesc = fixme_tmp;
@@ -244,60 +246,60 @@ public final class EntityRemoteConfig {
 
         @Override
         public void serialize(Encoder encoder, EntityRemoteConfig value) {
-            i.e(encoder, "encoder");
-            i.e(value, "value");
+            Intrinsics.checkNotNullParameter(encoder, "encoder");
+            Intrinsics.checkNotNullParameter(value, "value");
 
             SerialDescriptor serialDesc = this.getDescriptor();
-            d output = new d(encoder.beginStructure(serialDesc));
+            CompositeEncoder output = encoder.beginStructure(serialDesc);
 
-            i.e(value, "self");
-            i.e(output, "output");
-            i.e(serialDesc, "serialDesc");
+            Intrinsics.checkNotNullParameter(value, "self");
+            Intrinsics.checkNotNullParameter(output, "output");
+            Intrinsics.checkNotNullParameter(serialDesc, "serialDesc");
 
             // Every element follows the same rule. A non-null value is always written; a null one
             // is written only when the second check holds for its index, otherwise its key is left
             // out.
-            if (!i.a(value.applicationId, (Object) null) || output.o(serialDesc, 0)) {
-                output.l(serialDesc, 0, j1.b, value.applicationId);
+            if (!Intrinsics.areEqual(value.applicationId, (Object) null) || output.shouldEncodeElementDefault(serialDesc, 0)) {
+                output.encodeNullableSerializableElement(serialDesc, 0, StringSerializer.INSTANCE, value.applicationId);
             }
-            if (!i.a(value.isMaintenance, (Object) null) || output.o(serialDesc, 1)) {
-                output.l(serialDesc, 1, h.b, value.isMaintenance);
+            if (!Intrinsics.areEqual(value.isMaintenance, (Object) null) || output.shouldEncodeElementDefault(serialDesc, 1)) {
+                output.encodeNullableSerializableElement(serialDesc, 1, BooleanSerializer.INSTANCE, value.isMaintenance);
             }
-            if (!i.a(value.latestVersionCode, (Object) null) || output.o(serialDesc, 2)) {
-                output.l(serialDesc, 2, p0.b, value.latestVersionCode);
+            if (!Intrinsics.areEqual(value.latestVersionCode, (Object) null) || output.shouldEncodeElementDefault(serialDesc, 2)) {
+                output.encodeNullableSerializableElement(serialDesc, 2, LongSerializer.INSTANCE, value.latestVersionCode);
             }
-            if (!i.a(value.minVersionCode, (Object) null) || output.o(serialDesc, 3)) {
-                output.l(serialDesc, 3, p0.b, value.minVersionCode);
+            if (!Intrinsics.areEqual(value.minVersionCode, (Object) null) || output.shouldEncodeElementDefault(serialDesc, 3)) {
+                output.encodeNullableSerializableElement(serialDesc, 3, LongSerializer.INSTANCE, value.minVersionCode);
             }
-            if (!i.a(value.obsoleteVersionCodeList, (Object) null)
-                    || output.o(serialDesc, 4))
+            if (!Intrinsics.areEqual(value.obsoleteVersionCodeList, (Object) null)
+                    || output.shouldEncodeElementDefault(serialDesc, 4))
             {
-                // Index 4 uses a new e wrapped around p0.b, the same construction used for index 4
-                // in deserialize and childSerializers. The Long fields at 2 and 3 use p0.b
-                // directly.
-                output.l(serialDesc, 4, new e<>(p0.b),
+                // Index 4 uses a new ArrayListSerializer around LongSerializer.INSTANCE, the same
+                // construction used for index 4 in deserialize and childSerializers. The Long
+                // fields at 2 and 3 use LongSerializer.INSTANCE directly.
+                output.encodeNullableSerializableElement(serialDesc, 4, new ArrayListSerializer<>(LongSerializer.INSTANCE),
                         value.obsoleteVersionCodeList);
             }
-            if (!i.a(value.googlePlayStoreLink, (Object) null) || output.o(serialDesc, 5)) {
-                output.l(serialDesc, 5, j1.b, value.googlePlayStoreLink);
+            if (!Intrinsics.areEqual(value.googlePlayStoreLink, (Object) null) || output.shouldEncodeElementDefault(serialDesc, 5)) {
+                output.encodeNullableSerializableElement(serialDesc, 5, StringSerializer.INSTANCE, value.googlePlayStoreLink);
             }
-            if (!i.a(value.amazonAppstoreLink, (Object) null) || output.o(serialDesc, 6)) {
-                output.l(serialDesc, 6, j1.b, value.amazonAppstoreLink);
+            if (!Intrinsics.areEqual(value.amazonAppstoreLink, (Object) null) || output.shouldEncodeElementDefault(serialDesc, 6)) {
+                output.encodeNullableSerializableElement(serialDesc, 6, StringSerializer.INSTANCE, value.amazonAppstoreLink);
             }
-            if (!i.a(value.isBannerAdEnabled, (Object) null) || output.o(serialDesc, 7)) {
-                output.l(serialDesc, 7, h.b, value.isBannerAdEnabled);
+            if (!Intrinsics.areEqual(value.isBannerAdEnabled, (Object) null) || output.shouldEncodeElementDefault(serialDesc, 7)) {
+                output.encodeNullableSerializableElement(serialDesc, 7, BooleanSerializer.INSTANCE, value.isBannerAdEnabled);
             }
-            if (!i.a(value.isInterstitialAdEnabled, (Object) null)
-                    || output.o(serialDesc, 8))
+            if (!Intrinsics.areEqual(value.isInterstitialAdEnabled, (Object) null)
+                    || output.shouldEncodeElementDefault(serialDesc, 8))
             {
-                output.l(serialDesc, 8, h.b,
+                output.encodeNullableSerializableElement(serialDesc, 8, BooleanSerializer.INSTANCE,
                         value.isInterstitialAdEnabled);
             }
-            if (!i.a(value.notExistField, (Object) null) || output.o(serialDesc, 9)) {
-                output.l(serialDesc, 9, j1.b, value.notExistField);
+            if (!Intrinsics.areEqual(value.notExistField, (Object) null) || output.shouldEncodeElementDefault(serialDesc, 9)) {
+                output.encodeNullableSerializableElement(serialDesc, 9, StringSerializer.INSTANCE, value.notExistField);
             }
 
-            output.c(serialDesc);
+            output.endStructure(serialDesc);
         }
 
         @Override
@@ -307,7 +309,7 @@ public final class EntityRemoteConfig {
 
         @Override
         public KSerializer<?>[] typeParametersSerializers() {
-            return y0.a;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         @Override
@@ -315,22 +317,22 @@ public final class EntityRemoteConfig {
             // Entry n describes element n. For example, the fifth entry is the list at index 4,
             // and the entry types must match those passed for the same index in serialize and
             // deserialize.
-            return new KSerializer[]{g.M(j1.b), g.M(h.b),
-                    g.M(p0.b), g.M(p0.b), g.M(new e<>(p0.b)),
-                    g.M(j1.b), g.M(j1.b), g.M(h.b),
-                    g.M(h.b), g.M(j1.b)};
+            return new KSerializer[]{BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), BuiltinSerializersKt.getNullable(BooleanSerializer.INSTANCE),
+                    BuiltinSerializersKt.getNullable(LongSerializer.INSTANCE), BuiltinSerializersKt.getNullable(LongSerializer.INSTANCE), BuiltinSerializersKt.getNullable(new ArrayListSerializer<>(LongSerializer.INSTANCE)),
+                    BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), BuiltinSerializersKt.getNullable(BooleanSerializer.INSTANCE),
+                    BuiltinSerializersKt.getNullable(BooleanSerializer.INSTANCE), BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE)};
         }
 
         @Override
         public EntityRemoteConfig deserialize(Decoder decoder) {
-            i.e(decoder, "decoder");
+            Intrinsics.checkNotNullParameter(decoder, "decoder");
 
             SerialDescriptor desc = this.getDescriptor();
-            c input = new c(decoder.beginStructure(desc));
+            CompositeDecoder input = decoder.beginStructure(desc);
 
             int seen;
 
-            boolean loadAll = input.q();
+            boolean loadAll = input.decodeSequentially();
             String applicationId = null;
             Boolean isMaintenance = null;
             Long latestVersionCode = null;
@@ -346,7 +348,7 @@ public final class EntityRemoteConfig {
             if (!loadAll) {
                 seen = 0;
                 while (true) {
-                    int decodeElementIndex = input.p(desc);
+                    int decodeElementIndex = input.decodeElementIndex(desc);
                     switch (decodeElementIndex) {
                         // -1 ends the loop. An index outside 0 to 9 throws with that index.
                         case -1:
@@ -354,48 +356,48 @@ public final class EntityRemoteConfig {
                         case 0:
                             // A repeated key is decoded again with the earlier value passed in,
                             // and OR-ing the same bit again changes nothing.
-                            applicationId = input.l(desc, 0, j1.b, applicationId);
+                            applicationId = input.decodeNullableSerializableElement(desc, 0, StringSerializer.INSTANCE, applicationId);
                             seen |= 1;
                             continue;
                         case 1:
-                            isMaintenance = input.l(desc, 1, h.b, isMaintenance);
+                            isMaintenance = input.decodeNullableSerializableElement(desc, 1, BooleanSerializer.INSTANCE, isMaintenance);
                             seen |= 2;
                             continue;
                         case 2:
-                            latestVersionCode = input.l(desc, 2, p0.b, latestVersionCode);
+                            latestVersionCode = input.decodeNullableSerializableElement(desc, 2, LongSerializer.INSTANCE, latestVersionCode);
                             seen |= 4;
                             continue;
                         case 3:
-                            minVersionCode = input.l(desc, 3, p0.b, minVersionCode);
+                            minVersionCode = input.decodeNullableSerializableElement(desc, 3, LongSerializer.INSTANCE, minVersionCode);
                             seen |= 8;
                             continue;
                         case 4:
-                            obsoleteVersionCodeList = input.l(desc, 4, new e<>(p0.b),
+                            obsoleteVersionCodeList = (List<Long>) input.decodeNullableSerializableElement(desc, 4, new ArrayListSerializer<>(LongSerializer.INSTANCE),
                                     obsoleteVersionCodeList);
                             seen |= 16;
                             continue;
                         case 5:
-                            googlePlayStoreLink = input.l(desc, 5, j1.b, googlePlayStoreLink);
+                            googlePlayStoreLink = input.decodeNullableSerializableElement(desc, 5, StringSerializer.INSTANCE, googlePlayStoreLink);
                             seen |= 32;
                             continue;
                         case 6:
-                            amazonAppstoreLink = input.l(desc, 6, j1.b, amazonAppstoreLink);
+                            amazonAppstoreLink = input.decodeNullableSerializableElement(desc, 6, StringSerializer.INSTANCE, amazonAppstoreLink);
                             seen |= 64;
                             continue;
                         case 7:
-                            isBannerAdEnabled = input.l(desc, 7, h.b, isBannerAdEnabled);
+                            isBannerAdEnabled = input.decodeNullableSerializableElement(desc, 7, BooleanSerializer.INSTANCE, isBannerAdEnabled);
                             seen |= 128;
                             continue;
                         case 8:
-                            isInterstitialAdEnabled = input.l(desc, 8, h.b, isInterstitialAdEnabled);
+                            isInterstitialAdEnabled = input.decodeNullableSerializableElement(desc, 8, BooleanSerializer.INSTANCE, isInterstitialAdEnabled);
                             seen |= 256;
                             continue;
                         case 9:
-                            notExistField = input.l(desc, 9, j1.b, notExistField);
+                            notExistField = input.decodeNullableSerializableElement(desc, 9, StringSerializer.INSTANCE, notExistField);
                             seen |= 512;
                             continue;
                         default:
-                            throw new k_2(decodeElementIndex);
+                            throw new UnknownFieldException(decodeElementIndex);
                     }
                     break;
                 }
@@ -403,23 +405,23 @@ public final class EntityRemoteConfig {
                 // Here every element is read once in index order. seen becomes Integer.MAX_VALUE
                 // (0x7FFFFFFF, bits 0 to 30 set), so the constructor keeps all ten values, null or
                 // not.
-                applicationId = input.l(desc, 0, j1.b, applicationId);
-                isMaintenance = input.l(desc, 1, h.b, isMaintenance);
-                latestVersionCode = input.l(desc, 2, p0.b, latestVersionCode);
-                minVersionCode = input.l(desc, 3, p0.b, minVersionCode);
-                obsoleteVersionCodeList = input.l(desc, 4, new e<>(p0.b),
+                applicationId = input.decodeNullableSerializableElement(desc, 0, StringSerializer.INSTANCE, applicationId);
+                isMaintenance = input.decodeNullableSerializableElement(desc, 1, BooleanSerializer.INSTANCE, isMaintenance);
+                latestVersionCode = input.decodeNullableSerializableElement(desc, 2, LongSerializer.INSTANCE, latestVersionCode);
+                minVersionCode = input.decodeNullableSerializableElement(desc, 3, LongSerializer.INSTANCE, minVersionCode);
+                obsoleteVersionCodeList = (List<Long>) input.decodeNullableSerializableElement(desc, 4, new ArrayListSerializer<>(LongSerializer.INSTANCE),
                         obsoleteVersionCodeList);
-                googlePlayStoreLink = input.l(desc, 5, j1.b, googlePlayStoreLink);
-                amazonAppstoreLink = input.l(desc, 6, j1.b, amazonAppstoreLink);
-                isBannerAdEnabled = input.l(desc, 7, h.b, isBannerAdEnabled);
-                isInterstitialAdEnabled = input.l(desc, 8, h.b, isInterstitialAdEnabled);
-                notExistField = input.l(desc, 9, j1.b, notExistField);
+                googlePlayStoreLink = input.decodeNullableSerializableElement(desc, 5, StringSerializer.INSTANCE, googlePlayStoreLink);
+                amazonAppstoreLink = input.decodeNullableSerializableElement(desc, 6, StringSerializer.INSTANCE, amazonAppstoreLink);
+                isBannerAdEnabled = input.decodeNullableSerializableElement(desc, 7, BooleanSerializer.INSTANCE, isBannerAdEnabled);
+                isInterstitialAdEnabled = input.decodeNullableSerializableElement(desc, 8, BooleanSerializer.INSTANCE, isInterstitialAdEnabled);
+                notExistField = input.decodeNullableSerializableElement(desc, 9, StringSerializer.INSTANCE, notExistField);
                 seen = Integer.MAX_VALUE;
             }
 
             // Reached once on both paths, after every element has been handled and before the
             // object is built.
-            input.c(desc);
+            input.endStructure(desc);
 
             // The argument order must match the constructor: seen first, then elements 0 to 9.
             return new EntityRemoteConfig(seen, applicationId, isMaintenance, latestVersionCode,

@@ -7,24 +7,26 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import n.a.a.g;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
-import p.t.b.i;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
-import q.b.f;
-import q.b.k_2;
-import q.b.m.c;
-import q.b.m.d;
-import q.b.n.h;
-import q.b.n.j1;
-import q.b.n.p0;
-import q.b.n.w;
-import q.b.n.x0;
-import q.b.n.y0;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.internal.BooleanSerializer;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.internal.LongSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 
 import okhttp3.HttpUrl;
 
-@f
+@Serializable
 public final class ParameterEntityVelvoVia {
 
    public static final Companion Companion = new Companion(null);
@@ -39,15 +41,15 @@ public final class ParameterEntityVelvoVia {
       uriBuilder.scheme(scheme);
       uriBuilder.host(this.authority);
       // A blank path puts the endpoint directly under the host
-      uriBuilder.addPathSegments((p.y.f.j(this.path) ? "wp-json/talnolia-wpx/v1/velvovia" : ((Object)this.path) + "/wp-json/talnolia-wpx/v1/velvovia") + '/' + this.id);
+      uriBuilder.addPathSegments((StringsKt.isBlank(this.path) ? "wp-json/talnolia-wpx/v1/velvovia" : ((Object)this.path) + "/wp-json/talnolia-wpx/v1/velvovia") + '/' + this.id);
       URI uri = uriBuilder.build().uri();
-      i.d(uri, "uriBuilder.build().uri()");
+      Intrinsics.checkNotNullExpressionValue(uri, "uriBuilder.build().uri()");
       return uri;
    }
 
    public ParameterEntityVelvoVia(boolean useHttps, String authority, String path, long id) {
-      i.e(authority, "authority");
-      i.e(path, "path");
+      Intrinsics.checkNotNullParameter(authority, "authority");
+      Intrinsics.checkNotNullParameter(path, "path");
       this.useHttps = useHttps;
       this.authority = authority;
       this.path = path;
@@ -57,10 +59,10 @@ public final class ParameterEntityVelvoVia {
    // Used by the serializer; seen0 holds one bit per field that was read
    public ParameterEntityVelvoVia(int seen0, boolean useHttps, String authority, String path, long id) {
       // Mask 15 is bits 1|2|4|8, one per field at indexes 0 to 3, so all four must have been read.
-      // A missing one goes to g.y0. If that call returns, throw null still ends the constructor
-      // with a NullPointerException.
+      // A missing one goes to throwMissingFieldException. If that call returns, throw null still
+      // ends the constructor with a NullPointerException.
       if (15 != (seen0 & 15)) {
-         g.y0(seen0, 15, ParameterEntityVelvoVia.$serializer.INSTANCE.getDescriptor());
+         PluginExceptionsKt.throwMissingFieldException(seen0, 15, ParameterEntityVelvoVia.$serializer.INSTANCE.getDescriptor());
          throw null;
       }
       this.useHttps = useHttps;
@@ -74,7 +76,7 @@ public final class ParameterEntityVelvoVia {
       if (this != other) {
          if (other instanceof ParameterEntityVelvoVia) {
             ParameterEntityVelvoVia ratings = (ParameterEntityVelvoVia)other;
-            if (this.useHttps == ratings.useHttps && i.a(this.authority, ratings.authority) && i.a(this.path, ratings.path) && this.id == ratings.id) {
+            if (this.useHttps == ratings.useHttps && Intrinsics.areEqual(this.authority, ratings.authority) && Intrinsics.areEqual(this.path, ratings.path) && this.id == ratings.id) {
                return true;
             }
          }
@@ -99,7 +101,7 @@ public final class ParameterEntityVelvoVia {
               + ", path=" + this.path + ", id=" + this.id + ")";
    }
 
-public static final class $serializer implements w<ParameterEntityVelvoVia> {
+public static final class $serializer implements GeneratedSerializer<ParameterEntityVelvoVia> {
       public static final ParameterEntityVelvoVia.$serializer INSTANCE;
       private static final SerialDescriptor $$serialDesc;
 
@@ -108,43 +110,43 @@ public static final class $serializer implements w<ParameterEntityVelvoVia> {
 
       @Override
       public KSerializer<?>[] typeParametersSerializers() {
-         return y0.a;
+         return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
       }
 
       @Override
       public void serialize(Encoder encoder, ParameterEntityVelvoVia value) {
-         i.e(encoder, "encoder");
-         i.e(value, "value");
+         Intrinsics.checkNotNullParameter(encoder, "encoder");
+         Intrinsics.checkNotNullParameter(value, "value");
          SerialDescriptor serialDesc = $$serialDesc;
-         d output = new d(encoder.beginStructure(serialDesc));
-         output.A(serialDesc, 0, value.useHttps);
-         output.D(serialDesc, 1, value.authority);
-         output.D(serialDesc, 2, value.path);
-         output.z(serialDesc, 3, value.id);
-         output.c(serialDesc);
+         CompositeEncoder output = encoder.beginStructure(serialDesc);
+         output.encodeBooleanElement(serialDesc, 0, value.useHttps);
+         output.encodeStringElement(serialDesc, 1, value.authority);
+         output.encodeStringElement(serialDesc, 2, value.path);
+         output.encodeLongElement(serialDesc, 3, value.id);
+         output.endStructure(serialDesc);
       }
 
       @Override
       public KSerializer<?>[] childSerializers() {
          // One serializer per index 0 to 3, in descriptor order.
-         return new KSerializer[]{h.b, (KSerializer)j1.b, (KSerializer)j1.b, (KSerializer)p0.b};
+         return new KSerializer[]{BooleanSerializer.INSTANCE, (KSerializer)StringSerializer.INSTANCE, (KSerializer)StringSerializer.INSTANCE, (KSerializer)LongSerializer.INSTANCE};
       }
 
       @Override
       public ParameterEntityVelvoVia deserialize(Decoder decoder) {
-         i.e(decoder, "decoder");
+         Intrinsics.checkNotNullParameter(decoder, "decoder");
          SerialDescriptor serialDesc = $$serialDesc;
-         c input = new c(decoder.beginStructure(serialDesc));
+         CompositeDecoder input = decoder.beginStructure(serialDesc);
          boolean useHttps;
          String authority;
          String path;
          long id;
          int seen0;
-         if (input.q()) {
-            useHttps = input.h(serialDesc, 0);
-            authority = input.j(serialDesc, 1);
-            path = input.j(serialDesc, 2);
-            id = input.r(serialDesc, 3);
+         if (input.decodeSequentially()) {
+            useHttps = input.decodeBooleanElement(serialDesc, 0);
+            authority = input.decodeStringElement(serialDesc, 1);
+            path = input.decodeStringElement(serialDesc, 2);
+            id = input.decodeLongElement(serialDesc, 3);
             // Integer.MAX_VALUE sets every bit, so the mask 15 check in the constructor always
             // passes on this path. Here all four indexes are read in order.
             seen0 = Integer.MAX_VALUE;
@@ -157,36 +159,37 @@ public static final class $serializer implements w<ParameterEntityVelvoVia> {
             boolean reading = true;
 
             // Index -1 ends reading. Indexes 0 to 3 each set bit 1 << index in seen0, and any
-            // other index throws k_2. A repeated index overwrites the earlier value.
+            // other index throws UnknownFieldException. A repeated index overwrites the earlier
+            // value.
             do {
-               int it = input.p(serialDesc);
+               int it = input.decodeElementIndex(serialDesc);
                switch(it) {
                case -1:
                   reading = false;
                   break;
                case 0:
-                  useHttps = input.h(serialDesc, 0);
+                  useHttps = input.decodeBooleanElement(serialDesc, 0);
                   seen0 |= 1;
                   break;
                case 1:
-                  authority = input.j(serialDesc, 1);
+                  authority = input.decodeStringElement(serialDesc, 1);
                   seen0 |= 2;
                   break;
                case 2:
-                  path = input.j(serialDesc, 2);
+                  path = input.decodeStringElement(serialDesc, 2);
                   seen0 |= 4;
                   break;
                case 3:
-                  id = input.r(serialDesc, 3);
+                  id = input.decodeLongElement(serialDesc, 3);
                   seen0 |= 8;
                   break;
                default:
-                  throw new k_2(it);
+                  throw new UnknownFieldException(it);
                }
             } while(reading);
          }
 
-         input.c(serialDesc);
+         input.endStructure(serialDesc);
          return new ParameterEntityVelvoVia(seen0, useHttps, authority, path, id);
       }
 
@@ -200,11 +203,11 @@ public static final class $serializer implements w<ParameterEntityVelvoVia> {
          INSTANCE = serializer;
          // Four elements whose names are registered in index order. serialize, deserialize and
          // childSerializers all use the same indexes, so reordering here breaks them.
-         x0 serialDesc = new x0("com.talnolia.wpx.rest.api.feature.velvovia.entity.ParameterEntityVelvoVia", (w)serializer, 4);
-         serialDesc.j("useHttps", false);
-         serialDesc.j("authority", false);
-         serialDesc.j("path", false);
-         serialDesc.j("id", false);
+         PluginGeneratedSerialDescriptor serialDesc = new PluginGeneratedSerialDescriptor("com.talnolia.wpx.rest.api.feature.velvovia.entity.ParameterEntityVelvoVia", (GeneratedSerializer)serializer, 4);
+         serialDesc.addElement("useHttps", false);
+         serialDesc.addElement("authority", false);
+         serialDesc.addElement("path", false);
+         serialDesc.addElement("id", false);
          $$serialDesc = (SerialDescriptor)serialDesc;
       }
    }
@@ -213,7 +216,7 @@ public static final class Companion {
       public Companion() {
       }
 
-      public Companion(p.t.b.f marker) {
+      public Companion(DefaultConstructorMarker marker) {
       }
 
       public final KSerializer<ParameterEntityVelvoVia> serializer() {

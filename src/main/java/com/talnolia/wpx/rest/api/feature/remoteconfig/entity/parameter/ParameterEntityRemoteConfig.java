@@ -4,7 +4,8 @@ import java.net.URI;
 
 import okhttp3.HttpUrl;
 
-import p.t.b.i;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 /**
  * Where the remote configuration is read: scheme, site and an optional path prefix.
@@ -16,8 +17,8 @@ public final class ParameterEntityRemoteConfig {
     public final boolean useHttps;
 
     public ParameterEntityRemoteConfig(boolean useHttps, String authority, String path) {
-        i.e(authority, "authority");
-        i.e(path, "path");
+        Intrinsics.checkNotNullParameter(authority, "authority");
+        Intrinsics.checkNotNullParameter(path, "path");
         this.useHttps = useHttps;
         this.authority = authority;
         this.path = path;
@@ -29,9 +30,9 @@ public final class ParameterEntityRemoteConfig {
         HttpUrl.Builder uriBuilder = new HttpUrl.Builder();
         uriBuilder.scheme(scheme);
         uriBuilder.host(this.authority);
-        uriBuilder.addPathSegments(p.y.f.j(this.path) ? "wp-json/talnolia-wpx/v1/remoteconfig" : new StringBuilder().append(this.path).append("/wp-json/talnolia-wpx/v1/remoteconfig").toString());
+        uriBuilder.addPathSegments(StringsKt.isBlank(this.path) ? "wp-json/talnolia-wpx/v1/remoteconfig" : new StringBuilder().append(this.path).append("/wp-json/talnolia-wpx/v1/remoteconfig").toString());
         URI uri = uriBuilder.build().uri();
-        i.d(uri, "uriBuilder.build().uri()");
+        Intrinsics.checkNotNullExpressionValue(uri, "uriBuilder.build().uri()");
         return uri;
     }
 }
