@@ -7,14 +7,15 @@ import app.posts.entity.post.Post;
 
 import java.util.List;
 
-import n.a.a.g;
+import kotlinx.serialization.SerializersKt;
 
 import net.torranor.JsonConfig;
 
 import posts.remote.PostsUrlBuilder;
 
-import p.t.b.i;
-import p.t.b.m_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
+import kotlin.reflect.KTypeProjection;
 
 import kotlinx.serialization.StringFormat;
 
@@ -27,16 +28,16 @@ import kotlinx.serialization.StringFormat;
 public final class PostsListParser extends PostsUrlBuilder<List<Post>> {
 
   @Override public List<Post> parseItems(String json) {
-    i.e(json, "json");
+    Intrinsics.checkNotNullParameter(json, "json");
     StringFormat format = JsonConfig.instance.json;
     // The target type is a List of PostEntityPosts. The unchecked cast to List<Post> checks no
     // element, so a mismatch only shows when an element is used.
     return (List<Post>) format.decodeFromString(
-        g.p0(format.getSerializersModule(), m_2.c(List.class, p.w.d.c.a(m_2.b(PostEntityPosts.class)))), json);
+        SerializersKt.serializer(format.getSerializersModule(), Reflection.typeOf(List.class, KTypeProjection.Companion.invariant(Reflection.typeOf(PostEntityPosts.class)))), json);
   }
 
   public PostsListParser(DeepLink parameter) {
     super(parameter);
-    i.e(parameter, "parameter");
+    Intrinsics.checkNotNullParameter(parameter, "parameter");
   }
 }

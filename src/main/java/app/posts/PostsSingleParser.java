@@ -5,14 +5,14 @@ import com.talnolia.wpx.rest.api.feature.posts.entity.PostEntityPosts;
 
 import app.posts.entity.post.Post;
 
-import n.a.a.g;
+import kotlinx.serialization.SerializersKt;
 
 import net.torranor.JsonConfig;
 
 import posts.remote.PostsApi;
 
-import p.t.b.i;
-import p.t.b.m_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
 
 import kotlinx.serialization.StringFormat;
 
@@ -25,15 +25,15 @@ import kotlinx.serialization.StringFormat;
 public final class PostsSingleParser extends PostsApi<Post> {
 
   @Override public Post fromJson(String json) {
-    i.e(json, "json");
+    Intrinsics.checkNotNullParameter(json, "json");
     StringFormat format = JsonConfig.instance.json;
     // Decodes the JSON as a PostEntityPosts. The cast to Post throws ClassCastException if the
     // decoded object is not a Post.
-    return (Post) format.decodeFromString(g.p0(format.getSerializersModule(), m_2.b(PostEntityPosts.class)), json);
+    return (Post) format.decodeFromString(SerializersKt.serializer(format.getSerializersModule(), Reflection.typeOf(PostEntityPosts.class)), json);
   }
 
   public PostsSingleParser(PostParameterEntityPosts parameter) {
     super(parameter);
-    i.e(parameter, "parameter");
+    Intrinsics.checkNotNullParameter(parameter, "parameter");
   }
 }

@@ -4,7 +4,7 @@ import com.talnolia.wpx.rest.api.feature.postviews.entity.ParameterEntityPostVie
 
 import net.torranor.NetworkModule;
 
-import p.t.b.i;
+import kotlin.jvm.internal.Intrinsics;
 
 import okhttp3.OkHttpClient;
 
@@ -18,7 +18,7 @@ public final class PostViewsHolder {
    * constructed.
    */
   public PostViewsHolder(ParameterEntityPostViews parameter) {
-    i.e(parameter, "parameter");
+    Intrinsics.checkNotNullParameter(parameter, "parameter");
     this.parameter = parameter;
     this.apiService = NetworkModule.instance.client.createService();
   }

@@ -4,7 +4,7 @@ import com.talnolia.wpx.rest.api.feature.velvovia.entity.ParameterEntityVelvoVia
 
 import net.torranor.NetworkModule;
 
-import p.t.b.i;
+import kotlin.jvm.internal.Intrinsics;
 
 import okhttp3.OkHttpClient;
 
@@ -18,7 +18,7 @@ public final class VelvoViaHolder {
    * constructed.
    */
   public VelvoViaHolder(ParameterEntityVelvoVia parameter) {
-    i.e(parameter, "parameter");
+    Intrinsics.checkNotNullParameter(parameter, "parameter");
     this.parameter = parameter;
     this.apiService = NetworkModule.instance.client.createService();
   }

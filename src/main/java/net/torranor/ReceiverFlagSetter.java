@@ -1,9 +1,9 @@
 package net.torranor;
 
-import p.p_2;
-import p.t.a.l_2;
-import p.t.b.i;
-import p.t.b.j;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import kotlinx.serialization.json.JsonBuilder;
 
@@ -11,15 +11,15 @@ import kotlinx.serialization.json.JsonBuilder;
  * A shared, stateless function object that sets ignoreUnknownKeys on its receiver and returns the
  * unit value.
  */
-public final class ReceiverFlagSetter extends j implements l_2 {
+public final class ReceiverFlagSetter extends Lambda implements Function1 {
     public static final ReceiverFlagSetter INSTANCE = new ReceiverFlagSetter();
 
     @Override
-    public Object d(Object obj) {
+    public Object invoke(Object obj) {
         JsonBuilder receiver = (JsonBuilder) obj;
-        i.e(receiver, "$receiver");
+        Intrinsics.checkNotNullParameter(receiver, "$receiver");
         receiver.setIgnoreUnknownKeys(true);
-        return p_2.a;
+        return Unit.INSTANCE;
     }
 
     public ReceiverFlagSetter() {

@@ -2,9 +2,12 @@ package posts.remote;
 
 import java.io.IOException;
 
-import n.a.a.g;
+import kotlin.io.CloseableKt;
 
-import p.t.b.i;
+import io.reactivex.rxjava3.core.Single;
+import io.reactivex.rxjava3.functions.Supplier;
+
+import kotlin.jvm.internal.Intrinsics;
 
 import okhttp3.Request;
 import okhttp3.Response;
@@ -14,7 +17,7 @@ import okhttp3.ResponseBody;
  * Fetches the parameter URI and parses the body with PostsApi.fromJson. Failures are returned as
  * error results rather than thrown.
  */
-public final class JsonPageFetcher<T> implements o.a.a.e.d {
+public final class JsonPageFetcher<T> implements Supplier {
     public final PostsApi source;
 
     public JsonPageFetcher(PostsApi postsApi) {
@@ -28,13 +31,13 @@ public final class JsonPageFetcher<T> implements o.a.a.e.d {
             requestBuilder.url(this.source.parameter.buildUri().toString());
             Request request = requestBuilder.build();
             Response response = this.source.httpClient.newCall(request).execute();
-            i.d(response, "response");
+            Intrinsics.checkNotNullExpressionValue(response, "response");
             // A non-success status closes the response and gives an error without reading the body.
             if (!response.isSuccessful()) {
                 response.close();
-                return o.a.a.b.i.j(new IOException("Response is unsuccessful"));
+                return Single.error(new IOException("Response is unsuccessful"));
             }
-            o.a.a.b.i single;
+            Single single;
             try {
                 PostsApi postsApi = this.source;
                 String str = null;
@@ -48,25 +51,25 @@ public final class JsonPageFetcher<T> implements o.a.a.e.d {
                 } catch (Exception unused) {
                 }
                 if (str == null) {
-                    single = o.a.a.b.i.j(new Exception("Response is null"));
-                    i.d(single, "Single.error(Exception(\"Response is null\"))");
+                    single = Single.error(new Exception("Response is null"));
+                    Intrinsics.checkNotNullExpressionValue(single, "Single.error(Exception(\"Response is null\"))");
                 } else {
-                    single = o.a.a.b.i.l(postsApi.fromJson(str));
-                    i.d(single, "Single.just(fromJson(jsonString))");
+                    single = Single.just(postsApi.fromJson(str));
+                    Intrinsics.checkNotNullExpressionValue(single, "Single.just(fromJson(jsonString))");
                 }
             } catch (Throwable th) {
                 try {
                     throw th;
                 } catch (Throwable th2) {
-                    g.v(response, th);
+                    CloseableKt.closeFinally(response, th);
                     throw th2;
                 }
             }
-            g.v(response, null);
+            CloseableKt.closeFinally(response, null);
             return single;
         } catch (Exception e2) {
             // Any exception from the request, body handling or parsing becomes an error result.
-            return o.a.a.b.i.j(e2);
+            return Single.error(e2);
         }
     }
 }

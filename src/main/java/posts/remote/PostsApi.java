@@ -6,7 +6,7 @@ import app.posts.entity.post.Post;
 
 import net.torranor.NetworkModule;
 
-import p.t.b.i;
+import kotlin.jvm.internal.Intrinsics;
 
 import okhttp3.OkHttpClient;
 
@@ -19,7 +19,7 @@ public class PostsApi<T> {
     public final PostParameterEntityPosts parameter;
 
     public PostsApi(PostParameterEntityPosts postParameterEntityPosts) {
-        i.e(postParameterEntityPosts, "parameter");
+        Intrinsics.checkNotNullParameter(postParameterEntityPosts, "parameter");
         this.parameter = postParameterEntityPosts;
         NetworkModule networkModule = NetworkModule.instance;
         this.httpClient = NetworkModule.httpClient.a();

@@ -2,9 +2,12 @@ package posts.remote;
 
 import java.io.IOException;
 
-import n.a.a.g;
+import kotlin.io.CloseableKt;
 
-import p.t.b.i;
+import io.reactivex.rxjava3.core.Single;
+import io.reactivex.rxjava3.functions.Supplier;
+
+import kotlin.jvm.internal.Intrinsics;
 
 import okhttp3.Request;
 import okhttp3.Response;
@@ -13,7 +16,7 @@ import okhttp3.Response;
  * Same request flow as JsonPageFetcher, but PostsUrlBuilder prebuilds the URI and parsePage
  * handles the headers and body.
  */
-public final class PostsPageFetcher<T> implements o.a.a.e.d {
+public final class PostsPageFetcher<T> implements Supplier {
     public final PostsUrlBuilder builder;
 
     public PostsPageFetcher(PostsUrlBuilder postsUrlBuilder) {
@@ -27,12 +30,12 @@ public final class PostsPageFetcher<T> implements o.a.a.e.d {
             requestBuilder.url(this.builder.uri.toString());
             Request request = requestBuilder.build();
             Response response = this.builder.httpClient.newCall(request).execute();
-            i.d(response, "response");
+            Intrinsics.checkNotNullExpressionValue(response, "response");
             if (!response.isSuccessful()) {
                 response.close();
-                return o.a.a.b.i.j(new IOException("Response is unsuccessful"));
+                return Single.error(new IOException("Response is unsuccessful"));
             }
-            o.a.a.b.i single;
+            Single single;
             try {
                 // Exceptions from parsePage, such as a missing header or a non-numeric page count,
                 // reach the outer catch and become an error result.
@@ -41,14 +44,14 @@ public final class PostsPageFetcher<T> implements o.a.a.e.d {
                 try {
                     throw th;
                 } catch (Throwable th2) {
-                    g.v(response, th);
+                    CloseableKt.closeFinally(response, th);
                     throw th2;
                 }
             }
-            g.v(response, null);
+            CloseableKt.closeFinally(response, null);
             return single;
         } catch (Exception e2) {
-            return o.a.a.b.i.j(e2);
+            return Single.error(e2);
         }
     }
 }

@@ -12,10 +12,12 @@ import app.posts.entity.PostsEntity;
 import app.posts.entity.link.DeepLink;
 import app.posts.entity.post.Post;
 
+import io.reactivex.rxjava3.core.Single;
+
 import net.torranor.NetworkModule;
 
-import p.t.b.i;
-import p.y.f;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 import okhttp3.Headers;
 import okhttp3.HttpUrl;
@@ -33,7 +35,7 @@ public class PostsUrlBuilder<T> {
     public final URI uri;
 
     public PostsUrlBuilder(DeepLink deepLink) {
-        i.e(deepLink, "parameter");
+        Intrinsics.checkNotNullParameter(deepLink, "parameter");
         this.parameter = deepLink;
         NetworkModule networkModule = NetworkModule.instance;
         this.httpClient = NetworkModule.httpClient.a();
@@ -73,7 +75,7 @@ public class PostsUrlBuilder<T> {
         urlBuilder.host(deepLink.getAuthority());
         // The path is either the bare posts path or the query followed by it, so "blog" gives
         // "blog/wp-json/wp/v2/posts".
-        urlBuilder.addPathSegments(f.j(deepLink.getQuery()) ? "wp-json/wp/v2/posts" : deepLink.getQuery() + "/wp-json/wp/v2/posts");
+        urlBuilder.addPathSegments(StringsKt.isBlank(deepLink.getQuery()) ? "wp-json/wp/v2/posts" : deepLink.getQuery() + "/wp-json/wp/v2/posts");
         // Each name and value is encoded and appended to the query list.
         for (Map.Entry entry : (Set<Map.Entry>) linkedHashMap.entrySet()) {
             String str4 = (String) entry.getKey();
@@ -86,48 +88,48 @@ public class PostsUrlBuilder<T> {
             }
         }
         URI builtUri = urlBuilder.build().uri();
-        i.d(builtUri, "uriBuilder.build().uri()");
+        Intrinsics.checkNotNullExpressionValue(builtUri, "uriBuilder.build().uri()");
         this.uri = builtUri;
     }
 
-    public static final o.a.a.b.i parsePage(PostsUrlBuilder postsUrlBuilder, Response zVar) throws Exception {
+    public static final Single parsePage(PostsUrlBuilder postsUrlBuilder, Response response) throws Exception {
         LinkedHashMap linkedHashMap = new LinkedHashMap();
-        Headers headers = zVar.headers();
+        Headers headers = response.headers();
         if (headers != null) {
             int count = headers.size();
             for (int index = 0; index < count; index++) {
                 String name = headers.name(index);
-                i.d(name, "stringValue");
+                Intrinsics.checkNotNullExpressionValue(name, "stringValue");
                 Locale locale = Locale.US;
-                i.d(locale, "Locale.US");
+                Intrinsics.checkNotNullExpressionValue(locale, "Locale.US");
                 // Upper-casing with Locale.US makes lookup case-insensitive without
                 // locale-specific rules, so "X-WP-TotalPages" matches. A repeated header keeps its
                 // last value.
                 String upperCase = name.toUpperCase(locale);
-                i.d(upperCase, "(this as java.lang.String).toUpperCase(locale)");
+                Intrinsics.checkNotNullExpressionValue(upperCase, "(this as java.lang.String).toUpperCase(locale)");
                 String value = headers.value(index);
-                i.d(value, "dict.value(x)");
+                Intrinsics.checkNotNullExpressionValue(value, "dict.value(x)");
                 linkedHashMap.put(upperCase, value);
             }
             String str = null;
             try {
-                ResponseBody body = zVar.body();
+                ResponseBody body = response.body();
                 if (body != null) {
                     str = body.string();
                 }
             } catch (Exception cause) {
-                return o.a.a.b.i.j(cause);
+                return Single.error(cause);
             }
             String str2 = (String) linkedHashMap.get("X-WP-TOTALPAGES");
             // A missing body or total-pages header gives an error result.
             if (str == null || str2 == null) {
-                o.a.a.b.i single = o.a.a.b.i.j(new Exception("Response or totalPages is null"));
-                i.d(single, "Single.error(Exception(\"\u2026 or totalPages is null\"))");
+                Single single = Single.error(new Exception("Response or totalPages is null"));
+                Intrinsics.checkNotNullExpressionValue(single, "Single.error(Exception(\"\u2026 or totalPages is null\"))");
                 return single;
             }
             // Long.parseLong throws on a non-numeric header, and the exception leaves this method.
-            o.a.a.b.i single2 = o.a.a.b.i.l(new PostsEntity(postsUrlBuilder.parseItems(str), Long.parseLong(str2)));
-            i.d(single2, "Single.just(\n           \u2026          )\n            )");
+            Single single2 = Single.just(new PostsEntity(postsUrlBuilder.parseItems(str), Long.parseLong(str2)));
+            Intrinsics.checkNotNullExpressionValue(single2, "Single.just(\n           \u2026          )\n            )");
             return single2;
         }
         // Null headers throw instead of giving an error result.

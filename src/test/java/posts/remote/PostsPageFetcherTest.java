@@ -19,6 +19,8 @@ import app.posts.filter.FilterMap;
 import app.posts.filter.FilterType;
 import app.posts.filter.PostsParameter;
 
+import io.reactivex.rxjava3.core.Single;
+
 import org.junit.ClassRule;
 import org.junit.Test;
 
@@ -30,7 +32,7 @@ public class PostsPageFetcherTest {
     private static Object fetch(String host, Long page, Map<String, String> filter) {
         PostsParameter parameter = new PostsParameter(true, host, "", "embed", page, 3L, null, null,
                 new FilterMap(filter, FilterType.TOP));
-        return ((o.a.a.b.i) new PostsPageFetcher<>(new PostsListParser(parameter)).get()).blockingGet();
+        return ((Single) new PostsPageFetcher<>(new PostsListParser(parameter)).get()).blockingGet();
     }
 
     private static Map<String, String> top() {

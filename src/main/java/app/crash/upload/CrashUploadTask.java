@@ -5,19 +5,18 @@ import java.io.IOException;
 import app.crash.upload.model.CrashEntity2;
 import kotlin.Unit;
 
-import o.a.a.b.i;
-import o.a.a.e.d;
+import io.reactivex.rxjava3.core.Single;
+import io.reactivex.rxjava3.functions.Supplier;
 
-import r.o_2;
 import okhttp3.FormBody;
 import okhttp3.Request;
 import okhttp3.Response;
 
 /**
  * Uploads one crash entity as a PUT request to the endpoint in the config. Failures are handed to
- * i.j and returned instead of being thrown out of get().
+ * Single.error and returned instead of being thrown out of get().
  */
-public final class CrashUploadTask<T> implements d {
+public final class CrashUploadTask<T> implements Supplier {
 
     public final CrashUploadConfig config;
     public final CrashEntity2 entity;
@@ -35,129 +34,129 @@ public final class CrashUploadTask<T> implements d {
         try {
             // stackTrace and stackTraceHash are passed without a null check. Every other field is
             // added only when it is non-null, so absent fields are left out of the body entirely.
-            o_2.a builder = new o_2.a();
-            builder.a("stack_trace", entity.stackTrace);
-            builder.a("stack_trace_hash", entity.stackTraceHash);
+            FormBody.Builder builder = new FormBody.Builder();
+            builder.add("stack_trace", entity.stackTrace);
+            builder.add("stack_trace_hash", entity.stackTraceHash);
             // These string keys are what the body carries, so renaming one changes what the
             // endpoint receives.
             if (entity.reportId != null) {
-                builder.a("report_id", entity.reportId);
+                builder.add("report_id", entity.reportId);
             }
             if (entity.appVersionCode != null) {
-                builder.a("app_version_code", entity.appVersionCode);
+                builder.add("app_version_code", entity.appVersionCode);
             }
             if (entity.appVersionName != null) {
-                builder.a("app_version_name", entity.appVersionName);
+                builder.add("app_version_name", entity.appVersionName);
             }
             if (entity.packageName != null) {
-                builder.a("package_name", entity.packageName);
+                builder.add("package_name", entity.packageName);
             }
             if (entity.filePath != null) {
-                builder.a("file_path", entity.filePath);
+                builder.add("file_path", entity.filePath);
             }
             if (entity.phoneModel != null) {
-                builder.a("phone_model", entity.phoneModel);
+                builder.add("phone_model", entity.phoneModel);
             }
             if (entity.androidVersion != null) {
-                builder.a("android_version", entity.androidVersion);
+                builder.add("android_version", entity.androidVersion);
             }
             if (entity.build != null) {
-                builder.a("build", entity.build);
+                builder.add("build", entity.build);
             }
             if (entity.brand != null) {
-                builder.a("brand", entity.brand);
+                builder.add("brand", entity.brand);
             }
             if (entity.product != null) {
-                builder.a("product", entity.product);
+                builder.add("product", entity.product);
             }
             if (entity.totalMemSize != null) {
-                builder.a("total_mem_size", entity.totalMemSize);
+                builder.add("total_mem_size", entity.totalMemSize);
             }
             if (entity.availableMemSize != null) {
-                builder.a("available_mem_size", entity.availableMemSize);
+                builder.add("available_mem_size", entity.availableMemSize);
             }
             if (entity.buildConfig != null) {
-                builder.a("build_config", entity.buildConfig);
+                builder.add("build_config", entity.buildConfig);
             }
             if (entity.customData != null) {
-                builder.a("custom_data", entity.customData);
+                builder.add("custom_data", entity.customData);
             }
             if (entity.initialConfiguration != null) {
-                builder.a("initial_configuration", entity.initialConfiguration);
+                builder.add("initial_configuration", entity.initialConfiguration);
             }
             if (entity.crashConfiguration != null) {
-                builder.a("crash_configuration", entity.crashConfiguration);
+                builder.add("crash_configuration", entity.crashConfiguration);
             }
             if (entity.display != null) {
-                builder.a("display", entity.display);
+                builder.add("display", entity.display);
             }
             if (entity.userComment != null) {
-                builder.a("user_comment", entity.userComment);
+                builder.add("user_comment", entity.userComment);
             }
             if (entity.userAppStartDate != null) {
-                builder.a("user_app_start_date", entity.userAppStartDate);
+                builder.add("user_app_start_date", entity.userAppStartDate);
             }
             if (entity.userCrashDate != null) {
-                builder.a("user_crash_date", entity.userCrashDate);
+                builder.add("user_crash_date", entity.userCrashDate);
             }
             if (entity.dumpsysMeminfo != null) {
-                builder.a("dumpsys_meminfo", entity.dumpsysMeminfo);
+                builder.add("dumpsys_meminfo", entity.dumpsysMeminfo);
             }
             if (entity.dropbox != null) {
-                builder.a("dropbox", entity.dropbox);
+                builder.add("dropbox", entity.dropbox);
             }
             if (entity.logcat != null) {
-                builder.a("logcat", entity.logcat);
+                builder.add("logcat", entity.logcat);
             }
             if (entity.eventslog != null) {
-                builder.a("eventslog", entity.eventslog);
+                builder.add("eventslog", entity.eventslog);
             }
             if (entity.radiolog != null) {
-                builder.a("radiolog", entity.radiolog);
+                builder.add("radiolog", entity.radiolog);
             }
             if (entity.isSilent != null) {
-                builder.a("is_silent", entity.isSilent);
+                builder.add("is_silent", entity.isSilent);
             }
             if (entity.deviceId != null) {
-                builder.a("device_id", entity.deviceId);
+                builder.add("device_id", entity.deviceId);
             }
             if (entity.installationId != null) {
-                builder.a("installation_id", entity.installationId);
+                builder.add("installation_id", entity.installationId);
             }
             if (entity.userEmail != null) {
-                builder.a("user_email", entity.userEmail);
+                builder.add("user_email", entity.userEmail);
             }
             if (entity.deviceFeatures != null) {
-                builder.a("device_features", entity.deviceFeatures);
+                builder.add("device_features", entity.deviceFeatures);
             }
             if (entity.environment != null) {
-                builder.a("environment", entity.environment);
+                builder.add("environment", entity.environment);
             }
             if (entity.settingsSystem != null) {
-                builder.a("settings_system", entity.settingsSystem);
+                builder.add("settings_system", entity.settingsSystem);
             }
             if (entity.settingsSecure != null) {
-                builder.a("settings_secure", entity.settingsSecure);
+                builder.add("settings_secure", entity.settingsSecure);
             }
             if (entity.settingsGlobal != null) {
-                builder.a("settings_global", entity.settingsGlobal);
+                builder.add("settings_global", entity.settingsGlobal);
             }
             if (entity.sharedPreferences != null) {
-                builder.a("shared_preferences", entity.sharedPreferences);
+                builder.add("shared_preferences", entity.sharedPreferences);
             }
             if (entity.applicationLog != null) {
-                builder.a("application_log", entity.applicationLog);
+                builder.add("application_log", entity.applicationLog);
             }
             if (entity.mediaCodecList != null) {
-                builder.a("media_codec_list", entity.mediaCodecList);
+                builder.add("media_codec_list", entity.mediaCodecList);
             }
             if (entity.threadDetails != null) {
-                builder.a("thread_details", entity.threadDetails);
+                builder.add("thread_details", entity.threadDetails);
             }
             if (entity.userIp != null) {
-                builder.a("user_ip", entity.userIp);
+                builder.add("user_ip", entity.userIp);
             }
-            FormBody body = builder.b();
+            FormBody body = builder.build();
             // The URI is rebuilt from the endpoint on every call, so the endpoint's current values
             // are what get used.
             Request request = new Request.Builder()
@@ -169,25 +168,25 @@ public final class CrashUploadTask<T> implements d {
             response = config.client.newCall(request).execute();
 
             // When isSuccessful() is false, the response's text goes into the IOException message and the
-            // result comes from i.j.
+            // result comes from Single.error.
             if (!response.isSuccessful()) {
                 response.close();
-                return i.j(new IOException("Response is unsuccessful: " + response));
+                return Single.error(new IOException("Response is unsuccessful: " + response));
             }
         }
         catch (Exception ex) {
             // This catches every exception from building the body through sending, so none escapes
             // get().
-            return i.j(ex);
+            return Single.error(ex);
         }
         // a successful response is closed once the result has been created
         try (Response closeable = response) {
-            return i.l(Unit.INSTANCE);
+            return Single.just(Unit.INSTANCE);
         }
         catch (Exception ex) {
-            // If close() throws, this returns i.j with that exception even though the request
+            // If close() throws, this returns Single.error with that exception even though the request
             // itself got through.
-            return i.j(ex);
+            return Single.error(ex);
         }
     }
 }

@@ -10,7 +10,7 @@ import m.e.c.b.g.c.sample.BaseEntityRepository;
 import kotlin.Lazy;
 import kotlin.jvm.functions.Function0;
 
-import n.a.a.g;
+import kotlin.LazyKt;
 
 public abstract class CacheKeyReader extends BaseEntityRepository {
   public final Lazy cacheKey;
@@ -20,7 +20,7 @@ public abstract class CacheKeyReader extends BaseEntityRepository {
     ApiRegistry.registrar.register();
     // The key is built lazily from the parameter of the concrete reader.
     cacheKey =
-        g.V(
+        LazyKt.lazy(
             new Function0() {
               @Override
               public Object invoke() {

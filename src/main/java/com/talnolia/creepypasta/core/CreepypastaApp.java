@@ -58,7 +58,7 @@ import kotlin.jvm.functions.Function1;
 
 import org.acra.data.StringFormat;
 
-import p.q.e;
+import kotlin.collections.CollectionsKt;
 
 import org.acra.config.CoreConfigurationBuilder;
 
@@ -259,11 +259,11 @@ public final class CreepypastaApp extends Application {
         if (!BuildConditionHolder.instance.isDebugBuild()) {
             ConsentManager.instance.reset();
         }
-        List list2 = e.k(n.a.a.g.W(new ReleaseLogger()), delegate.settings());
+        List list2 = CollectionsKt.plus(CollectionsKt.listOf(new ReleaseLogger()), delegate.settings());
         // The flag is assigned before the logger list, so both reflect the same launch-time
         // consent value.
         appLogger.enabled = consentGiven;
-        appLogger.loggers = e.s(list2);
+        appLogger.loggers = CollectionsKt.toMutableList(list2);
     }
 
     // Rethrows a checked exception without declaring it.

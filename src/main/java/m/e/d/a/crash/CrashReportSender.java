@@ -13,6 +13,10 @@ import com.talnolia.ui.feature.crash.view.PageViewCrash;
 
 import java.util.Iterator;
 
+import kotlin.jvm.internal.Reflection;
+
+import kotlinx.serialization.SerializersKt;
+
 import org.acra.ReportField;
 import org.acra.util.BundleWrapper;
 
@@ -38,7 +42,7 @@ public final class CrashReportSender implements ReportSender {
                 // The key "crashEntity" must match the key the crash page reads. The value is
                 // encoded with the shared json instance and a serializer for CrashEntity.
                 intent.putExtra("crashEntity",
-                        json.encodeToString(n.a.a.g.p0(json.getSerializersModule(), p.t.b.m_2.b(CrashEntity.class)), crashEntity));
+                        json.encodeToString(SerializersKt.serializer(json.getSerializersModule(), Reflection.typeOf(CrashEntity.class)), crashEntity));
                 // The given context may not be an Activity, and starting an activity from such a
                 // context without this flag throws.
                 intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);

@@ -4,7 +4,7 @@ import com.talnolia.wpx.rest.api.feature.remoteconfig.entity.parameter.Parameter
 
 import net.torranor.NetworkModule;
 
-import p.t.b.i;
+import kotlin.jvm.internal.Intrinsics;
 
 import okhttp3.OkHttpClient;
 
@@ -17,7 +17,7 @@ public final class RemoteConfigClient {
    * Each client takes its service from the shared NetworkModule client when it is constructed.
    */
   public RemoteConfigClient(ParameterEntityRemoteConfig parameter) {
-    i.e(parameter, "parameter");
+    Intrinsics.checkNotNullParameter(parameter, "parameter");
     this.parameter = parameter;
     this.apiService = NetworkModule.instance.client.createService();
   }

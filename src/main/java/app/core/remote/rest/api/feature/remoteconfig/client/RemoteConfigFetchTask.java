@@ -4,16 +4,18 @@ import com.talnolia.wpx.rest.api.feature.remoteconfig.entity.EntityRemoteConfig;
 
 import java.io.IOException;
 
-import n.a.a.g;
+import kotlin.io.CloseableKt;
+import kotlinx.serialization.SerializersKt;
 
 import kotlinx.serialization.json.Json;
 
 import net.torranor.JsonConfig;
 
-import o.a.a.b.i;
-import o.a.a.e.d;
+import io.reactivex.rxjava3.core.Single;
+import io.reactivex.rxjava3.functions.Supplier;
 
-import p.t.b.m_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
 
 import okhttp3.Call;
 import okhttp3.Request;
@@ -23,7 +25,7 @@ import okhttp3.ResponseBody;
 /**
  * GETs the remote configuration and decodes the reply body into EntityRemoteConfig.
  */
-public final class RemoteConfigFetchTask<T> implements d {
+public final class RemoteConfigFetchTask<T> implements Supplier {
 
   public final RemoteConfigClient request;
 
@@ -35,13 +37,13 @@ public final class RemoteConfigFetchTask<T> implements d {
       Request request = requestBuilder.build();
       Call call = this.request.apiService.newCall(request);
       response = call.execute();
-      p.t.b.i.d(response, "response");
+      Intrinsics.checkNotNullExpressionValue(response, "response");
       if (!response.isSuccessful()) {
         response.close();
-        return i.j(new IOException("Response is unsuccessful"));
+        return Single.error(new IOException("Response is unsuccessful"));
       }
     } catch (Exception cause) {
-      return i.j(cause);
+      return Single.error(cause);
     }
     // The response is closed whether or not reading or parsing the body fails
     try {
@@ -55,19 +57,19 @@ public final class RemoteConfigFetchTask<T> implements d {
           body = null;
         }
         if (body == null) {
-          return i.j(new Exception("Response is null"));
+          return Single.error(new Exception("Response is null"));
         }
         Json jsonFormat = JsonConfig.instance.json;
-        return i.l((EntityRemoteConfig) jsonFormat.decodeFromString(
-            g.p0(jsonFormat.getSerializersModule(), m_2.b(EntityRemoteConfig.class)), body));
+        return Single.just((EntityRemoteConfig) jsonFormat.decodeFromString(
+            SerializersKt.serializer(jsonFormat.getSerializersModule(), Reflection.typeOf(EntityRemoteConfig.class)), body));
       } catch (Throwable thrown) {
         failure = thrown;
         throw thrown;
       } finally {
-        g.v(response, failure);
+        CloseableKt.closeFinally(response, failure);
       }
     } catch (Exception cause) {
-      return i.j(cause);
+      return Single.error(cause);
     }
   }
 

@@ -11,7 +11,8 @@ import io.reactivex.rxjava3.functions.Function;
 
 import kotlin.Pair;
 
-import p.q.g;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.MapsKt;
 
 public final class RemoteConfigMapper<T, R> implements Function {
   /**
@@ -34,7 +35,7 @@ public final class RemoteConfigMapper<T, R> implements Function {
     long minVersionCode1 = minVersionCode != null ? minVersionCode.longValue() : 1L;
     List<Long> obsoleteVersionCodeList = config.obsoleteVersionCodeList;
     // A missing list is replaced with a fallback instead of null.
-    List list = obsoleteVersionCodeList == null ? g.d : obsoleteVersionCodeList;
+    List list = obsoleteVersionCodeList == null ? CollectionsKt.emptyList() : obsoleteVersionCodeList;
     // All four feature entries are always present, but each value may be null when the server
     // omits it.
     Pair[] pairs = new Pair[4];
@@ -46,7 +47,7 @@ public final class RemoteConfigMapper<T, R> implements Function {
     pairs[2] = new Pair("is_banner_ad_enabled", isBannerAdEnabled);
     Boolean isInterstitialAdEnabled = config.isInterstitialAdEnabled;
     pairs[3] = new Pair("is_interstitial_ad_enabled", isInterstitialAdEnabled);
-    Map featureMap = p.q.e.i(pairs);
+    Map featureMap = MapsKt.mapOf(pairs);
     return new ReconEntity(
         applicationId, isMaintenance1, latestVersionCode1, minVersionCode1, list, featureMap);
   }
