@@ -68,17 +68,17 @@ public final class DirectoryListAdapter extends RecyclerView.Adapter<DirectoryVi
       // Detach the view model that was bound to this holder before
       DirectoryViewModel oldViewModel = holder.viewModel;
       if (oldViewModel != null) {
-         oldViewModel.listViewModel.state.i(holder.lifecycleOwner);
-         oldViewModel.readViewModel.state.i(holder.lifecycleOwner);
+         oldViewModel.listViewModel.state.removeObservers(holder.lifecycleOwner);
+         oldViewModel.readViewModel.state.removeObservers(holder.lifecycleOwner);
          oldViewModel.reset();
       }
 
       // From here on the holder belongs to this view model until the next bind clears it.
       holder.viewModel = viewModel;
       viewModel.readViewModel.load(false);
-      viewModel.readViewModel.state.e(holder.lifecycleOwner, new DirectoryTitleObserver<>(holder));
+      viewModel.readViewModel.state.observe(holder.lifecycleOwner, new DirectoryTitleObserver<>(holder));
       viewModel.listViewModel.load(false);
-      viewModel.listViewModel.state.e(holder.lifecycleOwner, new ListStateObserver<>(holder, viewModel));
+      viewModel.listViewModel.state.observe(holder.lifecycleOwner, new ListStateObserver<>(holder, viewModel));
       holder.itemClickListener = clickListener;
    }
 

@@ -31,9 +31,9 @@ import io.reactivex.rxjava3.internal.functions.Functions;
 
 import kotlin.Unit;
 
-import n.a.a.g;
+import io.reactivex.rxjava3.kotlin.DisposableKt;
 
-import p.q.e;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Lists a fixed set of post repositories derived from getParameter(): latest, rising, promoted,
@@ -147,7 +147,7 @@ public abstract class DirectoryListExplorer extends RepositorySource {
         // With refresh, all six repositories are reloaded, including episodic even when it is not
         // listed. Without refresh, one Unit triggers the list at once.
         Flowable refreshFlowable = refresh
-                ? Single.merge(e.h(new Single[]{latest.load(), risingSource.load(), topSource.load(), trendingSource.load(), promotedSource.load(), episodicSource.load()}))
+                ? Single.merge(CollectionsKt.<Single<Unit>>listOf(new Single[]{latest.load(), risingSource.load(), topSource.load(), trendingSource.load(), promotedSource.load(), episodicSource.load()}))
                 : Flowable.just(Unit.INSTANCE);
         // The episodic repository is only listed when enabled
         ExplorerSource[] sources = {latest, risingSource, promotedSource, !isEnabled() ? null : episodicSource, topSource, trendingSource};
@@ -177,7 +177,7 @@ public abstract class DirectoryListExplorer extends RepositorySource {
                         emitter.onComplete();
                     }
                 }, new ErrorConsumer<>(emitter), Functions.EMPTY_ACTION);
-                g.k(disposable, DirectoryListExplorer.this.disposables);
+                DisposableKt.addTo(disposable, DirectoryListExplorer.this.disposables);
                 // Ending or disposing the list drops its subscription from disposables.
                 emitter.setCancellable(() -> DirectoryListExplorer.this.disposables.remove(disposable));
             }

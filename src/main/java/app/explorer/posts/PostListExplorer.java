@@ -46,11 +46,11 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
-import n.a.a.g;
+import kotlin.LazyKt;
 
 import okhttp3.HttpUrl;
 
-import p.y.f;
+import kotlin.text.StringsKt;
 
 /**
  * Repository source for the WordPress posts endpoint. Fetched pages are kept in PostsCache under
@@ -132,12 +132,12 @@ public class PostListExplorer extends RepositorySource {
         HttpUrl.Builder builder = new HttpUrl.Builder();
         builder.scheme(scheme);
         builder.host(authority);
-        builder.addPathSegments(f.j(path) ? "wp-json/wp/v2/posts" : path + "/wp-json/wp/v2/posts");
+        builder.addPathSegments(StringsKt.isBlank(path) ? "wp-json/wp/v2/posts" : path + "/wp-json/wp/v2/posts");
         for (Map.Entry<String, String> entry : query.entrySet()) {
             builder.addQueryParameter(entry.getKey(), entry.getValue());
         }
         builder.build().uri();
-        this.cacheId$delegate = g.V(new UrlSupplier());
+        this.cacheId$delegate = LazyKt.lazy(new UrlSupplier());
     }
 
     @Override

@@ -2,16 +2,16 @@ package app.explorer.viewmodel;
 
 import app.base.usecase.BaseUseCase;
 
-import l.q.s_2;
+import androidx.lifecycle.ViewModel;
 
-import p.t.b.i;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Base for explorer view models. The use case is not stored here, so subclasses keep their own.
  */
-public abstract class ExplorerViewModel extends s_2 {
+public abstract class ExplorerViewModel extends ViewModel {
 
     public ExplorerViewModel(BaseUseCase useCase) {
-        i.e(useCase, "useCase");
+        Intrinsics.checkNotNullParameter(useCase, "useCase");
     }
 }

@@ -12,9 +12,15 @@ import app.explorer.factory.ExplorerSourceFactory;
 import app.explorer.source.ExplorerSource;
 import app.explorer.source.directory.DirectoryExplorerSource;
 
-import kotlin.Unit;
+import io.reactivex.rxjava3.core.Flowable;
+import io.reactivex.rxjava3.core.Observable;
+import io.reactivex.rxjava3.core.Single;
+import io.reactivex.rxjava3.functions.Supplier;
+import io.reactivex.rxjava3.internal.functions.Functions;
+import io.reactivex.rxjava3.schedulers.Schedulers;
 
-import n.a.a.g;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Root directory with three fixed child sources, which are rebuilt whenever get() runs. The root
@@ -29,16 +35,16 @@ public final class InitialDirectoryItemRepositoryExplorer extends DirectoryExplo
     }
 
     @Override
-    public o.a.a.b.i<Unit> load() {
-        o.a.a.b.i single = o.a.a.b.i.l(Unit.INSTANCE);
+    public Single<Unit> load() {
+        Single single = Single.just(Unit.INSTANCE);
         return single;
     }
 
     @Override
-    public o.a.a.b.c<ExplorerSource> getChildren(final boolean recursive) {
+    public Observable<ExplorerSource> getChildren(final boolean recursive) {
         // The children are built inside get(), not when getChildren is called. So each run of
         // get() makes new sources with freshly looked-up strings.
-        o.a.a.b.c children = o.a.a.b.c.d(new o.a.a.e.d() {
+        Observable children = Observable.defer(new Supplier() {
             @Override
             public Object get() {
                 // All three children share the empty first value, "apphost" and the trailing
@@ -87,29 +93,29 @@ public final class InitialDirectoryItemRepositoryExplorer extends DirectoryExplo
                         ExplorerSourceFactory.DEFAULT
                                 .create(scpParameter);
                 // Only a recursive request refreshes the child sources
-                o.a.a.b.a refresh =
-                        recursive ? o.a.a.b.i.n(p.q.e.h(creepypastaSource.load(),
+                Flowable refresh =
+                        recursive ? Single.merge(CollectionsKt.listOf(creepypastaSource.load(),
                                 collectionSource.load(),
                                 scpSource.load())) :
-                                o.a.a.b.a.d(Unit.INSTANCE);
+                                Flowable.just(Unit.INSTANCE);
                 // The list is returned in this order whether or not the refresh succeeds.
                 List sources =
-                        p.q.e.h(
+                        CollectionsKt.listOf(
                                 creepypastaSource,
                                 collectionSource,
                                 scpSource);
                 // Refresh success and failure reach only the two log consumers. They never change
                 // the list returned below.
-                g.r0(refresh, InitialRefreshSuccessConsumer.INSTANCE,
-                        InitialRefreshErrorConsumer.INSTANCE, o.a.a.f.b.a.c);
-                return o.a.a.b.c.k(sources);
+                refresh.subscribe(InitialRefreshSuccessConsumer.INSTANCE,
+                        InitialRefreshErrorConsumer.INSTANCE, Functions.EMPTY_ACTION);
+                return Observable.fromIterable(sources);
             }
-        }).r(o.a.a.h.a.b);
+        }).subscribeOn(Schedulers.io());
         return children;
     }
 
     @Override
-    public o.a.a.b.i<DirectoryItemEntityExplorer> getDirectoryItem(boolean z) {
+    public Single<DirectoryItemEntityExplorer> getDirectoryItem(boolean z) {
         // The root item is titled with the app name and has an empty second field.
         DirectoryItemEntityExplorer item =
                 new DirectoryItemEntityExplorer(
@@ -118,7 +124,7 @@ public final class InitialDirectoryItemRepositoryExplorer extends DirectoryExplo
                         this.parameter,
                         0L,
                         8);
-        o.a.a.b.i single = o.a.a.b.i.l(item);
+        Single single = Single.just(item);
         return single;
     }
 }

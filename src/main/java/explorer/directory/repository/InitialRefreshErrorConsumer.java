@@ -2,17 +2,19 @@ package explorer.directory.repository;
 
 import app.common.domain.feature.logger.holder.AppLogger;
 
+import io.reactivex.rxjava3.functions.Consumer;
+
 /**
  * Stateless, so the one shared INSTANCE serves every refresh.
  */
-public final class InitialRefreshErrorConsumer<T> implements o.a.a.e.b {
+public final class InitialRefreshErrorConsumer<T> implements Consumer {
     public static final InitialRefreshErrorConsumer INSTANCE = new InitialRefreshErrorConsumer<>();
 
     public InitialRefreshErrorConsumer() {
     }
 
     @Override
-    public void d(Object obj) {
+    public void accept(Object obj) {
         // Anything other than a Throwable passed here throws ClassCastException before anything is
         // logged.
         Throwable throwable = (Throwable) obj;

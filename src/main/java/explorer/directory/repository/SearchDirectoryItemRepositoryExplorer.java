@@ -14,10 +14,16 @@ import app.explorer.factory.ExplorerSourceFactory;
 import app.explorer.source.ExplorerSource;
 import app.explorer.source.directory.DirectoryExplorerSource;
 
-import o.a.a.b.j;
-import o.a.a.b.l_2;
+import io.reactivex.rxjava3.core.Flowable;
+import io.reactivex.rxjava3.core.Observable;
+import io.reactivex.rxjava3.core.Single;
+import io.reactivex.rxjava3.core.SingleEmitter;
+import io.reactivex.rxjava3.core.SingleOnSubscribe;
+import io.reactivex.rxjava3.functions.Supplier;
+import io.reactivex.rxjava3.schedulers.Schedulers;
 
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Search results root over the same three sites as the initial root. Each child carries
@@ -36,15 +42,15 @@ public final class SearchDirectoryItemRepositoryExplorer extends
     }
 
     @Override
-    public o.a.a.b.i<Unit> load() {
-        o.a.a.b.i single = o.a.a.b.i.l(Unit.INSTANCE);
+    public Single<Unit> load() {
+        Single single = Single.just(Unit.INSTANCE);
         return single;
     }
 
     @Override
-    public o.a.a.b.c<ExplorerSource> getChildren(
+    public Observable<ExplorerSource> getChildren(
             final boolean recursive) {
-        o.a.a.b.c children = o.a.a.b.c.d(new o.a.a.e.d() {
+        Observable children = Observable.defer(new Supplier() {
             @Override
             public Object get() {
                 // The SDK level is read once and reused for all three schemes, so the children
@@ -87,26 +93,26 @@ public final class SearchDirectoryItemRepositoryExplorer extends
                                 .create(
                                         scpParameter);
                 // Only a recursive request refreshes the child sources
-                o.a.a.b.a refresh =
-                        recursive ? o.a.a.b.i.n(p.q.e.h(wwwSource.load(), collectionSource.load(), scpSource.load())) : o.a.a.b.a.d(Unit.INSTANCE);
-                List sources = p.q.e.h(wwwSource, collectionSource, scpSource);
-                // Unlike the initial root, the refresh is handed straight to the two log
+                Flowable refresh =
+                        recursive ? Single.merge(CollectionsKt.listOf(wwwSource.load(), collectionSource.load(), scpSource.load())) : Flowable.just(Unit.INSTANCE);
+                List sources = CollectionsKt.listOf(wwwSource, collectionSource, scpSource);
+                // As in the initial root, the refresh is handed straight to the two log
                 // consumers. Its outcome never affects the returned sources.
-                refresh.a(SearchRefreshSuccessConsumer.INSTANCE, SearchRefreshErrorConsumer.INSTANCE);
-                return o.a.a.b.c.k(sources);
+                refresh.subscribe(SearchRefreshSuccessConsumer.INSTANCE, SearchRefreshErrorConsumer.INSTANCE);
+                return Observable.fromIterable(sources);
             }
-        }).r(o.a.a.h.a.b);
+        }).subscribeOn(Schedulers.io());
         return children;
     }
 
     @Override
-    public o.a.a.b.i<DirectoryItemEntityExplorer> getDirectoryItem(
+    public Single<DirectoryItemEntityExplorer> getDirectoryItem(
             boolean z) {
-        l_2 observableOnSubscribe =
-                new l_2<DirectoryItemEntityExplorer>() {
+        SingleOnSubscribe observableOnSubscribe =
+                new SingleOnSubscribe<DirectoryItemEntityExplorer>() {
             @Override
-            public final void a(
-                    j<DirectoryItemEntityExplorer> emitter) {
+            public final void subscribe(
+                    SingleEmitter<DirectoryItemEntityExplorer> emitter) {
                 // The title joins the localized search title and the search text with a space. For
                 // example, title T with search "ghost" gives "T ghost".
                 DirectoryItemEntityExplorer entity =
@@ -121,7 +127,7 @@ public final class SearchDirectoryItemRepositoryExplorer extends
                 emitter.onSuccess(entity);
             }
         };
-        o.a.a.b.i single = o.a.a.b.i.e(observableOnSubscribe);
+        Single single = Single.create(observableOnSubscribe);
         return single;
     }
 }

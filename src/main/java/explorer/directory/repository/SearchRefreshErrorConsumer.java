@@ -2,14 +2,16 @@ package explorer.directory.repository;
 
 import app.common.domain.feature.logger.holder.AppLogger;
 
-public final class SearchRefreshErrorConsumer<T> implements o.a.a.e.b {
+import io.reactivex.rxjava3.functions.Consumer;
+
+public final class SearchRefreshErrorConsumer<T> implements Consumer {
     public static final SearchRefreshErrorConsumer INSTANCE = new SearchRefreshErrorConsumer<>();
 
     public SearchRefreshErrorConsumer() {
     }
 
     @Override
-    public void d(Object obj) {
+    public void accept(Object obj) {
         Throwable throwable = (Throwable) obj;
         AppLogger appLogger = AppLogger.INSTANCE;
         appLogger.error("SearchDirectoryItemRepositoryExplorer",

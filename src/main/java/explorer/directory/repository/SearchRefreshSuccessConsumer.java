@@ -2,14 +2,16 @@ package explorer.directory.repository;
 
 import app.common.domain.feature.logger.holder.AppLogger;
 
-public final class SearchRefreshSuccessConsumer<T> implements o.a.a.e.b {
+import io.reactivex.rxjava3.functions.Consumer;
+
+public final class SearchRefreshSuccessConsumer<T> implements Consumer {
     public static final SearchRefreshSuccessConsumer INSTANCE = new SearchRefreshSuccessConsumer<>();
 
     public SearchRefreshSuccessConsumer() {
     }
 
     @Override
-    public void d(Object obj) {
+    public void accept(Object obj) {
         AppLogger.log(AppLogger.INSTANCE,
                 "SearchDirectoryItemRepositoryExplorer",
                 "list refreshRepositoryList success", null, 4);

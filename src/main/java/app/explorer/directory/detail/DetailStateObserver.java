@@ -26,7 +26,7 @@ import java.util.ArrayList;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import n.a.a.g;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Drives the detail list from a directory's list state. Unlike the row, it shows files only and
@@ -62,7 +62,7 @@ public final class DetailStateObserver<T> implements Observer {
                 }
             }
 
-            ArrayList<FileItemViewModel> fileViewModels = new ArrayList<>(g.w(files, 10));
+            ArrayList<FileItemViewModel> fileViewModels = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(files, 10));
             for (Object file : files) {
                 fileViewModels.add(new FileItemViewModel(new FileItemUseCase((FileItemModel) file)));
             }

@@ -37,7 +37,7 @@ public final class PageLoader extends Lambda implements Function1 {
             stateViewModel.viewModel = directoryViewModel;
             // Posting LoadedDirectoryState lets ViewModelObserver rebind the page to the new view
             // model.
-            stateViewModel.state.j(new LoadedDirectoryState(directoryViewModel));
+            stateViewModel.state.setValue(new LoadedDirectoryState(directoryViewModel));
         }
 
         return Unit.INSTANCE;

@@ -30,7 +30,7 @@ public final class ViewModelObserver<T> implements Observer {
             // Loads read state before registering, so the observer then receives current and later
             // values.
             directoryViewModel.readViewModel.load(false);
-            directoryViewModel.readViewModel.state.e(pageView, new PageStateObserver<>(pageView));
+            directoryViewModel.readViewModel.state.observe(pageView, new PageStateObserver<>(pageView));
             DetailDirectoryItemViewExplorer detailView = PageDetailDirectoryItemViewExplorer.access$getBinding$p(this.view).detailView;
             PageDetailDirectoryItemViewExplorer lifecycleOwner = this.view;
             DirectoryViewModel viewModel = loadedState.viewModel;
@@ -44,8 +44,8 @@ public final class ViewModelObserver<T> implements Observer {
             // The previous view model is released and reset before being replaced; null on first
             // load.
             if (previousViewModel != null) {
-                previousViewModel.listViewModel.state.i(lifecycleOwner);
-                previousViewModel.readViewModel.state.i(lifecycleOwner);
+                previousViewModel.listViewModel.state.removeObservers(lifecycleOwner);
+                previousViewModel.readViewModel.state.removeObservers(lifecycleOwner);
                 previousViewModel.reset();
             }
 
@@ -53,7 +53,7 @@ public final class ViewModelObserver<T> implements Observer {
             // is observed.
             detailView.viewModel = viewModel;
             viewModel.listViewModel.load(false);
-            viewModel.listViewModel.state.e(lifecycleOwner, new DetailStateObserver<>(detailView, lifecycleOwner, viewModel));
+            viewModel.listViewModel.state.observe(lifecycleOwner, new DetailStateObserver<>(detailView, lifecycleOwner, viewModel));
         }
 
     }

@@ -26,7 +26,7 @@ import java.util.ArrayList;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import n.a.a.g;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Drives one directory row from the list state. Only the view matching the current state is shown.
@@ -79,7 +79,7 @@ public final class ListStateObserver<T> implements Observer {
                 viewHolder.binding.moreButton.setOnClickListener(null);
             }
 
-            ArrayList<FileItemViewModel> fileViewModels = new ArrayList<>(g.w(files, 10));
+            ArrayList<FileItemViewModel> fileViewModels = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(files, 10));
             for (Object file : files) {
                 fileViewModels.add(new FileItemViewModel(new FileItemUseCase((FileItemModel) file)));
             }

@@ -4,7 +4,7 @@ import java.util.List;
 
 import app.explorer.source.ExplorerSource;
 
-import p.t.b.i;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds the sources gathered by a listing once its stream completes.
@@ -17,7 +17,7 @@ public final class ListedState extends DirectoryState {
      * Keeps the given list itself, not a copy, so later changes to that list show here.
      */
     public ListedState(List<? extends ExplorerSource> repositoryList) {
-        i.e(repositoryList, "repositoryList");
+        Intrinsics.checkNotNullParameter(repositoryList, "repositoryList");
         this.items = (List<ExplorerSource>) repositoryList;
     }
 }

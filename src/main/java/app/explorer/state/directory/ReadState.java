@@ -2,7 +2,7 @@ package app.explorer.state.directory;
 
 import com.talnolia.domain.feature.explorer.entity.item.DirectoryItemEntityExplorer;
 
-import p.t.b.i;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds the directory entity delivered by a successful read.
@@ -12,7 +12,7 @@ public final class ReadState extends DirectoryState {
     public final DirectoryItemEntityExplorer directoryItem;
 
     public ReadState(DirectoryItemEntityExplorer entity) {
-        i.e(entity, "entity");
+        Intrinsics.checkNotNullParameter(entity, "entity");
         this.directoryItem = entity;
     }
 }

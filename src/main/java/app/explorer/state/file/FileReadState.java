@@ -2,7 +2,7 @@ package app.explorer.state.file;
 
 import com.talnolia.domain.feature.explorer.entity.item.FileItemEntityExplorer;
 
-import p.t.b.i;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * File counterpart of ReadState, holding a file entity instead of a directory.
@@ -12,7 +12,7 @@ public final class FileReadState extends FileStateBase {
     public final FileItemEntityExplorer fileItem;
 
     public FileReadState(FileItemEntityExplorer entity) {
-        i.e(entity, "entity");
+        Intrinsics.checkNotNullParameter(entity, "entity");
         this.fileItem = entity;
     }
 }

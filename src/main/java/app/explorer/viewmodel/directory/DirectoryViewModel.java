@@ -6,7 +6,7 @@ import app.base.usecase.item.ItemSaveUseCase;
 
 import app.explorer.state.directory.IdleState;
 
-import p.t.b.i;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Pairs a list view model and a read view model built over the same repository.
@@ -18,7 +18,7 @@ public final class DirectoryViewModel {
     public final ItemRepositoryHolder useCase;
 
     public DirectoryViewModel(ItemRepositoryHolder useCase) {
-        i.e(useCase, "useCase");
+        Intrinsics.checkNotNullParameter(useCase, "useCase");
         this.useCase = useCase;
         // Both children get their own use case, and both use cases wrap the same repository
         // instance.
@@ -37,11 +37,11 @@ public final class DirectoryViewModel {
     // Returns both view models to idle and drops their pending subscriptions.
     public final void reset() {
         ListDirectoryViewModel listModel = this.listViewModel;
-        listModel.state.j(new IdleState());
+        listModel.state.setValue(new IdleState());
         listModel.disposables.clear();
 
         ReadDirectoryViewModel readModel = this.readViewModel;
-        readModel.state.j(new IdleState());
+        readModel.state.setValue(new IdleState());
         readModel.disposables.clear();
     }
 }

@@ -4,7 +4,7 @@ import app.base.usecase.item.ItemUseCase;
 
 import app.explorer.viewmodel.ExplorerViewModel;
 
-import p.t.b.i;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Narrows the accepted use case to ItemUseCase for the directory view models.
@@ -13,6 +13,6 @@ public abstract class DirectoryViewModelBase extends ExplorerViewModel {
 
     public DirectoryViewModelBase(ItemUseCase useCase) {
         super(useCase);
-        i.e(useCase, "useCase");
+        Intrinsics.checkNotNullParameter(useCase, "useCase");
     }
 }

@@ -1,6 +1,6 @@
 package app.explorer.viewmodel.directory;
 
-import l.q.n_2;
+import androidx.lifecycle.MutableLiveData;
 
 import app.base.usecase.item.ItemSaveUseCase;
 import app.common.domain.feature.logger.holder.AppLogger;
@@ -13,13 +13,14 @@ import app.explorer.state.directory.ReadState;
 
 import com.talnolia.domain.feature.explorer.entity.item.DirectoryItemEntityExplorer;
 
-import n.a.a.g;
+import io.reactivex.rxjava3.kotlin.DisposableKt;
 
-import p.t.b.i;
+import kotlin.jvm.internal.Intrinsics;
 
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
 import io.reactivex.rxjava3.disposables.CompositeDisposable;
 import io.reactivex.rxjava3.disposables.Disposable;
+import io.reactivex.rxjava3.functions.Consumer;
 import io.reactivex.rxjava3.schedulers.Schedulers;
 
 /**
@@ -29,14 +30,14 @@ public final class ReadDirectoryViewModel extends DirectoryViewModelBase {
 
     public final CompositeDisposable disposables;
     public final ItemSaveUseCase useCase;
-    public n_2<DirectoryState> state;
+    public MutableLiveData<DirectoryState> state;
 
     public ReadDirectoryViewModel(ItemSaveUseCase useCase) {
         super(useCase);
         this.disposables = new CompositeDisposable();
-        i.e(useCase, "useCase");
+        Intrinsics.checkNotNullParameter(useCase, "useCase");
         this.useCase = useCase;
-        this.state = new n_2<DirectoryState>(new IdleState());
+        this.state = new MutableLiveData<DirectoryState>(new IdleState());
     }
 
     /**
@@ -44,8 +45,8 @@ public final class ReadDirectoryViewModel extends DirectoryViewModelBase {
      * ignored.
      */
     public final void load(boolean forceRefresh) {
-        if (forceRefresh || (state.d() instanceof IdleState)) {
-            state.j(new LoadingState());
+        if (forceRefresh || (state.getValue() instanceof IdleState)) {
+            state.setValue(new LoadingState());
             // A read still running is dropped, so its late result cannot replace this one.
             disposables.clear();
             // Unlike listing, this delivers a single entity that becomes ReadState directly, with
@@ -53,23 +54,23 @@ public final class ReadDirectoryViewModel extends DirectoryViewModelBase {
             Disposable disposable = useCase.repository.getDirectoryItem(forceRefresh)
                     .subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread())
-                    .subscribe(new o.a.a.e.b() {
-                        @Override public void d(Object o) {
+                    .subscribe(new Consumer() {
+                        @Override public void accept(Object o) {
                             DirectoryItemEntityExplorer explorer = (DirectoryItemEntityExplorer) o;
-                            ReadDirectoryViewModel.this.state.j(new ReadState(explorer));
+                            ReadDirectoryViewModel.this.state.setValue(new ReadState(explorer));
                         }
-                    }, new o.a.a.e.b() {
-                        @Override public void d(Object o) {
+                    }, new Consumer() {
+                        @Override public void accept(Object o) {
                             Throwable throwable = (Throwable) o;
                             AppLogger.logger.error("ReadDirectoryItemViewModelExplorer", "read", throwable);
                             // Any failure is logged under this tag and replaces the loading state
                             // with a bare ErrorState.
-                            ReadDirectoryViewModel.this.state.j(new ErrorState());
+                            ReadDirectoryViewModel.this.state.setValue(new ErrorState());
                         }
                     });
-            i.d(disposable, "useCase.execute(refresh)\u2026orer()\n                })");
+            Intrinsics.checkNotNullExpressionValue(disposable, "useCase.execute(refresh)\u2026orer()\n                })");
             // Registered with disposables so that reset can drop an unfinished read.
-            g.k(disposable, disposables);
+            DisposableKt.addTo(disposable, disposables);
         }
     }
 }

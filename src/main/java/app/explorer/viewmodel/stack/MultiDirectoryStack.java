@@ -10,10 +10,10 @@ import app.explorer.state.directory.stack.StackTopState;
 
 import app.explorer.viewmodel.directory.DirectoryViewModel;
 
-import l.q.n_2;
+import androidx.lifecycle.MutableLiveData;
 
-import p.q.e;
-import p.t.b.i;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Stack of directory view models. The constructor pushes the root, so the stack is never empty.
@@ -21,12 +21,12 @@ import p.t.b.i;
 public final class MultiDirectoryStack {
 
     public final List<DirectoryViewModel> viewModels;
-    public n_2<StackState> state;
+    public MutableLiveData<StackState> state;
 
     public MultiDirectoryStack(DirectoryViewModel viewModel) {
-        i.e(viewModel, "viewModel");
+        Intrinsics.checkNotNullParameter(viewModel, "viewModel");
         viewModels = new ArrayList();
-        state = new n_2<StackState>(new EmptyStackState());
+        state = new MutableLiveData<StackState>(new EmptyStackState());
         push(viewModel);
     }
 
@@ -46,8 +46,8 @@ public final class MultiDirectoryStack {
             if (viewModels.isEmpty()) {
                 throw new NoSuchElementException("List is empty.");
             }
-            viewModels.remove(e.b(viewModels)).reset();
-            state.j(new StackTopState(e.g(viewModels)));
+            viewModels.remove(CollectionsKt.getLastIndex(viewModels)).reset();
+            state.setValue(new StackTopState(CollectionsKt.last(viewModels)));
             pop = true;
         }
         return pop;
@@ -57,9 +57,9 @@ public final class MultiDirectoryStack {
      * Every push publishes the new top right away, including the root pushed by the constructor.
      */
     public final void push(DirectoryViewModel viewModel) {
-        i.e(viewModel, "viewModel");
+        Intrinsics.checkNotNullParameter(viewModel, "viewModel");
         viewModels.add(viewModel);
-        state.j(new StackTopState(e.g(viewModels)));
+        state.setValue(new StackTopState(CollectionsKt.last(viewModels)));
     }
 
     /** Another name for viewModels. */

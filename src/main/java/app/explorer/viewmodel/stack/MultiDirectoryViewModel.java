@@ -3,23 +3,23 @@ package app.explorer.viewmodel.stack;
 import app.explorer.state.directory.multistack.MultiEmptyState;
 import app.explorer.state.directory.multistack.MultiStackState;
 
-import l.q.n_2;
-import l.q.s_2;
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.ViewModel;
 
-import p.t.b.i;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Starts in MultiEmptyState. It holds the stack but does not follow its StackState.
  */
-public final class MultiDirectoryViewModel extends s_2 {
+public final class MultiDirectoryViewModel extends ViewModel {
 
-    public n_2<MultiStackState> state;
+    public MutableLiveData<MultiStackState> state;
     public final MultiDirectoryStack multiDirectoryModel;
 
     public MultiDirectoryViewModel(MultiDirectoryStack multiDirectoryItemViewModel) {
-        i.e(multiDirectoryItemViewModel, "multiDirectoryItemViewModel");
+        Intrinsics.checkNotNullParameter(multiDirectoryItemViewModel, "multiDirectoryItemViewModel");
         this.multiDirectoryModel = multiDirectoryItemViewModel;
-        this.state = new n_2<MultiStackState>(new MultiEmptyState());
+        this.state = new MutableLiveData<MultiStackState>(new MultiEmptyState());
     }
 
     /** Another name for multiDirectoryModel. */

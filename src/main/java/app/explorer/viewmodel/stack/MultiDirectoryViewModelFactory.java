@@ -1,16 +1,16 @@
 package app.explorer.viewmodel.stack;
 
-import l.q.s_2;
-import l.q.t_2;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelProvider;
 
-import p.t.b.i;
+import kotlin.jvm.internal.Intrinsics;
 
-public final class MultiDirectoryViewModelFactory implements t_2 {
+public final class MultiDirectoryViewModelFactory implements ViewModelProvider.Factory {
 
     public final MultiDirectoryStack useCase;
 
     public MultiDirectoryViewModelFactory(MultiDirectoryStack useCase) {
-        i.e(useCase, "useCase");
+        Intrinsics.checkNotNullParameter(useCase, "useCase");
         this.useCase = useCase;
     }
 
@@ -18,8 +18,8 @@ public final class MultiDirectoryViewModelFactory implements t_2 {
      * Any requested type that MultiDirectoryViewModel can be assigned to gets a new one over the
      * shared stack. Any other type throws.
      */
-    @Override public <T extends s_2> T a(Class<T> modelClass) {
-        i.e(modelClass, "modelClass");
+    @Override public <T extends ViewModel> T create(Class<T> modelClass) {
+        Intrinsics.checkNotNullParameter(modelClass, "modelClass");
         if (modelClass.isAssignableFrom(MultiDirectoryViewModel.class)) {
             //noinspection unchecked
             return (T) new MultiDirectoryViewModel(useCase);

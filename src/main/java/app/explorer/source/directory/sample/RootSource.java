@@ -14,6 +14,7 @@ import io.reactivex.rxjava3.functions.Supplier;
 import java.util.concurrent.TimeUnit;
 
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Sample root directory listing the sub_one, loading and error sample paths.
@@ -38,7 +39,7 @@ public final class RootSource extends BaseSampleSource {
         // Children are emitted in array order: sub_one, loading, then error. Each is created anew
         // by DIRECTORY_FACTORY whenever getChildren is called.
         return Observable.fromIterable(
-                p.q.e.h(new ExplorerSource[]{
+                CollectionsKt.listOf(new ExplorerSource[]{
                         ExplorerSourceFactory.Companion.getDIRECTORY_FACTORY().create(
                                 new DirectoryItemParameterEntityExplorer(
                                         "",

@@ -18,6 +18,7 @@ import io.reactivex.rxjava3.functions.Supplier;
 import java.util.concurrent.TimeUnit;
 
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Sample directory mixing two file items with one nested directory.
@@ -103,7 +104,7 @@ public final class SubOneSource extends BaseSampleSource {
         // each zero-second delay moves the item to RxJava's computation scheduler. The 2 sets how
         // many upstream items are buffered ahead.
         return Observable.fromIterable(
-                p.q.e.h(new ExplorerSource[]{
+                CollectionsKt.listOf(new ExplorerSource[]{
                         file1,
                         file2,
                         source

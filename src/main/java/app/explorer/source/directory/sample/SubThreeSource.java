@@ -17,6 +17,7 @@ import io.reactivex.rxjava3.functions.Supplier;
 import java.util.concurrent.TimeUnit;
 
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Sample directory with only two file items and no nested directory among its children.
@@ -80,7 +81,7 @@ public final class SubThreeSource extends BaseSampleSource {
         // Two children in array order. concatMap keeps that order, and the zero-second delay hands
         // each one to RxJava's computation scheduler. The 2 is concatMap's prefetch.
         return Observable.fromIterable(
-                p.q.e.h(new ExplorerSource[]{
+                CollectionsKt.listOf(new ExplorerSource[]{
                         file1,
                         file2
                 })

@@ -2,7 +2,7 @@ package app.explorer.state.directory.loaded;
 
 import app.explorer.viewmodel.directory.DirectoryViewModel;
 
-import p.t.b.i;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Wraps the DirectoryViewModel that a DirectoryStateViewModel is created with.
@@ -12,7 +12,7 @@ public final class LoadedDirectoryState extends DirectoryStateBase {
     public final DirectoryViewModel viewModel;
 
     public LoadedDirectoryState(DirectoryViewModel viewModel) {
-        i.e(viewModel, "viewModel");
+        Intrinsics.checkNotNullParameter(viewModel, "viewModel");
         this.viewModel = viewModel;
     }
 }

@@ -2,7 +2,7 @@ package app.explorer.state.directory.multistack;
 
 import app.explorer.viewmodel.stack.MultiDirectoryStack;
 
-import p.t.b.i;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Wraps a whole MultiDirectoryStack rather than a single directory view model.
@@ -12,7 +12,7 @@ public final class MultiStackTopState extends MultiStackState {
     public final MultiDirectoryStack viewModel;
 
     public MultiStackTopState(MultiDirectoryStack viewModel) {
-        i.e(viewModel, "viewModel");
+        Intrinsics.checkNotNullParameter(viewModel, "viewModel");
         this.viewModel = viewModel;
     }
 

@@ -2,7 +2,7 @@ package app.explorer.state.directory.stack;
 
 import app.explorer.viewmodel.directory.DirectoryViewModel;
 
-import p.t.b.i;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Names the directory view model currently on top of the stack.
@@ -12,7 +12,7 @@ public final class StackTopState extends StackState {
     public final DirectoryViewModel viewModel;
 
     public StackTopState(DirectoryViewModel viewModel) {
-        i.e(viewModel, "viewModel");
+        Intrinsics.checkNotNullParameter(viewModel, "viewModel");
         this.viewModel = viewModel;
     }
 }

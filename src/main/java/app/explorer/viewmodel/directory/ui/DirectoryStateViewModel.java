@@ -5,22 +5,22 @@ import app.explorer.state.directory.loaded.LoadedDirectoryState;
 
 import app.explorer.viewmodel.directory.DirectoryViewModel;
 
-import l.q.n_2;
-import l.q.s_2;
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.ViewModel;
 
-import p.t.b.i;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Exposes one DirectoryViewModel as state, starting already in the loaded state.
  */
-public final class DirectoryStateViewModel extends s_2 {
+public final class DirectoryStateViewModel extends ViewModel {
 
-    public n_2<DirectoryStateBase> state;
+    public MutableLiveData<DirectoryStateBase> state;
     public DirectoryViewModel viewModel;
 
     public DirectoryStateViewModel(DirectoryViewModel directoryViewModel) {
-        i.e(directoryViewModel, "directoryViewModel");
+        Intrinsics.checkNotNullParameter(directoryViewModel, "directoryViewModel");
         this.viewModel = directoryViewModel;
-        this.state = new n_2<DirectoryStateBase>(new LoadedDirectoryState(viewModel));
+        this.state = new MutableLiveData<DirectoryStateBase>(new LoadedDirectoryState(viewModel));
     }
 }

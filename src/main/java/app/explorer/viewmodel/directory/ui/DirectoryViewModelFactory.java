@@ -2,17 +2,17 @@ package app.explorer.viewmodel.directory.ui;
 
 import app.explorer.viewmodel.directory.DirectoryViewModel;
 
-import l.q.s_2;
-import l.q.t_2;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelProvider;
 
-import p.t.b.i;
+import kotlin.jvm.internal.Intrinsics;
 
-public final class DirectoryViewModelFactory implements t_2 {
+public final class DirectoryViewModelFactory implements ViewModelProvider.Factory {
 
     public DirectoryViewModel directoryViewModel;
 
     public DirectoryViewModelFactory(DirectoryViewModel directoryViewModel) {
-        i.e(directoryViewModel, "directoryViewModel");
+        Intrinsics.checkNotNullParameter(directoryViewModel, "directoryViewModel");
         this.directoryViewModel = directoryViewModel;
     }
 
@@ -20,8 +20,8 @@ public final class DirectoryViewModelFactory implements t_2 {
      * Any requested type that DirectoryStateViewModel can be assigned to gets a new instance
      * sharing the held DirectoryViewModel. Any other type throws.
      */
-    @Override public <T extends s_2> T a(Class<T> modelClass) {
-        i.e(modelClass, "modelClass");
+    @Override public <T extends ViewModel> T create(Class<T> modelClass) {
+        Intrinsics.checkNotNullParameter(modelClass, "modelClass");
         if (modelClass.isAssignableFrom(DirectoryStateViewModel.class)) {
             //noinspection unchecked
             return (T) new DirectoryStateViewModel(directoryViewModel);
