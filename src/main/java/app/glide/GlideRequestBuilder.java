@@ -6,15 +6,15 @@ import android.graphics.Bitmap;
 import java.util.ArrayList;
 
 import com.bumptech.glide.Priority;
-import m.c.a.h;
-import m.c.a.i;
-import m.c.a.m.m_2;
+import com.bumptech.glide.RequestManager;
+import com.bumptech.glide.load.Key;
 import com.bumptech.glide.load.Option;
-import m.c.a.m.s_2;
-import m.c.a.m.u.k_2;
-import m.c.a.m.w.c.l_2;
-import m.c.a.q.d;
-import m.c.a.q.e;
+import com.bumptech.glide.load.Transformation;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
+import com.bumptech.glide.load.resource.bitmap.DownsampleStrategy;
+import com.bumptech.glide.request.BaseRequestOptions;
+import com.bumptech.glide.request.RequestListener;
+import com.bumptech.glide.request.RequestOptions;
 
 /**
  * Custom Glide request builder.
@@ -24,47 +24,35 @@ public class GlideRequestBuilder<TranscodeType> extends GlideRequest<TranscodeTy
      * Every request manager in this package creates builders of this type, which the casts below
      * depend on.
      */
-    public GlideRequestBuilder(com.bumptech.glide.Glide glide, i requestManager, Class<TranscodeType> transcodeClass, Context context) {
+    public GlideRequestBuilder(com.bumptech.glide.Glide glide, RequestManager requestManager, Class<TranscodeType> transcodeClass, Context context) {
         super(glide, requestManager, transcodeClass, context);
     }
 
     /**
-     * Unlike F, this also applies extra options built from e.y before returning.
+     * Unlike load(Object), this also applies options built from RequestOptions.diskCacheStrategyOf
+     * before returning.
      */
     @Override
-    public h E(Bitmap bitmap) {
-        super.F(bitmap);
-        return (GlideRequestBuilder) z_3(e.y(k_2.a_4));
+    public GlideRequestBuilder<TranscodeType> load(Bitmap bitmap) {
+        super.load((Object) bitmap);
+        return (GlideRequestBuilder) apply(RequestOptions.diskCacheStrategyOf(DiskCacheStrategy.NONE));
     }
 
     /**
      * Sets the model and flag in place and returns this same builder.
      */
     @Override
-    public h F(Object model) {
-        super.F(model);
+    public GlideRequestBuilder<TranscodeType> load(Object model) {
+        super.load(model);
         return this;
     }
 
-    @Override
-    public GlideRequestBuilder<TranscodeType> c_4() {
-        return (GlideRequestBuilder) super.c_4();
-    }
-
     /**
-     * Delegates to z_3, not super.a, so both entry points share one path.
-     */
-    @Override
-    public m.c.a.q.a a(m.c.a.q.a options) {
-        return (GlideRequestBuilder) super.z_3(options);
-    }
-
-    /**
-     * Routes through c_4 so the clone keeps this builder type.
+     * Casts super.clone() so the clone is returned as this builder type.
      */
     @Override
     public GlideRequestBuilder<TranscodeType> clone() {
-        return c_4();
+        return (GlideRequestBuilder) super.clone();
     }
 
     /**
@@ -72,71 +60,71 @@ public class GlideRequestBuilder<TranscodeType> extends GlideRequest<TranscodeTy
      * ClassCastException.
      */
     @Override
-    public m.c.a.q.a d(Class type) {
-        return (GlideRequestBuilder) super.d(type);
+    public GlideRequestBuilder<TranscodeType> decode(Class<?> type) {
+        return (GlideRequestBuilder) super.decode(type);
     }
 
     @Override
-    public m.c.a.q.a e(k_2 strategy) {
-        return (GlideRequestBuilder) super.e(strategy);
+    public GlideRequestBuilder<TranscodeType> diskCacheStrategy(DiskCacheStrategy strategy) {
+        return (GlideRequestBuilder) super.diskCacheStrategy(strategy);
     }
 
     @Override
-    public m.c.a.q.a f(l_2 strategy) {
-        return (GlideRequestBuilder) super.f(strategy);
+    public GlideRequestBuilder<TranscodeType> downsample(DownsampleStrategy strategy) {
+        return (GlideRequestBuilder) super.downsample(strategy);
     }
 
     @Override
-    public m.c.a.q.a i() {
-        return (GlideRequestBuilder) super.i();
+    public GlideRequestBuilder<TranscodeType> optionalCenterCrop() {
+        return (GlideRequestBuilder) super.optionalCenterCrop();
     }
 
     @Override
-    public m.c.a.q.a j() {
-        return (GlideRequestBuilder) super.j();
+    public GlideRequestBuilder<TranscodeType> optionalCenterInside() {
+        return (GlideRequestBuilder) super.optionalCenterInside();
     }
 
     @Override
-    public m.c.a.q.a k() {
-        return (GlideRequestBuilder) super.k();
+    public GlideRequestBuilder<TranscodeType> optionalFitCenter() {
+        return (GlideRequestBuilder) super.optionalFitCenter();
     }
 
     @Override
-    public m.c.a.q.a m(int width, int height) {
-        return (GlideRequestBuilder) super.m(width, height);
+    public GlideRequestBuilder<TranscodeType> override(int width, int height) {
+        return (GlideRequestBuilder) super.override(width, height);
     }
 
     @Override
-    public m.c.a.q.a n(Priority priority) {
-        return (GlideRequestBuilder) super.n(priority);
+    public GlideRequestBuilder<TranscodeType> priority(Priority priority) {
+        return (GlideRequestBuilder) super.priority(priority);
     }
 
     @Override
-    public m.c.a.q.a p(Option option, Object value) {
-        return (GlideRequestBuilder) super.p(option, value);
+    public <Y> GlideRequestBuilder<TranscodeType> set(Option<Y> option, Y value) {
+        return (GlideRequestBuilder) super.set(option, value);
     }
 
     @Override
-    public m.c.a.q.a q(m_2 signature) {
-        return (GlideRequestBuilder) super.q(signature);
+    public GlideRequestBuilder<TranscodeType> signature(Key signature) {
+        return (GlideRequestBuilder) super.signature(signature);
     }
 
     @Override
-    public m.c.a.q.a s(boolean flag) {
-        return (GlideRequestBuilder) super.s(flag);
+    public GlideRequestBuilder<TranscodeType> skipMemoryCache(boolean flag) {
+        return (GlideRequestBuilder) super.skipMemoryCache(flag);
     }
 
     /**
-     * Calls u with true rather than super.t.
+     * super.transform applies it as required: BaseRequestOptions calls transform(it, true).
      */
     @Override
-    public m.c.a.q.a t(s_2 transformation) {
-        return (GlideRequestBuilder) u(transformation, true);
+    public GlideRequestBuilder<TranscodeType> transform(Transformation<Bitmap> transformation) {
+        return (GlideRequestBuilder) super.transform(transformation);
     }
 
     @Override
-    public m.c.a.q.a x(boolean flag) {
-        return (GlideRequestBuilder) super.x(flag);
+    public GlideRequestBuilder<TranscodeType> useAnimationPool(boolean flag) {
+        return (GlideRequestBuilder) super.useAnimationPool(flag);
     }
 
     /**
@@ -144,15 +132,15 @@ public class GlideRequestBuilder<TranscodeType> extends GlideRequest<TranscodeTy
      * twice keeps both entries.
      */
     @Override
-    public h y(d listener) {
+    public GlideRequestBuilder<TranscodeType> addListener(RequestListener<TranscodeType> listener) {
         if (listener != null) {
-            addListener(listener);
+            super.addListener(listener);
         }
         return this;
     }
 
     @Override
-    public h z_3(m.c.a.q.a options) {
-        return (GlideRequestBuilder) super.z_3(options);
+    public GlideRequestBuilder<TranscodeType> apply(BaseRequestOptions<?> options) {
+        return (GlideRequestBuilder) super.apply(options);
     }
 }

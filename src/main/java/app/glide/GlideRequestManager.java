@@ -4,48 +4,48 @@ import android.content.Context;
 import android.graphics.Bitmap;
 import android.graphics.drawable.Drawable;
 
-import m.c.a.i;
+import com.bumptech.glide.RequestManager;
 import com.bumptech.glide.manager.Lifecycle;
 import com.bumptech.glide.manager.RequestManagerTreeNode;
-import m.c.a.q.e;
+import com.bumptech.glide.request.RequestOptions;
 
 /**
  * Custom Glide request manager.
  */
-public class GlideRequestManager extends i {
+public class GlideRequestManager extends RequestManager {
     public GlideRequestManager(com.bumptech.glide.Glide glide, Lifecycle lifecycle, RequestManagerTreeNode treeNode, Context context) {
         super(glide, lifecycle, treeNode, context);
     }
 
     /**
-     * Every builder from this manager is a GlideRequestBuilder, so the casts in j() and
+     * Every builder from this manager is a GlideRequestBuilder, so the casts in asBitmap() and
      * drawableRequest() hold.
      */
     @Override
-    public m.c.a.h i(Class resourceClass) {
-        return new GlideRequestBuilder<>(d, this, resourceClass, e_2);
+    public <ResourceType> GlideRequestBuilder<ResourceType> as(Class<ResourceType> resourceClass) {
+        return new GlideRequestBuilder<>(glide, this, resourceClass, context);
     }
 
     @Override
-    public m.c.a.h j() {
-        // A Bitmap builder with i.o applied.
-        return (GlideRequestBuilder) i(Bitmap.class).z_3(i.o);
+    public GlideRequestBuilder<Bitmap> asBitmap() {
+        // A Bitmap builder with RequestManager's Bitmap decode options applied.
+        return (GlideRequestBuilder) super.asBitmap();
     }
 
     /**
-     * Options of any other type are wrapped first, so super.n always receives a
+     * Options of any other type are wrapped first, so super.setRequestOptions always receives a
      * GlideRequestOptions.
      */
     @Override
-    public void n(e options) {
+    public void setRequestOptions(RequestOptions options) {
         if (options instanceof GlideRequestOptions) {
-            super.n(options);
+            super.setRequestOptions(options);
         } else {
-            super.n(new GlideRequestOptions().applyOptions(options));
+            super.setRequestOptions(new GlideRequestOptions().applyOptions(options));
         }
     }
 
-    public m.c.a.h drawableRequest() {
-        return (GlideRequestBuilder) i(Drawable.class);
+    public GlideRequestBuilder<Drawable> drawableRequest() {
+        return (GlideRequestBuilder) as(Drawable.class);
     }
 }

@@ -1,126 +1,124 @@
 package app.glide;
 
+import android.graphics.Bitmap;
+
 import com.bumptech.glide.Priority;
-import m.c.a.m.m_2;
+import com.bumptech.glide.load.Key;
 import com.bumptech.glide.load.Option;
-import m.c.a.m.s_2;
-import m.c.a.m.u.k_2;
-import m.c.a.m.w.c.l_2;
-import m.c.a.q.e;
+import com.bumptech.glide.load.Transformation;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
+import com.bumptech.glide.load.resource.bitmap.DownsampleStrategy;
+import com.bumptech.glide.request.BaseRequestOptions;
+import com.bumptech.glide.request.RequestOptions;
 
 /**
  * Glide request options whose overrides return this type.
  */
-public final class GlideRequestOptions extends e implements Cloneable {
+public final class GlideRequestOptions extends RequestOptions implements Cloneable {
     /**
      * Every override below delegates to the superclass and casts the result. The cast throws
      * ClassCastException if the superclass ever returns an instance of another type.
      */
     @Override
-    public m.c.a.q.a a(m.c.a.q.a options) {
-        return (GlideRequestOptions) super.a(options);
+    public GlideRequestOptions apply(BaseRequestOptions<?> options) {
+        return (GlideRequestOptions) super.apply(options);
     }
 
     @Override
-    public m.c.a.q.a b() {
-        return (GlideRequestOptions) super.b();
-    }
-
-    @Override
-    public m.c.a.q.a c_4() {
-        return (GlideRequestOptions) super.c_4();
+    public GlideRequestOptions autoClone() {
+        return (GlideRequestOptions) super.autoClone();
     }
 
     /**
-     * Routes through c_4, like c_4() above, so the result has this type.
+     * Casts super.clone() so the result has this type.
      */
     @Override
     public GlideRequestOptions clone() {
-        return (GlideRequestOptions) super.c_4();
+        return (GlideRequestOptions) super.clone();
     }
 
     @Override
-    public m.c.a.q.a d(Class type) {
-        return (GlideRequestOptions) super.d(type);
+    public GlideRequestOptions decode(Class<?> type) {
+        return (GlideRequestOptions) super.decode(type);
     }
 
     @Override
-    public m.c.a.q.a e(k_2 strategy) {
-        return (GlideRequestOptions) super.e(strategy);
+    public GlideRequestOptions diskCacheStrategy(DiskCacheStrategy strategy) {
+        return (GlideRequestOptions) super.diskCacheStrategy(strategy);
     }
 
     @Override
-    public m.c.a.q.a f(l_2 strategy) {
-        return (GlideRequestOptions) super.f(strategy);
+    public GlideRequestOptions downsample(DownsampleStrategy strategy) {
+        return (GlideRequestOptions) super.downsample(strategy);
     }
 
     /**
      * Locks this instance with super.lock() and returns it.
      */
     @Override
-    public m.c.a.q.a h() {
+    public GlideRequestOptions lock() {
         super.lock();
         return this;
     }
 
     @Override
-    public m.c.a.q.a i() {
-        return (GlideRequestOptions) super.i();
+    public GlideRequestOptions optionalCenterCrop() {
+        return (GlideRequestOptions) super.optionalCenterCrop();
     }
 
     @Override
-    public m.c.a.q.a j() {
-        return (GlideRequestOptions) super.j();
+    public GlideRequestOptions optionalCenterInside() {
+        return (GlideRequestOptions) super.optionalCenterInside();
     }
 
     @Override
-    public m.c.a.q.a k() {
-        return (GlideRequestOptions) super.k();
+    public GlideRequestOptions optionalFitCenter() {
+        return (GlideRequestOptions) super.optionalFitCenter();
     }
 
     @Override
-    public m.c.a.q.a m(int width, int height) {
-        return (GlideRequestOptions) super.m(width, height);
+    public GlideRequestOptions override(int width, int height) {
+        return (GlideRequestOptions) super.override(width, height);
     }
 
     @Override
-    public m.c.a.q.a n(Priority priority) {
-        return (GlideRequestOptions) super.n(priority);
+    public GlideRequestOptions priority(Priority priority) {
+        return (GlideRequestOptions) super.priority(priority);
     }
 
     @Override
-    public m.c.a.q.a p(Option option, Object value) {
-        return (GlideRequestOptions) super.p(option, value);
+    public <Y> GlideRequestOptions set(Option<Y> option, Y value) {
+        return (GlideRequestOptions) super.set(option, value);
     }
 
     @Override
-    public m.c.a.q.a q(m_2 signature) {
-        return (GlideRequestOptions) super.q(signature);
+    public GlideRequestOptions signature(Key signature) {
+        return (GlideRequestOptions) super.signature(signature);
     }
 
     @Override
-    public m.c.a.q.a s(boolean flag) {
-        return (GlideRequestOptions) super.s(flag);
+    public GlideRequestOptions skipMemoryCache(boolean flag) {
+        return (GlideRequestOptions) super.skipMemoryCache(flag);
     }
 
     /**
-     * Calls u with true rather than super.t.
+     * super.transform applies it as required: BaseRequestOptions calls transform(it, true).
      */
     @Override
-    public m.c.a.q.a t(s_2 transformation) {
-        return (GlideRequestOptions) u(transformation, true);
+    public GlideRequestOptions transform(Transformation<Bitmap> transformation) {
+        return (GlideRequestOptions) super.transform(transformation);
     }
 
     @Override
-    public m.c.a.q.a x(boolean flag) {
-        return (GlideRequestOptions) super.x(flag);
+    public GlideRequestOptions useAnimationPool(boolean flag) {
+        return (GlideRequestOptions) super.useAnimationPool(flag);
     }
 
     /**
      * Returns a new instance with the given options applied; GlideRequestManager uses it to wrap
      * foreign option types.
      */
-    public GlideRequestOptions applyOptions(m.c.a.q.a<?> options) {
-        return (GlideRequestOptions) super.a(options);
+    public GlideRequestOptions applyOptions(BaseRequestOptions<?> options) {
+        return (GlideRequestOptions) super.apply(options);
     }
 }

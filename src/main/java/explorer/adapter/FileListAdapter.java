@@ -28,9 +28,12 @@ import kotlin.jvm.internal.Intrinsics;
 
 import androidx.lifecycle.LifecycleOwner;
 
-import n.a.a.g;
+import com.bumptech.glide.RequestManager;
+
+import io.reactivex.rxjava3.kotlin.DisposableKt;
 
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
+import io.reactivex.rxjava3.core.Single;
 import io.reactivex.rxjava3.disposables.Disposable;
 import io.reactivex.rxjava3.schedulers.Schedulers;
 
@@ -71,7 +74,7 @@ public final class FileListAdapter extends RecyclerView.Adapter<FileViewHolder> 
       Intrinsics.checkNotNullExpressionValue(root, "binding.root");
       // 8 is View.GONE. FileItemObserver shows the row again only for a read state.
       root.setVisibility(8);
-      m.c.a.i glideRequests = holder.glideRequests;
+      RequestManager glideRequests = holder.glideRequests;
       AppCompatImageView imageView = holder.binding.imageView;
       glideRequests.getClass();
       glideRequests.clear(imageView);
@@ -97,30 +100,30 @@ public final class FileListAdapter extends RecyclerView.Adapter<FileViewHolder> 
       // check below requests its item anew.
       FileItemViewModel oldViewModel = holder.viewModel;
       if (oldViewModel != null) {
-         oldViewModel.itemLiveData.i(holder.lifecycleOwner);
-         oldViewModel.itemLiveData.j(new FileLoadingState());
+         oldViewModel.itemLiveData.removeObservers(holder.lifecycleOwner);
+         oldViewModel.itemLiveData.setValue(new FileLoadingState());
          oldViewModel.disposables.clear();
       }
 
       holder.viewModel = viewModel;
       // The item is only requested while the view model is still in its initial state
-      if (viewModel.itemLiveData.d() instanceof FileLoadingState) {
+      if (viewModel.itemLiveData.getValue() instanceof FileLoadingState) {
          // The state leaves FileLoadingState before the request starts. A second bind before the
          // result arrives skips this block, so no duplicate request is started.
-         viewModel.itemLiveData.j(new FileErrorState());
+         viewModel.itemLiveData.setValue(new FileErrorState());
          // The source emits the entity already held in the use case parameter. The two consumers
          // receive either that entity or the error.
-         o.a.a.b.i source = o.a.a.b.i.l(viewModel.useCase.repository.item);
+         Single source = Single.just(viewModel.useCase.repository.item);
          Intrinsics.checkNotNullExpressionValue(source, "Single.just(entity)");
          Disposable disposable = source.subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new ItemSelectedConsumer<>(viewModel), new ExplorerErrorConsumer<>(viewModel));
          Intrinsics.checkNotNullExpressionValue(disposable, "useCase.execute()\n      …orer()\n                })");
          // The subscription goes with viewModel.disposables, the same collection handled when this
          // view model is unbound.
-         g.k(disposable, viewModel.disposables);
+         DisposableKt.addTo(disposable, viewModel.disposables);
       }
 
       // The observer is attached on every bind, whether or not a request was started.
-      viewModel.itemLiveData.e(holder.lifecycleOwner, new FileItemObserver<>(holder));
+      viewModel.itemLiveData.observe(holder.lifecycleOwner, new FileItemObserver<>(holder));
    }
 
    /**

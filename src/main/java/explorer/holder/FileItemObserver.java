@@ -1,6 +1,5 @@
 package explorer.holder;
 
-import android.graphics.Bitmap;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
@@ -21,10 +20,11 @@ import java.net.URI;
 import java.util.Arrays;
 
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
-import l.q.o_2;
+import androidx.lifecycle.Observer;
 
-import m.c.a.h;
+import com.bumptech.glide.RequestBuilder;
 
 import unnamed.CallbackClickListener;
 import unnamed.FileItemClickListener;
@@ -33,7 +33,7 @@ import unnamed.FileItemClickListener;
  * Renders a FileStateBase on the holder. Only FileReadState makes the row visible again; every
  * other state leaves it hidden.
  */
-public final class FileItemObserver<T> implements o_2 {
+public final class FileItemObserver<T> implements Observer {
    public final FileViewHolder holder;
 
    public FileItemObserver(FileViewHolder holder) {
@@ -41,7 +41,7 @@ public final class FileItemObserver<T> implements o_2 {
    }
 
    @Override
-   public void a(Object value) {
+   public void onChanged(Object value) {
       FileStateBase state = (FileStateBase)value;
       RelativeLayout root = holder.binding.root;
       Intrinsics.checkNotNullExpressionValue(root, "binding.root");
@@ -78,7 +78,7 @@ public final class FileItemObserver<T> implements o_2 {
             boolean isBlacklisted = false;
             // The loop continues after a match, and one match is enough to skip the image.
             for (String blacklistedUri : blacklistedUris) {
-               if (p.y.f.b(imageUrl, blacklistedUri, false, 2)) {
+               if (StringsKt.contains(imageUrl, blacklistedUri, false)) {
                   isBlacklisted = true;
                }
             }
@@ -86,8 +86,8 @@ public final class FileItemObserver<T> implements o_2 {
             if (!isBlacklisted) {
                GlideRequestManager glideRequests = viewHolder.glideRequests;
                glideRequests.getClass();
-               h request = (GlideRequest)glideRequests.i(Bitmap.class).z_3(m.c.a.i.o);
-               request.F(imageUrl);
+               RequestBuilder request = (GlideRequest)glideRequests.asBitmap();
+               request.load(imageUrl);
                // The result goes to ThumbnailTarget, which chooses the view from the bitmap's
                // shape.
                request.into(new ThumbnailTarget(viewHolder));

@@ -10,12 +10,12 @@ import app.ui.common.Navigator;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import l.b.i.o0;
+import androidx.appcompat.widget.PopupMenu;
 
 /**
  * Handles picks from the popup menu built by ShowFileMenuAction for one file item.
  */
-public final class FileMenuClickListener implements o0.a {
+public final class FileMenuClickListener implements PopupMenu.OnMenuItemClickListener {
    public final ShowFileMenuAction action;
 
    public FileMenuClickListener(ShowFileMenuAction action) {

@@ -12,10 +12,13 @@ import com.talnolia.ui.feature.reader.view.file.PageFileViewReader;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
 
 import androidx.lifecycle.LifecycleOwner;
 
 import app.core.common.JsonProvider;
+
+import com.bumptech.glide.Glide;
 
 import kotlinx.serialization.json.Json;
 import app.file.explorer.viewmodel.FileItemViewModel;
@@ -23,7 +26,7 @@ import app.glide.GlideRequestManager;
 import app.ui.binding.ExplorerViewItemFileBinding;
 import app.ui.common.Navigator;
 
-import n.a.a.g;
+import kotlinx.serialization.SerializersKt;
 
 /**
  * Holds one file row's binding, a request manager for the row's context, the bound view model, and
@@ -56,7 +59,7 @@ public final class FileViewHolder extends RecyclerView.ViewHolder {
             JsonProvider.Companion.getClass();
             Json json = JsonProvider.instance.json;
             // The reader receives the parameter serialized as JSON
-            intent.putExtra("parameter", json.encodeToString(g.p0(json.getSerializersModule(), p.t.b.m_2.b(FileParameterEntityReader.class)), parameter));
+            intent.putExtra("parameter", json.encodeToString(SerializersKt.serializer(json.getSerializersModule(), Reflection.typeOf(FileParameterEntityReader.class)), parameter));
             context.startActivity(intent);
         }
     }
@@ -71,7 +74,7 @@ public final class FileViewHolder extends RecyclerView.ViewHolder {
         Intrinsics.checkNotNullExpressionValue(root, "binding.root");
         // Created once per holder from the root's context and reused for every bind of this
         // holder.
-        GlideRequestManager with = (GlideRequestManager) m.c.a.c.d(root.getContext());
+        GlideRequestManager with = (GlideRequestManager) Glide.with(root.getContext());
         Intrinsics.checkNotNullExpressionValue(with, "GlideApp.with(binding.root.context)");
         this.glideRequests = with;
     }

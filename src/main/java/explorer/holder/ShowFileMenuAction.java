@@ -8,7 +8,7 @@ import com.talnolia.creepypasta.R;
 import com.talnolia.domain.feature.explorer.entity.item.FileItemEntityExplorer;
 import com.talnolia.domain.feature.explorer.entity.parameter.item.DirectoryItemParameterEntityExplorer;
 
-import l.b.i.o0;
+import androidx.appcompat.widget.PopupMenu;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -39,7 +39,7 @@ public final class ShowFileMenuAction extends Lambda implements Function0 {
       Intrinsics.checkNotNullExpressionValue(root, "binding.root");
       Context context = root.getContext();
       TextView titleText = this.holder.binding.titleText;
-      o0 popUpMenu = new o0(context, titleText);
+      PopupMenu popUpMenu = new PopupMenu(context, titleText);
       // The menu is inflated and its listener set before showing, so the first pick already
       // reaches FileMenuClickListener.
       popUpMenu.getMenuInflater().inflate(R.menu.explorer_menu_item_file, popUpMenu.getMenu());

@@ -7,34 +7,35 @@ import app.glide.GlideRequest;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import m.c.a.m.w.c.l_2;
+import com.bumptech.glide.request.BaseRequestOptions;
+import com.bumptech.glide.request.target.CustomTarget;
 
 /**
  * Receives the loaded bitmap for one FileViewHolder and shows it in one of its two image views.
  */
-public final class ThumbnailTarget extends m.c.a.q.h.c {
+public final class ThumbnailTarget extends CustomTarget {
    public final FileViewHolder holder;
 
    @Override
-   public void b(Object resource, com.bumptech.glide.request.transition.Transition transition) {
+   public void onResourceReady(Object resource, com.bumptech.glide.request.transition.Transition transition) {
       // The cast holds because the loads started in FileItemObserver pass Bitmap.class.
       Bitmap bitmap = (Bitmap)resource;
       Intrinsics.checkNotNullParameter(bitmap, "bitmap");
       // Images at least as wide as high go into the squared view, the others into the plain one
       if (bitmap.getWidth() >= bitmap.getHeight()) {
-         m.c.a.q.a request = (GlideRequest)holder.glideRequests.p().E(bitmap);
+         BaseRequestOptions request = (GlideRequest)holder.glideRequests.asDrawable().load(bitmap);
          request.getClass();
-         ((GlideRequest)request.v(l_2.c, new m.c.a.m.w.c.i())).D(holder.binding.squaredImageView);
+         ((GlideRequest)request.centerCrop()).into(holder.binding.squaredImageView);
       } else {
-         m.c.a.q.a request = (GlideRequest)holder.glideRequests.p().E(bitmap);
+         BaseRequestOptions request = (GlideRequest)holder.glideRequests.asDrawable().load(bitmap);
          request.getClass();
-         ((GlideRequest)request.v(l_2.c, new m.c.a.m.w.c.i())).D(holder.binding.imageView);
+         ((GlideRequest)request.centerCrop()).into(holder.binding.imageView);
       }
 
    }
 
    @Override
-   public void f(Drawable placeholder) {
+   public void onLoadCleared(Drawable placeholder) {
    }
 
    public ThumbnailTarget(FileViewHolder holder) {

@@ -3,9 +3,9 @@ package com.talnolia.ui.core.view.pagination;
 import android.content.Context;
 import android.util.AttributeSet;
 
-import l.b.i.l_2;
+import androidx.appcompat.widget.AppCompatButton;
 
-public final class ButtonPaginationView extends l_2 {
+public final class ButtonPaginationView extends AppCompatButton {
 
   public ButtonPaginationView(Context context, AttributeSet attrs) {
     super(context, attrs);

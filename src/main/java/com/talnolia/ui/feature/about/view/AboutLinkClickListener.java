@@ -18,20 +18,28 @@ import app.shared.data.feature.about.locator.AboutLocator;
 import app.shared.ui.common.util.UrlOpener;
 import app.shared.ui.feature.about.license.UiLibraryLicenses;
 
-import n.a.a.h.d;
-import n.a.a.h.f;
-import n.a.a.h.h;
-import n.a.a.h.i;
-import n.a.a.h.j;
-import n.a.a.h.k_2;
-import n.a.a.h.l_2;
+import de.psdev.licensesdialog.licenses.ApacheSoftwareLicense20;
+import de.psdev.licensesdialog.licenses.BSD2ClauseLicense;
+import de.psdev.licensesdialog.licenses.BSD3ClauseLicense;
+import de.psdev.licensesdialog.licenses.CreativeCommonsAttribution30Unported;
+import de.psdev.licensesdialog.licenses.CreativeCommonsAttributionNoDerivs30Unported;
+import de.psdev.licensesdialog.licenses.CreativeCommonsAttributionShareAlike30Unported;
+import de.psdev.licensesdialog.licenses.EclipsePublicLicense10;
+import de.psdev.licensesdialog.licenses.GnuGeneralPublicLicense20;
+import de.psdev.licensesdialog.licenses.GnuGeneralPublicLicense30;
+import de.psdev.licensesdialog.licenses.GnuLesserGeneralPublicLicense21;
+import de.psdev.licensesdialog.licenses.GnuLesserGeneralPublicLicense3;
+import de.psdev.licensesdialog.licenses.ISCLicense;
 import de.psdev.licensesdialog.licenses.License;
-import n.a.a.h.n_2;
-import n.a.a.h.o_2;
-import n.a.a.h.p_2;
-import n.a.a.h.q_2;
+import de.psdev.licensesdialog.licenses.MITLicense;
+import de.psdev.licensesdialog.licenses.MozillaPublicLicense11;
+import de.psdev.licensesdialog.licenses.MozillaPublicLicense20;
+import de.psdev.licensesdialog.licenses.SILOpenFontLicense11;
+import de.psdev.licensesdialog.model.Notice;
+import de.psdev.licensesdialog.model.Notices;
 
-import p.q.e;
+import kotlin.NoWhenBranchMatchedException;
+import kotlin.collections.CollectionsKt;
 
 /**
  * One listener class serves all three About buttons. action selects the behaviour, and target is
@@ -82,8 +90,8 @@ public final class AboutLinkClickListener implements View.OnClickListener {
                 list.add(new LicenseEntity("Material Components for Android", "Copyright Material Components for Android", LicenseType.ApacheSoftwareLicense20, UriFactory.instance.create("https://github.com/material-components/material-components-android")));
                 list.add(new LicenseEntity("LicensesDialog", "Copyright 2013 Taylor Sample", LicenseType.ApacheSoftwareLicense20, UriFactory.instance.create("https://code.example/sample-org/LicensesDialog")));
                 list.add(new LicenseEntity("Android CustomTabs", "Copyright 2017 Jamie Sample", LicenseType.ApacheSoftwareLicense20, UriFactory.instance.create("https://code.example/sample-dev/android-customtabs")));
-                n.a.a.i.b notices = new n.a.a.i.b();
-                List allLicenses = e.k(libraries, e.k(list, UiLibraryLicenses.instance.licenses));
+                Notices notices = new Notices();
+                List allLicenses = CollectionsKt.plus(libraries, CollectionsKt.plus(list, UiLibraryLicenses.instance.licenses));
                 for (LicenseEntity librariesLicense : (List<LicenseEntity>) allLicenses) {
                     String title = librariesLicense.licenseName;
                     // String.valueOf turns a null uri into the text "null" instead of failing.
@@ -96,58 +104,58 @@ public final class AboutLinkClickListener implements View.OnClickListener {
                     // any other ordinal throws.
                     switch (librariesLicense.licenseType.ordinal()) {
                         case 0:
-                            element = new n.a.a.h.a();
+                            element = new ApacheSoftwareLicense20();
                             break;
                         case 1:
-                            element = new n.a.a.h.b();
+                            element = new BSD2ClauseLicense();
                             break;
                         case 2:
-                            element = new n.a.a.h.c();
+                            element = new BSD3ClauseLicense();
                             break;
                         case 3:
-                            element = new d();
+                            element = new CreativeCommonsAttribution30Unported();
                             break;
                         case 4:
-                            element = new n.a.a.h.e();
+                            element = new CreativeCommonsAttributionNoDerivs30Unported();
                             break;
                         case 5:
-                            element = new f();
+                            element = new CreativeCommonsAttributionShareAlike30Unported();
                             break;
                         case 6:
-                            element = new n.a.a.h.g();
+                            element = new EclipsePublicLicense10();
                             break;
                         case 7:
-                            element = new h();
+                            element = new GnuGeneralPublicLicense20();
                             break;
                         case 8:
-                            element = new i();
+                            element = new GnuGeneralPublicLicense30();
                             break;
                         case 9:
-                            element = new j();
+                            element = new GnuLesserGeneralPublicLicense21();
                             break;
                         case 10:
-                            element = new k_2();
+                            element = new GnuLesserGeneralPublicLicense3();
                             break;
                         case 11:
-                            element = new l_2();
+                            element = new ISCLicense();
                             break;
                         case 12:
-                            element = new n_2();
+                            element = new MITLicense();
                             break;
                         case 13:
-                            element = new o_2();
+                            element = new MozillaPublicLicense11();
                             break;
                         case 14:
-                            element = new p_2();
+                            element = new MozillaPublicLicense20();
                             break;
                         case 15:
-                            element = new q_2();
+                            element = new SILOpenFontLicense11();
                             break;
                         default:
-                            throw new p.d();
+                            throw new NoWhenBranchMatchedException();
                     }
-                    n.a.a.i.a item = new n.a.a.i.a(title, url, copyright, element);
-                    notices.d.add(item);
+                    Notice item = new Notice(title, url, copyright, element);
+                    notices.addNotice(item);
                 }
                 // The cast requires target to be a PageViewAbout, which is a Context.
                 Context context = (PageViewAbout) this.target;

@@ -11,7 +11,7 @@ import android.widget.TextView;
 
 import com.talnolia.creepypasta.R;
 
-import l.b.c.j;
+import androidx.appcompat.app.AppCompatActivity;
 
 import app.shared.data.feature.about.locator.AboutLocator;
 import app.shared.ui.binding.AboutViewPageBinding;
@@ -22,7 +22,7 @@ import app.shared.ui.common.util.ApplicationHolder;
  * Screen showing the installed app version, the developer name, and links to the privacy policy,
  * terms of service and open-source notices.
  */
-public final class PageViewAbout extends j {
+public final class PageViewAbout extends AppCompatActivity {
 
   public static final int defaultIndex = 0;
 
@@ -85,7 +85,7 @@ public final class PageViewAbout extends j {
                           setContentView(binding.root);
 
                           // The Back-Button should be displayed.
-                          t(toolbarBinding.toolbar);
+                          setSupportActionBar(toolbarBinding.toolbar);
                           androidx.appcompat.app.ActionBar p = getSupportActionBar();
                           // The result may be null, so each use is checked separately.
                           if (p != null) {

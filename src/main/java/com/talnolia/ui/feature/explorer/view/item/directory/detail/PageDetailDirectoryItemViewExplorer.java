@@ -33,9 +33,9 @@ import app.ui.binding.ToolbarBinding;
 import app.dialog.ExplorerMenuSupport;
 import app.explorer.directory.detail.ViewModelObserver;
 
-import n.a.a.g;
+import kotlinx.serialization.SerializersKt;
 
-import p.t.b.m_2;
+import kotlin.jvm.internal.Reflection;
 
 public final class PageDetailDirectoryItemViewExplorer extends AppCompatActivity {
 
@@ -103,7 +103,7 @@ public final class PageDetailDirectoryItemViewExplorer extends AppCompatActivity
 
         // Parses the extra with the shared JSON format into the parameter entity.
         DirectoryItemParameterEntityExplorer parameter = (DirectoryItemParameterEntityExplorer) json.decodeFromString(
-            g.p0(json.getSerializersModule(), m_2.b(DirectoryItemParameterEntityExplorer.class)), parameterString);
+            SerializersKt.serializer(json.getSerializersModule(), Reflection.typeOf(DirectoryItemParameterEntityExplorer.class)), parameterString);
 
         // A new DirectoryViewModel is built on every onCreate. The factory uses it only when the
         // store holds no DirectoryStateViewModel under the key. When one is found, for example
