@@ -1,12 +1,12 @@
 package unnamed;
 
-import p.t.a.Function0;
-import p.t.b.Lambda;
-import q.b.o.b;
-import q.b.o.j;
-import q.b.o.l_2;
-import q.b.o.m_2;
-import q.b.o.n_2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import kotlinx.serialization.json.JsonArraySerializer;
+import kotlinx.serialization.json.JsonElementSerializer;
+import kotlinx.serialization.json.JsonNullSerializer;
+import kotlinx.serialization.json.JsonObjectSerializer;
+import kotlinx.serialization.json.JsonPrimitiveSerializer;
 
 // Supplies one of several singleton values; the instance's id selects which.
 public final class ConstantProvider extends Lambda implements Function0 {
@@ -28,32 +28,34 @@ public final class ConstantProvider extends Lambda implements Function0 {
     @Override
     public final Object invoke() {
         Object answer;
-        // Each id returns a static field of a different class, so the same id always yields the
-        // same object.
+        // Each id returns the descriptor of a different Json serializer, so the same id always
+        // yields the same object.
         switch (arity) {
             case 0: {
-                n_2 instance = n_2.b;
-                answer = n_2.a_4;
+                JsonPrimitiveSerializer instance = JsonPrimitiveSerializer.INSTANCE;
+                answer = JsonPrimitiveSerializer.INSTANCE.getDescriptor();
                 break;
             }
             case 1: {
-                l_2 instance = l_2.b_3;
-                answer = l_2.a;
+                JsonNullSerializer instance = JsonNullSerializer.INSTANCE;
+                answer = JsonNullSerializer.INSTANCE.getDescriptor();
                 break;
             }
             case 2: {
-                j instance = j.b;
-                answer = j.a_4;
+                // JsonLiteralSerializer is not public in the library, so its descriptor is taken
+                // as element 2 (JsonLiteral) of JsonElementSerializer's descriptor.
+                JsonElementSerializer instance = JsonElementSerializer.INSTANCE;
+                answer = JsonElementSerializer.INSTANCE.getDescriptor().getElementDescriptor(2);
                 break;
             }
             case 3: {
-                m_2 instance = m_2.b;
-                answer = m_2.a_4;
+                JsonObjectSerializer instance = JsonObjectSerializer.INSTANCE;
+                answer = JsonObjectSerializer.INSTANCE.getDescriptor();
                 break;
             }
             case 4: {
-                b instance = b.b_3;
-                answer = b.a_4;
+                JsonArraySerializer instance = JsonArraySerializer.INSTANCE;
+                answer = JsonArraySerializer.INSTANCE.getDescriptor();
                 break;
             }
             default:

@@ -5,7 +5,7 @@ import android.content.DialogInterface;
 
 import app.dialog.ReaderNavigator;
 import app.recon.state.ReconContentState;
-import p.t.b.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import recon.dialogs.ReconStateObserver;
 
 // Shared listener of dialog buttons that open the reader with the entity of the given state.
@@ -32,7 +32,7 @@ public final class DialogActionListener implements DialogInterface.OnClickListen
                 // The context is taken from the observer's view when clicked, not stored at
                 // construction.
                 Context context = ((ReconStateObserver) owner).reconView.getContext();
-                Intrinsics.d(context, "context");
+                Intrinsics.checkNotNullExpressionValue(context, "context");
                 instance2.open(context, ((ReconContentState) item).entity);
                 break;
             case 1:
@@ -41,7 +41,7 @@ public final class DialogActionListener implements DialogInterface.OnClickListen
                 navigator = ReaderNavigator.navigator;
                 instance2 = ReaderNavigator.instance;
                 context = ((ReconStateObserver) owner).reconView.getContext();
-                Intrinsics.d(context, "context");
+                Intrinsics.checkNotNullExpressionValue(context, "context");
                 instance2.open(context, ((ReconContentState) item).entity);
                 break;
             case 2:
@@ -50,7 +50,7 @@ public final class DialogActionListener implements DialogInterface.OnClickListen
                 navigator = ReaderNavigator.navigator;
                 instance2 = ReaderNavigator.instance;
                 context = ((ReconStateObserver) owner).reconView.getContext();
-                Intrinsics.d(context, "context");
+                Intrinsics.checkNotNullExpressionValue(context, "context");
                 instance2.open(context, ((ReconContentState) item).entity);
                 break;
             default:

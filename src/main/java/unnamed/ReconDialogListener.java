@@ -7,7 +7,7 @@ import app.dialog.ReaderNavigator;
 import app.recon.state.ReconEmptyState;
 import app.recon.viewmodel.ReconReader;
 import com.talnolia.ui.feature.recon.view.ReconViewRecon;
-import p.t.b.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import recon.dialogs.ReconStateObserver;
 
 // Shared listener of the recon dialog buttons; mode selects the action taken after dismissing.
@@ -34,7 +34,7 @@ public final class ReconDialogListener implements DialogInterface.OnClickListene
             case 1:
                 dialogInterface.dismiss();
                 ReconReader viewModel = ((ReconStateObserver) owner).viewModel;
-                viewModel.state.j(new ReconEmptyState());
+                viewModel.state.setValue(new ReconEmptyState());
                 viewModel.load();
                 break;
             case 2:
@@ -52,7 +52,7 @@ public final class ReconDialogListener implements DialogInterface.OnClickListene
             case 5:
                 dialogInterface.dismiss();
                 viewModel = ((ReconStateObserver) owner).viewModel;
-                viewModel.state.j(new ReconEmptyState());
+                viewModel.state.setValue(new ReconEmptyState());
                 viewModel.load();
                 break;
             case 6:
@@ -61,7 +61,7 @@ public final class ReconDialogListener implements DialogInterface.OnClickListene
                 ReaderNavigator navigator = ReaderNavigator.navigator;
                 ReaderNavigator instance2 = ReaderNavigator.instance;
                 Context context = ((ReconStateObserver) owner).reconView.getContext();
-                Intrinsics.d(context, "context");
+                Intrinsics.checkNotNullExpressionValue(context, "context");
                 // Opens the reader with no entity, unlike DialogActionListener, which passes the
                 // state's entity.
                 instance2.open(context, null);

@@ -1,6 +1,6 @@
 package app.customtabs;
 
-import p.t.b.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class CustomTabsHelper {
 
@@ -15,7 +15,7 @@ public final class CustomTabsHelper {
 
     static {
         String simpleName = CustomTabsHelper.class.getSimpleName();
-        Intrinsics.b(simpleName, "CustomTabsPackageHelper::class.java.simpleName");
+        Intrinsics.checkExpressionValueIsNotNull(simpleName, "CustomTabsPackageHelper::class.java.simpleName");
         className = simpleName;
     }
 }

@@ -5,7 +5,7 @@ import android.content.Intent;
 import android.os.Binder;
 import android.os.IBinder;
 
-import p.t.b.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class LocalBindingService extends Service {
 
@@ -16,7 +16,7 @@ public final class LocalBindingService extends Service {
 
     @Override
     public IBinder onBind(final Intent intent) {
-        Intrinsics.f(intent, "intent");
+        Intrinsics.checkParameterIsNotNull(intent, "intent");
         return binder;
     }
 }

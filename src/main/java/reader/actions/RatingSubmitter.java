@@ -4,12 +4,12 @@ import app.file.viewmodel.rate.RateErrorConsumer;
 import app.file.viewmodel.rate.RateReader;
 import app.file.viewmodel.rate.RateSuccessConsumer;
 
-import n.a.a.g;
+import io.reactivex.rxjava3.kotlin.DisposableKt;
 
-import p.p_2;
-import p.t.a.l_2;
-import p.t.b.i;
-import p.t.b.j;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
 import io.reactivex.rxjava3.disposables.Disposable;
@@ -19,19 +19,19 @@ import io.reactivex.rxjava3.schedulers.Schedulers;
  * Sends a rating through the rate use case and keeps the subscription with the reader's other
  * disposables.
  */
-public final class RatingSubmitter extends j implements l_2 {
+public final class RatingSubmitter extends Lambda implements Function1 {
     public final ReaderStateObserver this$0;
 
     @Override
-    public Object d(Object obj) {
+    public Object invoke(Object obj) {
         double rating = ((Number) obj).doubleValue();
         RateReader rateReader = this.this$0.viewModel.rateReader;
         Disposable disposable = rateReader.useCase4.repository.applyDelay(rating).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
                 .subscribe(RateSuccessConsumer.INSTANCE, RateErrorConsumer.INSTANCE);
-        i.d(disposable, "useCase.execute(rating)\n\u2026         )\n            })");
+        Intrinsics.checkNotNullExpressionValue(disposable, "useCase.execute(rating)\n\u2026         )\n            })");
         // Registering here ties the request's lifetime to rateReader.disposables.
-        g.k(disposable, rateReader.disposables);
-        return p_2.a;
+        DisposableKt.addTo(disposable, rateReader.disposables);
+        return Unit.INSTANCE;
     }
 
     public RatingSubmitter(ReaderStateObserver readerStateObserver) {

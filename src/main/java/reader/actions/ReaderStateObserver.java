@@ -9,17 +9,17 @@ import app.file.state.FileItemState;
 import app.file.state.LoadingState;
 import app.file.viewmodel.FileViewModelHolder;
 
-import l.q.o_2;
+import androidx.lifecycle.Observer;
 
 /**
  * Mirrors the file state into the reader: the action bar title and the shown file.
  */
-public final class ReaderStateObserver<T> implements o_2 {
+public final class ReaderStateObserver<T> implements Observer {
     public final PageFileViewReader $this_apply;
     public final FileViewModelHolder viewModel;
 
     @Override
-    public void a(Object obj) {
+    public void onChanged(Object obj) {
         FileItemState fileItemState2 = (FileItemState) obj;
         if (fileItemState2 instanceof ContentState) {
             androidx.appcompat.app.ActionBar actionBar = this.$this_apply.getSupportActionBar();

@@ -8,20 +8,20 @@ import app.dialog.ReaderNavigator;
 import java.net.URI;
 import java.net.URISyntaxException;
 
-import p.t.a.l_2;
-import p.t.b.i;
-import p.t.b.j;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Opens a link string. Absolute URIs open as given; relative ones open only when a host prefix was
  * supplied.
  */
-public final class UrlOpener extends j implements l_2 {
+public final class UrlOpener extends Lambda implements Function1 {
     public final Context $context;
     public final String $host;
 
     @Override
-    public Object d(Object obj) {
+    public Object invoke(Object obj) {
         String str = (String) obj;
         if (str != null) {
             FormatUtils.Companion formatCompanion = FormatUtils.Companion;
@@ -38,7 +38,7 @@ public final class UrlOpener extends j implements l_2 {
                 ReaderNavigator defaultNavigator = ReaderNavigator.defaultInstance;
                 ReaderNavigator navigator = ReaderNavigator.instance;
                 Context context = this.$context;
-                i.d(context, "context");
+                Intrinsics.checkNotNullExpressionValue(context, "context");
                 ReaderNavigator.openUrl(navigator, context, str, false, null, 12);
             }
             else if (this.$host != null) {
@@ -46,7 +46,7 @@ public final class UrlOpener extends j implements l_2 {
                 ReaderNavigator defaultNavigator2 = ReaderNavigator.defaultInstance;
                 ReaderNavigator navigator2 = ReaderNavigator.instance;
                 Context context2 = this.$context;
-                i.d(context2, "context");
+                Intrinsics.checkNotNullExpressionValue(context2, "context");
                 // Relative links are resolved against the host prefix.
                 ReaderNavigator.openUrl(navigator2, context2, this.$host + str, false, null, 12);
             }

@@ -13,7 +13,8 @@ import com.talnolia.ui.feature.recon.view.ReconViewRecon;
 
 import java.util.Iterator;
 
-import l.q.o_2;
+import androidx.appcompat.app.AlertDialog;
+import androidx.lifecycle.Observer;
 
 import app.dialog.AppInfo;
 import app.dialog.DialogHelper;
@@ -28,7 +29,7 @@ import m.e.c.b.h.recon.ReconEntity;
 import m.e.c.b.h.recon.ReconStatus;
 import core.domain.reconcheck.ReconStatusChecker;
 
-import p.t.b.i;
+import kotlin.jvm.internal.Intrinsics;
 
 import recon.cache.ReconCache;
 
@@ -39,13 +40,13 @@ import unnamed.ReconStateDialogAction;
  * Reacts to recon states. Loading is hidden first, then the observer proceeds, shows loading
  * again, or shows a dialog for the computed status.
  */
-public final class ReconStateObserver<T> implements o_2 {
+public final class ReconStateObserver<T> implements Observer {
     public final ReconViewRecon reconView;
     public final ReconReader viewModel;
     public final Activity activity;
 
     @Override
-    public void a(Object obj) {
+    public void onChanged(Object obj) {
         // Any throwable, including checked ones, propagates unchanged to the caller.
         try {
             ReconState reconState = (ReconState) obj;
@@ -56,9 +57,9 @@ public final class ReconStateObserver<T> implements o_2 {
             DialogHelper defaultHelper = DialogHelper.defaultInstance;
             DialogHelper helper = DialogHelper.instance;
             Context context = this.reconView.getContext();
-            i.d(context, "context");
-            i.e(context, "context");
-            l.b.c.i.a builder = new l.b.c.i.a(context);
+            Intrinsics.checkNotNullExpressionValue(context, "context");
+            Intrinsics.checkNotNullParameter(context, "context");
+            AlertDialog.Builder builder = new AlertDialog.Builder(context);
             builder.setCancelable(false);
             if (reconState instanceof ReconContentState) {
                 ReconCache.Companion cacheCompanion = ReconCache.Companion;
@@ -76,13 +77,13 @@ public final class ReconStateObserver<T> implements o_2 {
                 String applicationId = appInfo.getApplicationId();
                 Application application = appInfo.application;
                 if (application == null) {
-                    i.j("application");
+                    Intrinsics.throwUninitializedPropertyAccessException("application");
                     throw null;
                 }
                 PackageManager packageManager = application.getPackageManager();
                 Application application2 = appInfo.application;
                 if (application2 == null) {
-                    i.j("application");
+                    Intrinsics.throwUninitializedPropertyAccessException("application");
                     throw null;
                 }
                 PackageInfo packageInfo = packageManager.getPackageInfo(application2.getPackageName(), 1);
@@ -96,10 +97,10 @@ public final class ReconStateObserver<T> implements o_2 {
                 }
                 ReconEntity reconEntity = contentState.entity;
                 ReconStatus reconStatus = ReconStatus.UPDATE_REQUIRED;
-                i.e(applicationId, "applicationId");
-                i.e(reconEntity, "reconEntity");
+                Intrinsics.checkNotNullParameter(applicationId, "applicationId");
+                Intrinsics.checkNotNullParameter(reconEntity, "reconEntity");
                 // An entity aimed at another application keeps UPDATE_REQUIRED.
-                if (i.a(reconEntity.applicationId, "") || i.a(reconEntity.applicationId, applicationId)) {
+                if (Intrinsics.areEqual(reconEntity.applicationId, "") || Intrinsics.areEqual(reconEntity.applicationId, applicationId)) {
                     // Maintenance overrides every version check.
                     if (reconEntity.isMaintenance) {
                         reconStatus = ReconStatus.MAINTENANCE;
@@ -135,15 +136,15 @@ public final class ReconStateObserver<T> implements o_2 {
                                 String message = this.reconView.getContext()
                                         .getString(R.string.recon_view_recon_dialog_maintenance);
                                 builder.setMessage(message);
-                                builder.c(this.reconView.getContext().getString(R.string.global_retry),
+                                builder.setPositiveButton(this.reconView.getContext().getString(R.string.global_retry),
                                         new ReconDialogAction(1, this));
                                 String checkForUpdates = this.reconView.getContext()
                                         .getString(R.string.recon_view_recon_dialog_check_for_updates);
                                 ReconStateDialogAction checkAction = new ReconStateDialogAction(0, this, reconState);
                                 builder.setNeutralButton(checkForUpdates, checkAction);
-                                builder.b(this.reconView.getContext().getString(R.string.global_exit),
+                                builder.setNegativeButton(this.reconView.getContext().getString(R.string.global_exit),
                                         new ReconDialogAction(2, this));
-                                builder.d();
+                                builder.show();
                             }
                         } else {
                             // Update required offers only update or exit, with no way to continue.
@@ -153,11 +154,11 @@ public final class ReconStateObserver<T> implements o_2 {
                             String message = this.reconView.getContext()
                                     .getString(R.string.recon_view_recon_dialog_update_required);
                             builder.setMessage(message);
-                            builder.c(this.reconView.getContext().getString(R.string.global_update),
+                            builder.setPositiveButton(this.reconView.getContext().getString(R.string.global_update),
                                     new ReconStateDialogAction(1, this, reconState));
-                            builder.b(this.reconView.getContext().getString(R.string.global_exit),
+                            builder.setNegativeButton(this.reconView.getContext().getString(R.string.global_exit),
                                     new ReconDialogAction(3, this));
-                            builder.d();
+                            builder.show();
                         }
                     } else {
                         // Update available offers update or later, so the user may skip it.
@@ -167,11 +168,11 @@ public final class ReconStateObserver<T> implements o_2 {
                         String message = this.reconView.getContext()
                                 .getString(R.string.recon_view_recon_dialog_update_available);
                         builder.setMessage(message);
-                        builder.c(this.reconView.getContext().getString(R.string.global_update),
+                        builder.setPositiveButton(this.reconView.getContext().getString(R.string.global_update),
                                 new ReconStateDialogAction(2, this, reconState));
-                        builder.b(this.reconView.getContext().getString(R.string.global_later),
+                        builder.setNegativeButton(this.reconView.getContext().getString(R.string.global_later),
                                 new ReconDialogAction(4, this));
-                        builder.d();
+                        builder.show();
                     }
                 } else {
                     ReconViewRecon.proceed(this.reconView);
@@ -179,11 +180,11 @@ public final class ReconStateObserver<T> implements o_2 {
             } else if (reconState instanceof ReconLoadingState) {
                 LoadingBinding binding = this.reconView.binding;
                 if (binding == null) {
-                    i.j("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 FrameLayout loadingView = binding.loadingView;
-                i.d(loadingView, "binding.loadingView");
+                Intrinsics.checkNotNullExpressionValue(loadingView, "binding.loadingView");
                 // 0 is View.VISIBLE.
                 loadingView.setVisibility(0);
             } else if (reconState instanceof ReconErrorState) {
@@ -193,13 +194,13 @@ public final class ReconStateObserver<T> implements o_2 {
                 builder.setTitle(title);
                 String message = this.reconView.getContext().getString(R.string.recon_view_recon_dialog_error);
                 builder.setMessage(message);
-                builder.c(this.reconView.getContext().getString(R.string.global_retry), new ReconDialogAction(5, this));
+                builder.setPositiveButton(this.reconView.getContext().getString(R.string.global_retry), new ReconDialogAction(5, this));
                 String checkForUpdates = this.reconView.getContext()
                         .getString(R.string.recon_view_recon_dialog_check_for_updates);
                 ReconDialogAction checkAction = new ReconDialogAction(6, this);
                 builder.setNeutralButton(checkForUpdates, checkAction);
-                builder.b(this.reconView.getContext().getString(R.string.global_exit), new ReconDialogAction(0, this));
-                builder.d();
+                builder.setNegativeButton(this.reconView.getContext().getString(R.string.global_exit), new ReconDialogAction(0, this));
+                builder.show();
             }
         } catch (Throwable throwable) {
             throw sneakyThrow(throwable);

@@ -2,7 +2,7 @@ package app.file.state;
 
 import app.model.post.Post;
 
-import p.t.b.i;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds the Post that a successful FileReader fetch delivered.
@@ -10,7 +10,7 @@ import p.t.b.i;
 public final class ContentState extends FileItemState {
     public final Post entity;
     public ContentState(Post entity) {
-        i.e(entity, "entity");
+        Intrinsics.checkNotNullParameter(entity, "entity");
         super();
         this.entity = entity;
     }

@@ -3,22 +3,22 @@ package app.file.viewmodel;
 import app.file.state.view.FileViewState;
 import app.file.state.view.FileViewStateBase;
 
-import l.q.n_2;
-import l.q.s_2;
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.ViewModel;
 
-import p.t.b.i;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Keeps the holder and starts its view state as a FileViewState over that same holder.
  */
-public final class FileViewModel extends s_2 {
-    public n_2<FileViewStateBase> state;
+public final class FileViewModel extends ViewModel {
+    public MutableLiveData<FileViewStateBase> state;
     public FileViewModelHolder fileViewModel;
     public FileViewModel(FileViewModelHolder fileViewModel) {
-        i.e(fileViewModel, "fileViewModel");
+        Intrinsics.checkNotNullParameter(fileViewModel, "fileViewModel");
         super();
         this.fileViewModel = fileViewModel;
-        this.state = new n_2<FileViewStateBase>(
+        this.state = new MutableLiveData<FileViewStateBase>(
             (FileViewStateBase)new FileViewState(fileViewModel));
     }
 

@@ -1,14 +1,14 @@
 package app.file.viewmodel;
 
-import l.q.s_2;
-import l.q.t_2;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelProvider;
 
-import p.t.b.i;
+import kotlin.jvm.internal.Intrinsics;
 
-public final class FileViewModelFactory implements t_2 {
+public final class FileViewModelFactory implements ViewModelProvider.Factory {
     public FileViewModelHolder fileViewModel;
     public FileViewModelFactory(FileViewModelHolder fileViewModel) {
-        i.e(fileViewModel, "fileViewModel");
+        Intrinsics.checkNotNullParameter(fileViewModel, "fileViewModel");
         super();
         this.fileViewModel = fileViewModel;
     }
@@ -17,8 +17,9 @@ public final class FileViewModelFactory implements t_2 {
      * Accepts FileViewModel or any supertype of it; other classes throw IllegalArgumentException.
      * Every call makes a new FileViewModel around the same holder.
      */
-    public <T extends s_2> T a(Class<T> modelClass) {
-        i.e(modelClass, "modelClass");
+    @Override
+    public <T extends ViewModel> T create(Class<T> modelClass) {
+        Intrinsics.checkNotNullParameter(modelClass, "modelClass");
         if(!modelClass.isAssignableFrom(FileViewModel.class)) {
             throw new IllegalArgumentException("Unknown ViewModel class");
         } else {

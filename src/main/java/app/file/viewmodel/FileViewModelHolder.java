@@ -7,7 +7,7 @@ import m.e.c.b.g.d.usecase.RepositoryHolder;
 import m.e.c.b.g.d.usecase.impl.GetEntityUseCase;
 import m.e.c.b.g.d.usecase.impl.SaveEntityUseCase;
 
-import p.t.b.i;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds one of each reader. All are built here once and share the repository of the given
@@ -19,7 +19,7 @@ public final class FileViewModelHolder {
     public final IncrementViewsReader incrementViewsReader;
     public final RateReader rateReader;
     public FileViewModelHolder(RepositoryHolder useCase) {
-        i.e(useCase, "useCase");
+        Intrinsics.checkNotNullParameter(useCase, "useCase");
         super();
         this.repositories = useCase;
         // FileReader takes ListEntityUseCase, IncrementViewsReader takes GetEntityUseCase and

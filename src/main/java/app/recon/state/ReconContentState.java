@@ -2,7 +2,7 @@ package app.recon.state;
 
 import m.e.c.b.h.recon.ReconEntity;
 
-import p.t.b.i;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds the ReconEntity from a successful fetchRecon.
@@ -10,7 +10,7 @@ import p.t.b.i;
 public final class ReconContentState extends ReconState {
     public final ReconEntity entity;
     public ReconContentState(ReconEntity entity) {
-        i.e(entity, "entity");
+        Intrinsics.checkNotNullParameter(entity, "entity");
         super();
         this.entity = entity;
     }

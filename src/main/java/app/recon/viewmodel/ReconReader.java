@@ -9,15 +9,16 @@ import app.recon.state.ReconErrorState;
 import app.recon.state.ReconLoadingState;
 import app.recon.state.ReconState;
 
-import l.q.n_2;
+import androidx.lifecycle.MutableLiveData;
 
-import n.a.a.g;
+import io.reactivex.rxjava3.kotlin.DisposableKt;
 
-import p.t.b.i;
+import kotlin.jvm.internal.Intrinsics;
 
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
 import io.reactivex.rxjava3.disposables.CompositeDisposable;
 import io.reactivex.rxjava3.disposables.Disposable;
+import io.reactivex.rxjava3.functions.Consumer;
 import io.reactivex.rxjava3.schedulers.Schedulers;
 
 /**
@@ -26,13 +27,13 @@ import io.reactivex.rxjava3.schedulers.Schedulers;
 public final class ReconReader {
     public final ReconUseCase useCase;
     public final CompositeDisposable disposables;
-    public n_2<ReconState> state;
+    public MutableLiveData<ReconState> state;
     public ReconReader(ReconUseCase useCase) {
-        i.e(useCase, "useCase");
+        Intrinsics.checkNotNullParameter(useCase, "useCase");
         super();
         this.useCase = useCase;
         this.disposables = new CompositeDisposable();
-        this.state = new n_2<ReconState>(
+        this.state = new MutableLiveData<ReconState>(
             (ReconState)(new ReconEmptyState()));
     }
 
@@ -41,29 +42,29 @@ public final class ReconReader {
      * and fetches again.
      */
     public final  void load() {
-        this.state.j((ReconState)(new ReconLoadingState()));
+        this.state.setValue((ReconState)(new ReconLoadingState()));
         Disposable disposable = this.useCase.repository.fetchRecon().subscribeOn(Schedulers.io()).observeOn(
-            AndroidSchedulers.mainThread()).subscribe(new o.a.a.e.b() {
+            AndroidSchedulers.mainThread()).subscribe(new Consumer() {
             @Override
-            public void d(Object t) {
+            public void accept(Object t) {
                 ReconEntity it = (ReconEntity)t;
-                n_2<ReconState> state = ReconReader.this.state;
-                i.d(it, "it");
-                state.j((ReconState)(new ReconContentState(it)));
+                MutableLiveData<ReconState> state = ReconReader.this.state;
+                Intrinsics.checkNotNullExpressionValue(it, "it");
+                state.setValue((ReconState)(new ReconContentState(it)));
             }
-        }, new o.a.a.e.b() {
+        }, new Consumer() {
             @Override
-            public void d(Object t) {
+            public void accept(Object t) {
                 // The failure is logged under ReconViewModelRecon and becomes ReconErrorState. The
                 // Throwable is not kept.
                 Throwable it = (Throwable)t;
                 AppLogger.Companion.getClass();
                 AppLogger logger = AppLogger.logger;
                 logger.logError("ReconViewModelRecon", "read", it);
-                ReconReader.this.state.j((ReconState)(new ReconErrorState()));
+                ReconReader.this.state.setValue((ReconState)(new ReconErrorState()));
             }
         });
-        i.d(disposable, "useCase.execute()\n      …ateRecon()\n            })");
-        g.k(disposable, this.disposables);
+        Intrinsics.checkNotNullExpressionValue(disposable, "useCase.execute()\n      …ateRecon()\n            })");
+        DisposableKt.addTo(disposable, this.disposables);
     }
 }

@@ -1,14 +1,14 @@
 package app.recon.viewmodel;
 
-import l.q.s_2;
-import l.q.t_2;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelProvider;
 
-import p.t.b.i;
+import kotlin.jvm.internal.Intrinsics;
 
-public final class ReconViewModelFactory implements t_2 {
+public final class ReconViewModelFactory implements ViewModelProvider.Factory {
     public ReconReader viewModel;
     public ReconViewModelFactory(ReconReader viewModel) {
-        i.e(viewModel, "viewModel");
+        Intrinsics.checkNotNullParameter(viewModel, "viewModel");
         super();
         this.viewModel = viewModel;
     }
@@ -17,8 +17,9 @@ public final class ReconViewModelFactory implements t_2 {
      * Accepts ReconViewModel or a supertype of it, otherwise IllegalArgumentException. Every call
      * wraps the same ReconReader.
      */
-    public <T extends s_2> T a(Class<T> modelClass) {
-        i.e(modelClass, "modelClass");
+    @Override
+    public <T extends ViewModel> T create(Class<T> modelClass) {
+        Intrinsics.checkNotNullParameter(modelClass, "modelClass");
         if(!modelClass.isAssignableFrom(ReconViewModel.class)) {
             throw new IllegalArgumentException("Unknown ViewModel class");
         } else {

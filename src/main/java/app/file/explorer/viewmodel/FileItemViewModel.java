@@ -5,24 +5,24 @@ import app.explorer.state.file.FileLoadingState;
 import app.explorer.state.file.FileStateBase;
 import app.explorer.viewmodel.ExplorerViewModel;
 
-import l.q.n_2;
+import androidx.lifecycle.MutableLiveData;
 
-import p.t.b.i;
+import kotlin.jvm.internal.Intrinsics;
 
 import io.reactivex.rxjava3.disposables.CompositeDisposable;
 
 public final class FileItemViewModel extends ExplorerViewModel {
     public final CompositeDisposable disposables;
-    public n_2<FileStateBase> itemLiveData;
+    public MutableLiveData<FileStateBase> itemLiveData;
     public final FileItemUseCase useCase;
 
     public FileItemViewModel(FileItemUseCase useCase) {
-        i.e(useCase, "useCase");
+        Intrinsics.checkNotNullParameter(useCase, "useCase");
         super(useCase);
         this.useCase = useCase;
         this.disposables = new CompositeDisposable();
         // Begins as FileLoadingState. ItemSelectedConsumer and ExplorerErrorConsumer later hand it
         // FileReadState or FileIdleState.
-        this.itemLiveData = new n_2<FileStateBase>(new FileLoadingState());
+        this.itemLiveData = new MutableLiveData<FileStateBase>(new FileLoadingState());
     }
 }

@@ -5,24 +5,26 @@ import app.explorer.state.file.FileStateBase;
 
 import com.talnolia.domain.feature.explorer.entity.item.FileItemEntityExplorer;
 
-import l.q.n_2;
+import androidx.lifecycle.MutableLiveData;
 
-import p.t.b.i;
+import kotlin.jvm.internal.Intrinsics;
+
+import io.reactivex.rxjava3.functions.Consumer;
 
 /**
  * Wraps each incoming FileItemEntityExplorer in a FileReadState and hands it to the view model's
  * state holder.
  */
-public final class ItemSelectedConsumer<T> implements o.a.a.e.b {
+public final class ItemSelectedConsumer<T> implements Consumer {
     public final FileItemViewModel viewModel;
     public ItemSelectedConsumer(FileItemViewModel viewModel) {
         this.viewModel = viewModel;
     }
     @Override
-    public void d(Object t) {
+    public void accept(Object t) {
         FileItemEntityExplorer it = (FileItemEntityExplorer)t;
-        n_2<FileStateBase> state = this.viewModel.itemLiveData;
-        i.d(it, "it");
-        state.j(new FileReadState(it));
+        MutableLiveData<FileStateBase> state = this.viewModel.itemLiveData;
+        Intrinsics.checkNotNullExpressionValue(it, "it");
+        state.setValue(new FileReadState(it));
     }
 }

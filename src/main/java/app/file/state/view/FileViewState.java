@@ -2,7 +2,7 @@ package app.file.state.view;
 
 import app.file.viewmodel.FileViewModelHolder;
 
-import p.t.b.i;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * FileViewModel's initial view state. It just carries the FileViewModelHolder.
@@ -10,7 +10,7 @@ import p.t.b.i;
 public final class FileViewState extends FileViewStateBase {
     public final FileViewModelHolder viewModel;
     public FileViewState(FileViewModelHolder viewModel) {
-        i.e(viewModel, "viewModel");
+        Intrinsics.checkNotNullParameter(viewModel, "viewModel");
         super();
         this.viewModel = viewModel;
     }

@@ -3,9 +3,9 @@ package app.file.viewmodel.rate;
 import app.file.viewmodel.ReaderBase;
 import m.e.c.b.g.d.usecase.impl.GetEntityUseCase;
 
-import n.a.a.g;
+import io.reactivex.rxjava3.kotlin.DisposableKt;
 
-import p.t.b.i;
+import kotlin.jvm.internal.Intrinsics;
 
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
 import io.reactivex.rxjava3.disposables.CompositeDisposable;
@@ -19,7 +19,7 @@ public final class IncrementViewsReader extends ReaderBase {
     public final GetEntityUseCase useCase3;
     public final CompositeDisposable disposables;
     public IncrementViewsReader(GetEntityUseCase useCase) {
-        i.e(useCase, "useCase");
+        Intrinsics.checkNotNullParameter(useCase, "useCase");
         super(useCase);
         this.useCase3 = useCase;
         this.disposables = new CompositeDisposable();
@@ -31,6 +31,6 @@ public final class IncrementViewsReader extends ReaderBase {
     public final void incrementViewsUpdate() {
         Disposable disposable = this.useCase3.repository.prepare().subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
                 .subscribe(IncrementViewsSuccessConsumer.INSTANCE, IncrementViewsErrorConsumer.INSTANCE);
-        g.k(disposable, this.disposables);
+        DisposableKt.addTo(disposable, this.disposables);
     }
 }

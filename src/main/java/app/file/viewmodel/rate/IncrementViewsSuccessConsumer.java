@@ -2,17 +2,19 @@ package app.file.viewmodel.rate;
 
 import app.common.domain.feature.logger.holder.AppLogger;
 
+import io.reactivex.rxjava3.functions.Consumer;
+
 import kotlin.Unit;
 
 /**
  * Shared stateless instance. On success it writes only a log line, and the Unit value is otherwise
  * unused.
  */
-public final class IncrementViewsSuccessConsumer<T> implements o.a.a.e.b {
+public final class IncrementViewsSuccessConsumer<T> implements Consumer {
     public static final IncrementViewsSuccessConsumer INSTANCE = new IncrementViewsSuccessConsumer();
 
     @Override
-    public void d(Object t) {
+    public void accept(Object t) {
         Unit it = (Unit)t;
         AppLogger.Companion.getClass();
         AppLogger.log(AppLogger.logger, "IncrementViewsUpdateFileViewModelReader", "incrementViewsUpdate success", null, 4);

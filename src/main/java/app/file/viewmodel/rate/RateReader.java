@@ -3,7 +3,7 @@ package app.file.viewmodel.rate;
 import app.file.viewmodel.ReaderBase;
 import m.e.c.b.g.d.usecase.impl.SaveEntityUseCase;
 
-import p.t.b.i;
+import kotlin.jvm.internal.Intrinsics;
 
 import io.reactivex.rxjava3.disposables.CompositeDisposable;
 
@@ -14,7 +14,7 @@ public final class RateReader extends ReaderBase {
     public final SaveEntityUseCase useCase4;
     public final CompositeDisposable disposables;
     public RateReader(SaveEntityUseCase useCase) {
-        i.e(useCase, "useCase");
+        Intrinsics.checkNotNullParameter(useCase, "useCase");
         super(useCase);
         this.useCase4 = useCase;
         this.disposables = new CompositeDisposable();

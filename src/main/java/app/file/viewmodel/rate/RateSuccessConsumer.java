@@ -2,16 +2,18 @@ package app.file.viewmodel.rate;
 
 import app.common.domain.feature.logger.holder.AppLogger;
 
+import io.reactivex.rxjava3.functions.Consumer;
+
 import kotlin.Unit;
 
 /**
  * Shared instance. A success writes one log line and changes no state.
  */
-public final class RateSuccessConsumer<T> implements o.a.a.e.b {
+public final class RateSuccessConsumer<T> implements Consumer {
     public static final RateSuccessConsumer INSTANCE = new RateSuccessConsumer();
 
     @Override
-    public void d(Object t) {
+    public void accept(Object t) {
         Unit it = (Unit)t;
         AppLogger.Companion.getClass();
         AppLogger.log(AppLogger.logger, "RateUpdateFileViewModelReader", "rateUpdate success", null, 4);

@@ -2,7 +2,7 @@ package app.recon.state.view;
 
 import app.recon.viewmodel.ReconReader;
 
-import p.t.b.i;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * ReconViewModel's initial view state. It just carries the ReconReader.
@@ -10,7 +10,7 @@ import p.t.b.i;
 public final class ReconViewState extends ReconViewStateBase {
     public final ReconReader viewModel;
     public ReconViewState(ReconReader viewModel) {
-        i.e(viewModel, "viewModel");
+        Intrinsics.checkNotNullParameter(viewModel, "viewModel");
         super();
         this.viewModel = viewModel;
     }

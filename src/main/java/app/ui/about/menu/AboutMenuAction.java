@@ -7,14 +7,14 @@ import com.talnolia.ui.feature.about.view.PageViewAbout;
 
 import app.dialog.ReaderNavigator;
 
-import p.t.a.l_2;
-import p.t.b.i;
-import p.t.b.j;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Shared stateless instance that opens the PageViewAbout screen.
  */
-public final class AboutMenuAction extends j implements l_2 {
+public final class AboutMenuAction extends Lambda implements Function1 {
     public static final AboutMenuAction INSTANCE = new AboutMenuAction();
 
     public AboutMenuAction() {
@@ -22,14 +22,14 @@ public final class AboutMenuAction extends j implements l_2 {
     }
 
     @Override
-    public Object d(Object obj) {
+    public Object invoke(Object obj) {
         // The argument is cast to Context, so any other type throws ClassCastException.
         Context context = (Context) obj;
-        i.e(context, "it");
+        Intrinsics.checkNotNullParameter(context, "it");
         ReaderNavigator.Companion companion = ReaderNavigator.Companion;
         ReaderNavigator primary = ReaderNavigator.PRIMARY;
         ReaderNavigator navigator = ReaderNavigator.DEFAULT;
-        i.e(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         // Explicit Intent for PageViewAbout. TRUE is returned once startActivity returns.
         context.startActivity(new Intent(context, PageViewAbout.class));
         return Boolean.TRUE;

@@ -4,14 +4,14 @@ import android.content.Context;
 
 import app.dialog.ReaderNavigator;
 
-import p.t.a.l_2;
-import p.t.b.i;
-import p.t.b.j;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Shared stateless instance whose argument is cast to Context.
  */
-public final class ConsentMenuAction extends j implements l_2 {
+public final class ConsentMenuAction extends Lambda implements Function1 {
     public static final ConsentMenuAction INSTANCE = new ConsentMenuAction();
 
     public ConsentMenuAction() {
@@ -19,9 +19,9 @@ public final class ConsentMenuAction extends j implements l_2 {
     }
 
     @Override
-    public Object d(Object obj) {
+    public Object invoke(Object obj) {
         Context context = (Context) obj;
-        i.e(context, "it");
+        Intrinsics.checkNotNullParameter(context, "it");
         ReaderNavigator.Companion companion = ReaderNavigator.Companion;
         ReaderNavigator primary = ReaderNavigator.PRIMARY;
         // Calls finish on the DEFAULT navigator with true, then always returns TRUE.

@@ -8,7 +8,7 @@ import com.talnolia.ui.core.view.pagination.PaginationView;
 
 import app.ui.binding.PaginationControlsBinding;
 
-import p.t.b.i;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Commits the page number typed into the pagination edit text, keeping the view's current page
@@ -34,11 +34,11 @@ public final class PaginationEditorListener implements TextView.OnEditorActionLi
         try {
             PaginationControlsBinding binding = this.paginationView.binding;
             if (binding == null) {
-                i.j("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
             EditText editText = binding.currentPageEditText;
-            i.d(editText, "binding.currentPageEditText");
+            Intrinsics.checkNotNullExpressionValue(editText, "binding.currentPageEditText");
             long page = Long.parseLong(editText.getText().toString());
             PaginationView view2 = this.paginationView;
             // Out-of-range values are not clamped. With totalPage 10, typing 0 or 12 restores

@@ -37,8 +37,8 @@ public final class PageViewRecon extends AppCompatActivity {
     // A view model kept across configuration changes keeps its reader, and with it the state.
     ReconViewModel viewModel = new ViewModelProvider(this, new ReconViewModelFactory(reader)).get(ReconViewModel.class);
     ReconReader reconReader = viewModel.viewModel;
-    reconReader.state.e(this, new ReconStateObserver<ReconState>(binding.reconView, reconReader, this));
-    if (reconReader.state.d() instanceof ReconEmptyState) {
+    reconReader.state.observe(this, new ReconStateObserver<ReconState>(binding.reconView, reconReader, this));
+    if (reconReader.state.getValue() instanceof ReconEmptyState) {
       reconReader.load();
     }
   }

@@ -156,7 +156,7 @@ public final class PageFileViewReader extends AppCompatActivity {
     final FileViewModelHolder fileViewModel = this.viewModel.fileViewModel;
     if (post != null) {
       this.binding.fileView.showPost(post, this);
-    } else if (fileViewModel.fileReader.state.d() instanceof ErrorState) {
+    } else if (fileViewModel.fileReader.state.getValue() instanceof ErrorState) {
       this.binding.fileView.showError(new View.OnClickListener() {
         @Override
         public void onClick(View v) {
