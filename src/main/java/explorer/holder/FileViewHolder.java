@@ -16,7 +16,7 @@ import kotlin.jvm.internal.Reflection;
 
 import androidx.lifecycle.LifecycleOwner;
 
-import app.core.common.JsonProvider;
+import net.torranor.JsonConfig;
 
 import com.bumptech.glide.Glide;
 
@@ -56,8 +56,7 @@ public final class FileViewHolder extends RecyclerView.ViewHolder {
             Intrinsics.checkNotNullParameter(context, "context");
             Intrinsics.checkNotNullParameter(parameter, "parameter");
             Intent intent = new Intent(context, PageFileViewReader.class);
-            JsonProvider.Companion.getClass();
-            Json json = JsonProvider.instance.json;
+            Json json = JsonConfig.instance.json;
             // The reader receives the parameter serialized as JSON
             intent.putExtra("parameter", json.encodeToString(SerializersKt.serializer(json.getSerializersModule(), Reflection.typeOf(FileParameterEntityReader.class)), parameter));
             context.startActivity(intent);

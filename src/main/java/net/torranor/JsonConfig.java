@@ -6,8 +6,7 @@ import kotlinx.serialization.json.Json;
 import kotlinx.serialization.json.JsonKt;
 
 /**
- * The app's one shared Json, built with FlagEnabler (unknown keys are ignored). JsonConverter,
- * both JsonProviders and FileParameterCompanionHolder hand out this same instance.
+ * The app's one shared Json, built with FlagEnabler (unknown keys are ignored).
  */
 public final class JsonConfig {
     public static final JsonConfig instance = new JsonConfig();

@@ -3,10 +3,11 @@ package m.e.d.a.crash;
 import android.content.Context;
 import android.content.Intent;
 
-import app.core.domain.shared.util.FileParameterCompanionHolder;
 import app.common.domain.feature.logger.holder.AppLogger;
 import app.log.Logger;
 import app.core.presentation.settings.crash.state.flag.FeatureFlags;
+
+import net.torranor.JsonConfig;
 
 import com.talnolia.domain.feature.crash.entity.CrashEntity;
 import com.talnolia.ui.feature.crash.view.PageViewCrash;
@@ -38,7 +39,7 @@ public final class CrashReportSender implements ReportSender {
             try {
                 CrashEntity crashEntity = buildCrashEntity(crashReportData);
                 Intent intent = new Intent(context, PageViewCrash.class);
-                kotlinx.serialization.StringFormat json = FileParameterCompanionHolder.instance.json;
+                kotlinx.serialization.StringFormat json = JsonConfig.instance.json;
                 // The key "crashEntity" must match the key the crash page reads. The value is
                 // encoded with the shared json instance and a serializer for CrashEntity.
                 intent.putExtra("crashEntity",

@@ -8,9 +8,10 @@ import androidx.appcompat.app.AppCompatActivity;
 import com.talnolia.creepypasta.R;
 import com.talnolia.domain.feature.crash.entity.CrashEntity;
 
-import app.core.domain.shared.util.FileParameterCompanionHolder;
 import app.dialog.CallbackClickListener;
 import app.dialog.FinishActivityAction;
+
+import net.torranor.JsonConfig;
 
 /**
  * Started by the crash sender with the report as the extra "crashEntity" (JSON). Asks the user
@@ -21,7 +22,7 @@ public final class PageViewCrash extends AppCompatActivity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        CrashEntity entity = FileParameterCompanionHolder.instance.json.decodeFromString(
+        CrashEntity entity = JsonConfig.instance.json.decodeFromString(
                 CrashEntity.Companion.serializer(), getIntent().getStringExtra("crashEntity"));
         new AlertDialog.Builder(this)
                 .setTitle(R.string.crash_view_page_title)

@@ -13,8 +13,9 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.json.JsonElement;
 
-import app.json.JsonConverter;
 import app.posts.entity.post.Post;
+
+import net.torranor.JsonConfig;
 
 import kotlinx.serialization.SerializersKt;
 import kotlinx.serialization.builtins.BuiltinSerializersKt;
@@ -59,10 +60,8 @@ public final class PostEntityPosts extends Post {
       RestApiEnablerEntityPosts dynamicApiEnabler = null;
       if (this.restApiEnablerDynamic != null) {
          try {
-            JsonConverter.Companion.getClass();
-            JsonConverter restApiEnablerJsonConverter = JsonConverter.instance;
             JsonElement element = this.restApiEnablerDynamic;
-            kotlinx.serialization.json.Json json = restApiEnablerJsonConverter.json;
+            kotlinx.serialization.json.Json json = JsonConfig.instance.json;
             kotlinx.serialization.modules.SerializersModule module = json.getSerializersModule();
             kotlin.reflect.KClass type$iv$iv = Reflection.getOrCreateKotlinClass(RestApiEnablerEntityPosts.class);
             List typeArgumentsList$iv$iv = Collections.emptyList();

@@ -21,7 +21,6 @@ import com.talnolia.ui.core.view.pagination.PaginationView;
 
 import kotlinx.serialization.json.Json;
 
-import app.core.domain.shared.util.FileParameterCompanionHolder;
 import app.main.data.feature.explorer.injection.item.directory.detail.DirectoryItemSourceProvider;
 import app.base.usecase.item.ItemRepositoryHolder;
 import app.main.data.feature.explorer.source.item.directory.ItemRemoteSourceExplorer;
@@ -32,6 +31,8 @@ import app.ui.binding.DetailDirectoryBinding;
 import app.ui.binding.ToolbarBinding;
 import app.dialog.ExplorerMenuSupport;
 import app.explorer.directory.detail.ViewModelObserver;
+
+import net.torranor.JsonConfig;
 
 import kotlinx.serialization.SerializersKt;
 
@@ -99,7 +100,7 @@ public final class PageDetailDirectoryItemViewExplorer extends AppCompatActivity
           throw rethrow(new Exception("Parameter is null"));
         }
 
-        Json json = FileParameterCompanionHolder.format.json;
+        Json json = JsonConfig.instance.json;
 
         // Parses the extra with the shared JSON format into the parameter entity.
         DirectoryItemParameterEntityExplorer parameter = (DirectoryItemParameterEntityExplorer) json.decodeFromString(

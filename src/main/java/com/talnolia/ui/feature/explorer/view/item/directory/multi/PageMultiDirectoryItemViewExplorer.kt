@@ -14,7 +14,6 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.vectordrawable.graphics.drawable.VectorDrawableCompat
 import com.talnolia.creepypasta.R
 import com.talnolia.domain.feature.explorer.entity.parameter.item.DirectoryItemParameterEntityExplorer
-import app.core.data.common.serialization.JsonProvider
 import app.base.usecase.item.ItemRepositoryHolder
 import app.core.data.feature.explorer.source.item.directory.factory.ExplorerSourceFactory
 import app.explorer.state.directory.multistack.MultiStackTopState
@@ -27,6 +26,7 @@ import app.dialog.ExplorerMenuSupport
 import app.ui.binding.ToolbarBinding as CoreViewToolbarBinding
 import app.core.ui.databinding.ExplorerViewItemDirectoryMultiPageBinding
 import app.explorer.directory.multi.handlers.MenuItemClickListener
+import net.torranor.JsonConfig
 import app.explorer.directory.multi.handlers.PageViewModelObserver
 import kotlinx.serialization.decodeFromString
 
@@ -88,9 +88,9 @@ class PageMultiDirectoryItemViewExplorer : AppCompatActivity() {
 
 		// Both extras are required. A missing one throws here and the activity fails to start.
 		val searchParameterJson = intent.getStringExtra("searchParameter") ?: throw Exception("Search parameter is null")
-		this.parameter = JsonProvider.instance.json.decodeFromString<DirectoryItemParameterEntityExplorer>(searchParameterJson)
+		this.parameter = JsonConfig.instance.json.decodeFromString<DirectoryItemParameterEntityExplorer>(searchParameterJson)
 		val initialParameterJson = intent.getStringExtra("initialParameter") ?: throw Exception("Initial parameter is null")
-		val initialParameter = JsonProvider.instance.json.decodeFromString<DirectoryItemParameterEntityExplorer>(initialParameterJson)
+		val initialParameter = JsonConfig.instance.json.decodeFromString<DirectoryItemParameterEntityExplorer>(initialParameterJson)
 
 		// This is built on every create, but the factory only uses it when no
 		// MultiDirectoryViewModel is stored yet. After a configuration change the kept stack wins
