@@ -7,7 +7,6 @@ import java.net.URI;
  */
 public final class Uris {
     public static final Uris instance = new Uris();
-    public static final Uris parser = instance;
 
     public URI parse(String uri) {
         return URI.create(uri);

@@ -189,8 +189,7 @@ public class PostListExplorer extends RepositorySource {
                             String urlText = entity.featuredMediaUrl;
                             URI url;
                             if (urlText != null) {
-                                Uris uris = Uris.instance;
-                                url = Uris.parser.parse(urlText);
+                                url = Uris.instance.parse(urlText);
                             } else {
                                 url = null;
                             }

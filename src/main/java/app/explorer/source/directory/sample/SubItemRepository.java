@@ -9,7 +9,7 @@ import java.net.URI;
 import java.util.Arrays;
 import java.util.concurrent.TimeUnit;
 
-import app.core.client.common.uri.UriHelper;
+import app.core.Uris;
 import app.explorer.source.ExplorerSource;
 import app.sample.model.FileItemModel;
 import app.core.client.main.feature.view.directory.item.parameter.DirectoryItemParameterModel;
@@ -41,7 +41,7 @@ public final class SubItemRepository extends BaseSampleSource {
     DirectoryItemParameterEntityExplorer parentItemParameter = DirectoryItemParameterEntityExplorer.Companion.createDefault();
     long position = 999000L;
     FileParameterEntityReader fileParameter = FileParameterEntityReader.Companion.fromId("3");
-    URI imageUri = UriHelper.parser.parse("http://localhost/img/hd-1280x720.png");
+    URI imageUri = Uris.instance.parse("http://localhost/img/hd-1280x720.png");
     FileItemEntityExplorer itemEntity = new FileItemEntityExplorer(identifier, parentItemParameter, position, fileParameter, imageUri, 0d, null, null, 0L, 480);
     FileItemModel itemModel = new FileItemModel(itemEntity);
 
@@ -49,7 +49,7 @@ public final class SubItemRepository extends BaseSampleSource {
     DirectoryItemParameterEntityExplorer parentItemParameter2 = DirectoryItemParameterEntityExplorer.Companion.createDefault();
     long position2 = 999000L;
     FileParameterEntityReader fileParameter2 = FileParameterEntityReader.Companion.fromId("0");
-    URI imageUri2 = UriHelper.parser.parse("http://localhost/img/movie-cover-1000x1440.png");
+    URI imageUri2 = Uris.instance.parse("http://localhost/img/movie-cover-1000x1440.png");
     String userNameRandom = "Super long username that could become ellipsis";
     FileItemEntityExplorer itemEntity2 = new FileItemEntityExplorer(identifier2, parentItemParameter2, position2, fileParameter2, imageUri2, 4.9999d, null, userNameRandom, 999000L, 64);
     FileItemModel itemModel2 = new FileItemModel(itemEntity2);

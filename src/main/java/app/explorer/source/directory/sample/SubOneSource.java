@@ -1,6 +1,6 @@
 package app.explorer.source.directory.sample;
 
-import app.core.domain.shared.util.ApiConfig;
+import app.core.Uris;
 import app.explorer.factory.ExplorerSourceFactory;
 import app.explorer.source.ExplorerSource;
 import app.sample.model.FileItemModel;
@@ -50,7 +50,7 @@ public final class SubOneSource extends BaseSampleSource {
                                 DirectoryItemParameterEntityExplorer.Companion.createDefault(),
                                 0,
                                 FileParameterEntityReader.Companion.fromId("1"),
-                                ApiConfig.Companion.getURI().toUri(
+                                Uris.instance.parse(
                                         "http://localhost/img/fhd-1920x1080.png"
                                 ),
                                 0.0,
@@ -70,7 +70,7 @@ public final class SubOneSource extends BaseSampleSource {
                                 DirectoryItemParameterEntityExplorer.Companion.createDefault(),
                                 0,
                                 FileParameterEntityReader.Companion.fromId("2"),
-                                ApiConfig.Companion.getURI().toUri(
+                                Uris.instance.parse(
                                         "http://localhost/img/fhd-square-1080x1080.png"
                                 ),
                                 4.5678,

@@ -1,6 +1,6 @@
 package app.explorer.source.directory.sample;
 
-import app.core.domain.shared.util.ApiConfig;
+import app.core.Uris;
 import app.explorer.source.ExplorerSource;
 import app.sample.model.FileItemModel;
 
@@ -37,7 +37,7 @@ public final class SubThreeSource extends BaseSampleSource {
 
     @Override
     public Observable<ExplorerSource> getChildren(boolean isPreload) {
-        // The URI is built through ApiConfig's URI helper from a fixed localhost address. The file
+        // The URI is built through the app's URI helper (Uris) from a fixed localhost address. The file
         // parameter is the default one, not this directory's.
         FileItemModel file1 =
                 new FileItemModel(
@@ -46,7 +46,7 @@ public final class SubThreeSource extends BaseSampleSource {
                                 DirectoryItemParameterEntityExplorer.Companion.createDefault(),
                                 0,
                                 FileParameterEntityReader.Companion.fromId("1"),
-                                ApiConfig.Companion.getURI().toUri(
+                                Uris.instance.parse(
                                         "http://localhost/img/notfound.png"
                                 ),
                                 4.94444,
@@ -66,7 +66,7 @@ public final class SubThreeSource extends BaseSampleSource {
                                 DirectoryItemParameterEntityExplorer.Companion.createDefault(),
                                 0,
                                 FileParameterEntityReader.Companion.fromId("2"),
-                                ApiConfig.Companion.getURI().toUri(
+                                Uris.instance.parse(
                                         "http://localhost/img/small-square-125x125.png"
                                 ),
                                 0.0,

@@ -11,7 +11,7 @@ import com.talnolia.creepypasta.R;
 import java.util.ArrayList;
 import java.util.List;
 
-import app.shared.data.common.util.UriFactory;
+import app.core.Uris;
 import app.core.domain.feature.about.entity.LicenseEntity;
 import app.core.domain.feature.about.entity.LicenseType;
 import app.shared.data.feature.about.locator.AboutLocator;
@@ -77,19 +77,19 @@ public final class AboutLinkClickListener implements View.OnClickListener {
                 ArrayList libraries =  new ArrayList<>();
                 libraries.add(new LicenseEntity("Kotlin " +
                         "Stdlib", "Copyright 2010-2020 JetBrains s.r.o. and Kotlin Programming " +
-                        "Language contributors.", LicenseType.ApacheSoftwareLicense20, UriFactory.instance.create
+                        "Language contributors.", LicenseType.ApacheSoftwareLicense20, Uris.instance.parse
                         ("https://github.com/JetBrains/kotlin")));
-                libraries.add(new LicenseEntity("Kotlinx Serialization JSON", "Copyright 2017-2019 JetBrains s.r.o and respective authors and developers", LicenseType.ApacheSoftwareLicense20, UriFactory.instance.create("https://github.com/Kotlin/kotlinx.serialization")));
-                libraries.add(new LicenseEntity("RxKotlin", "Copyright RxKotlin", LicenseType.ApacheSoftwareLicense20, UriFactory.instance.create("https://github.com/ReactiveX/RxKotlin")));
-                libraries.add(new LicenseEntity("Android Jetpack", "Copyright Android Jetpack", LicenseType.ApacheSoftwareLicense20, UriFactory.instance.create("https://github.com/androidx/androidx")));
-                libraries.add(new LicenseEntity("RxAndroid: Reactive Extensions for Android", "Copyright 2015 The RxAndroid authors", LicenseType.ApacheSoftwareLicense20, UriFactory.instance.create("https://github.com/ReactiveX/RxAndroid")));
-                libraries.add(new LicenseEntity("JUnit 4", "Copyright JUnit", LicenseType.EclipsePublicLicense10, UriFactory.instance.create("https://github.com/junit-team/junit4")));
+                libraries.add(new LicenseEntity("Kotlinx Serialization JSON", "Copyright 2017-2019 JetBrains s.r.o and respective authors and developers", LicenseType.ApacheSoftwareLicense20, Uris.instance.parse("https://github.com/Kotlin/kotlinx.serialization")));
+                libraries.add(new LicenseEntity("RxKotlin", "Copyright RxKotlin", LicenseType.ApacheSoftwareLicense20, Uris.instance.parse("https://github.com/ReactiveX/RxKotlin")));
+                libraries.add(new LicenseEntity("Android Jetpack", "Copyright Android Jetpack", LicenseType.ApacheSoftwareLicense20, Uris.instance.parse("https://github.com/androidx/androidx")));
+                libraries.add(new LicenseEntity("RxAndroid: Reactive Extensions for Android", "Copyright 2015 The RxAndroid authors", LicenseType.ApacheSoftwareLicense20, Uris.instance.parse("https://github.com/ReactiveX/RxAndroid")));
+                libraries.add(new LicenseEntity("JUnit 4", "Copyright JUnit", LicenseType.EclipsePublicLicense10, Uris.instance.parse("https://github.com/junit-team/junit4")));
                 ArrayList list = new ArrayList<>();
-                list.add(new LicenseEntity("Application Crash Reporting for Android", "Copyright (c) 2013 Robin Sample", LicenseType.ApacheSoftwareLicense20, UriFactory.instance.create("https://github.com/ACRA/acra")));
-                list.add(new LicenseEntity("Glide", "Copyright 2014 Google, Inc. All rights reserved.", LicenseType.BSD2ClauseLicense, UriFactory.instance.create("https://github.com/bumptech/glide")));
-                list.add(new LicenseEntity("Material Components for Android", "Copyright Material Components for Android", LicenseType.ApacheSoftwareLicense20, UriFactory.instance.create("https://github.com/material-components/material-components-android")));
-                list.add(new LicenseEntity("LicensesDialog", "Copyright 2013 Taylor Sample", LicenseType.ApacheSoftwareLicense20, UriFactory.instance.create("https://code.example/sample-org/LicensesDialog")));
-                list.add(new LicenseEntity("Android CustomTabs", "Copyright 2017 Jamie Sample", LicenseType.ApacheSoftwareLicense20, UriFactory.instance.create("https://code.example/sample-dev/android-customtabs")));
+                list.add(new LicenseEntity("Application Crash Reporting for Android", "Copyright (c) 2013 Robin Sample", LicenseType.ApacheSoftwareLicense20, Uris.instance.parse("https://github.com/ACRA/acra")));
+                list.add(new LicenseEntity("Glide", "Copyright 2014 Google, Inc. All rights reserved.", LicenseType.BSD2ClauseLicense, Uris.instance.parse("https://github.com/bumptech/glide")));
+                list.add(new LicenseEntity("Material Components for Android", "Copyright Material Components for Android", LicenseType.ApacheSoftwareLicense20, Uris.instance.parse("https://github.com/material-components/material-components-android")));
+                list.add(new LicenseEntity("LicensesDialog", "Copyright 2013 Taylor Sample", LicenseType.ApacheSoftwareLicense20, Uris.instance.parse("https://code.example/sample-org/LicensesDialog")));
+                list.add(new LicenseEntity("Android CustomTabs", "Copyright 2017 Jamie Sample", LicenseType.ApacheSoftwareLicense20, Uris.instance.parse("https://code.example/sample-dev/android-customtabs")));
                 Notices notices = new Notices();
                 List allLicenses = CollectionsKt.plus(libraries, CollectionsKt.plus(list, UiLibraryLicenses.instance.licenses));
                 for (LicenseEntity librariesLicense : (List<LicenseEntity>) allLicenses) {

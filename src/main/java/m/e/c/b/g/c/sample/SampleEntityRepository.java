@@ -1,6 +1,6 @@
 package m.e.c.b.g.c.sample;
 
-import app.core.domain.shared.util.ApiConfig;
+import app.core.Uris;
 import app.model.post.Post;
 
 import com.talnolia.domain.feature.reader.entity.parameter.FileParameterEntityReader;
@@ -46,7 +46,7 @@ public final class SampleEntityRepository extends BaseEntityRepository {
             case "1": {
                 FileParameterEntityReader entityReader = FileParameterEntityReader.Companion.fromId("1");
                 // Case "1" is the only one with a navigation URI and the value 999L.
-                URI navigationUrl = ApiConfig.self.host("http://localhost");
+                URI navigationUrl = Uris.instance.parse("http://localhost");
                 Post entity = new Post("1", "Example", "<p>Example content</p>", entityReader, null, 999L,
                         navigationUrl, null, null, null, false, 0.0, 0L, null, 0L, 32656);
                 return Single.just(entity);
