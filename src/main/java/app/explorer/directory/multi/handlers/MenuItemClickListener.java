@@ -3,8 +3,6 @@ package app.explorer.directory.multi.handlers;
 import android.view.Gravity;
 import android.view.MenuItem;
 
-import app.share.MenuItem2;
-
 import com.talnolia.ui.feature.explorer.view.item.directory.multi.PageMultiDirectoryItemViewExplorer;
 
 /**
@@ -12,7 +10,7 @@ import com.talnolia.ui.feature.explorer.view.item.directory.multi.PageMultiDirec
  * the menu item.
  *
  * @property explorer attached [PageMultiDirectoryItemViewExplorer].
- * @property presenter [MenuItem2] presented as [MenuItem].
+ * @property presenter the drawer item ([app.share.MenuItem]) whose action runs.
  */
 public final class MenuItemClickListener implements MenuItem.OnMenuItemClickListener {
     public final PageMultiDirectoryItemViewExplorer explorer;
