@@ -32,29 +32,24 @@ public final class ConstantProvider extends Lambda implements Function0 {
         // yields the same object.
         switch (arity) {
             case 0: {
-                JsonPrimitiveSerializer instance = JsonPrimitiveSerializer.INSTANCE;
                 answer = JsonPrimitiveSerializer.INSTANCE.getDescriptor();
                 break;
             }
             case 1: {
-                JsonNullSerializer instance = JsonNullSerializer.INSTANCE;
                 answer = JsonNullSerializer.INSTANCE.getDescriptor();
                 break;
             }
             case 2: {
                 // JsonLiteralSerializer is not public in the library, so its descriptor is taken
                 // as element 2 (JsonLiteral) of JsonElementSerializer's descriptor.
-                JsonElementSerializer instance = JsonElementSerializer.INSTANCE;
                 answer = JsonElementSerializer.INSTANCE.getDescriptor().getElementDescriptor(2);
                 break;
             }
             case 3: {
-                JsonObjectSerializer instance = JsonObjectSerializer.INSTANCE;
                 answer = JsonObjectSerializer.INSTANCE.getDescriptor();
                 break;
             }
             case 4: {
-                JsonArraySerializer instance = JsonArraySerializer.INSTANCE;
                 answer = JsonArraySerializer.INSTANCE.getDescriptor();
                 break;
             }

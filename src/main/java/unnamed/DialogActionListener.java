@@ -26,8 +26,6 @@ public final class DialogActionListener implements DialogInterface.OnClickListen
         switch (this.mode) {
             case 0:
                 dialogInterface.dismiss();
-                ReaderNavigator.Companion companion = ReaderNavigator.companion;
-                ReaderNavigator navigator = ReaderNavigator.navigator;
                 ReaderNavigator instance2 = ReaderNavigator.instance;
                 // The context is taken from the observer's view when clicked, not stored at
                 // construction.
@@ -37,8 +35,6 @@ public final class DialogActionListener implements DialogInterface.OnClickListen
                 break;
             case 1:
                 dialogInterface.dismiss();
-                companion = ReaderNavigator.companion;
-                navigator = ReaderNavigator.navigator;
                 instance2 = ReaderNavigator.instance;
                 context = ((ReconStateObserver) owner).reconView.getContext();
                 Intrinsics.checkNotNullExpressionValue(context, "context");
@@ -46,8 +42,6 @@ public final class DialogActionListener implements DialogInterface.OnClickListen
                 break;
             case 2:
                 dialogInterface.dismiss();
-                companion = ReaderNavigator.companion;
-                navigator = ReaderNavigator.navigator;
                 instance2 = ReaderNavigator.instance;
                 context = ((ReconStateObserver) owner).reconView.getContext();
                 Intrinsics.checkNotNullExpressionValue(context, "context");

@@ -57,8 +57,6 @@ public final class ReconDialogListener implements DialogInterface.OnClickListene
                 break;
             case 6:
                 dialogInterface.dismiss();
-                ReaderNavigator.Companion companion = ReaderNavigator.companion;
-                ReaderNavigator navigator = ReaderNavigator.navigator;
                 ReaderNavigator instance2 = ReaderNavigator.instance;
                 Context context = ((ReconStateObserver) owner).reconView.getContext();
                 Intrinsics.checkNotNullExpressionValue(context, "context");

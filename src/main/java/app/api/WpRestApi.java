@@ -8,10 +8,9 @@ import okhttp3.OkHttpClient;
  * The WordPress REST API's client: the app's one OkHttpClient (NetworkModule).
  */
 public final class WpRestApi {
-    public static final WpRestApi instance = new WpRestApi();
-    public static final WpRestApi client = instance;
+    public static final WpRestApi client = new WpRestApi();
 
     public OkHttpClient prepare() {
-        return NetworkModule.httpClient.a();
+        return NetworkModule.instance.client.createService();
     }
 }

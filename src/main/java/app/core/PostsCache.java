@@ -11,7 +11,7 @@ import app.core.domain.shared.util.MemoryCache;
  * MemoryCache, so entries here are its map.
  */
 public class PostsCache {
-    public static PostsCache instance = MemoryCache.INSTANCE;
+    public static PostsCache instance = MemoryCache.instance;
 
     public final Map<String, Object> entries = Collections.synchronizedMap(new HashMap<>());
 }

@@ -10,16 +10,12 @@ import app.common.ui.base.locator.ApplicationContextHolder;
  * so the Application set there is the one read here.
  */
 public class AppInfo {
-    public static final Companion Companion = new Companion();
-    public static AppInfo defaultInstance = ApplicationContextHolder.INSTANCE;
+    public static AppInfo defaultInstance = ApplicationContextHolder.instance;
     public static AppInfo instance = defaultInstance;
 
     public Application application;
 
     public final String getApplicationId() {
         return BuildConfig.APPLICATION_ID;
-    }
-
-    public static final class Companion {
     }
 }

@@ -10,17 +10,11 @@ import kotlin.jvm.functions.Function1;
  * Hands out the drawer's menu groups for a page, by the factory that start-up sets.
  */
 public final class ExplorerDirectoryCache {
-    public static final Companion Companion = new Companion();
-    public static final ExplorerDirectoryCache INSTANCE = new ExplorerDirectoryCache();
-    public static final ExplorerDirectoryCache instance = INSTANCE;
-    public static final ExplorerDirectoryCache registry = INSTANCE;
+    public static final ExplorerDirectoryCache instance = new ExplorerDirectoryCache();
 
     public Function1<String, List<MenuGroup>> delegate;
 
     public final List<MenuGroup> retrieve(String key) {
         return delegate.invoke(key);
-    }
-
-    public static final class Companion {
     }
 }

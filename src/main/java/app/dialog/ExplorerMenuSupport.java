@@ -7,15 +7,9 @@ import android.view.Menu;
  * Sets up the toolbar menu entries the explorer pages share, after each page has inflated its own.
  */
 public final class ExplorerMenuSupport {
-    public static final Companion Companion = new Companion();
     public static final ExplorerMenuSupport instance = new ExplorerMenuSupport();
-    public static final ExplorerMenuSupport menuHelper = instance;
-    public static final ExplorerMenuSupport handler = instance;
 
     public void setUp(Activity activity, Menu menu) {
         // The explorer pages share no entries beyond their own menus, so nothing is added here.
-    }
-
-    public static final class Companion {
     }
 }

@@ -9,14 +9,10 @@ import app.ui.common.TextFormatter;
  * &#39; become their characters. The one instance is TextFormatter's.
  */
 public class FormatUtils {
-    public static final Companion Companion = new Companion();
-    public static FormatUtils defaultInstance = TextFormatter.INSTANCE;
+    public static FormatUtils defaultInstance = TextFormatter.instance;
     public static FormatUtils instance = defaultInstance;
 
     public final CharSequence format(String text) {
         return HtmlCompat.fromHtml(text, HtmlCompat.FROM_HTML_MODE_LEGACY);
-    }
-
-    public static final class Companion {
     }
 }

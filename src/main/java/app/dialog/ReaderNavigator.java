@@ -19,14 +19,7 @@ import net.torranor.JsonConfig;
  * sets the Application and the component.
  */
 public final class ReaderNavigator {
-    public static final Companion Companion = new Companion();
-    public static final Companion companion = Companion;
-    public static final ReaderNavigator INSTANCE = new ReaderNavigator();
-    public static final ReaderNavigator instance = INSTANCE;
-    public static final ReaderNavigator navigator = INSTANCE;
-    public static final ReaderNavigator PRIMARY = INSTANCE;
-    public static final ReaderNavigator DEFAULT = INSTANCE;
-    public static final ReaderNavigator defaultInstance = INSTANCE;
+    public static final ReaderNavigator instance = new ReaderNavigator();
 
     public Context context;
     public DialogComponent delegateUiLocator;

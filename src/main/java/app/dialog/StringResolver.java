@@ -7,7 +7,6 @@ import app.common.ui.base.locator.ApplicationContextHolder;
  * ApplicationContextHolder. The one instance is StringProvider.DEFAULT.
  */
 public class StringResolver {
-    public static final Companion Companion = new Companion();
     public static StringResolver defaultInstance = StringProvider.DEFAULT;
     public static StringResolver instance = defaultInstance;
 
@@ -18,8 +17,5 @@ public class StringResolver {
     /** Another name for getString. */
     public final String get(int resId) {
         return getString(resId);
-    }
-
-    public static final class Companion {
     }
 }

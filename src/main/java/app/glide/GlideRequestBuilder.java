@@ -3,8 +3,6 @@ package app.glide;
 import android.content.Context;
 import android.graphics.Bitmap;
 
-import java.util.ArrayList;
-
 import com.bumptech.glide.Priority;
 import com.bumptech.glide.RequestManager;
 import com.bumptech.glide.load.Key;

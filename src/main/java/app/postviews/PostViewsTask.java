@@ -1,7 +1,6 @@
 package app.postviews;
 
 import java.io.IOException;
-import java.util.ArrayList;
 
 import kotlin.io.CloseableKt;
 

@@ -19,7 +19,7 @@ public final class FacebookClickAction extends Lambda implements Function1 {
         Context context = (Context) o;
         // Without an application the app check is skipped and the web page opens directly.
         if (application == null) {
-            ReaderNavigator.openUrl(ReaderNavigator.DEFAULT, context, "https://www.facebook.com/" + handle, false, null, 12);
+            ReaderNavigator.openUrl(ReaderNavigator.instance, context, "https://www.facebook.com/" + handle, false, null, 12);
         } else {
             // Any exception, including one from startActivity, leads to the web fallback, not just
             // a missing app.
@@ -31,7 +31,7 @@ public final class FacebookClickAction extends Lambda implements Function1 {
                         Uri.parse("fb://facewebmodal/f?href=https://www.facebook.com/" + handle)));
             } catch (Exception ignored) {
                 // Falls back to opening the web page
-                ReaderNavigator.openUrl(ReaderNavigator.DEFAULT, context, "https://www.facebook.com/" + handle, false, null, 12);
+                ReaderNavigator.openUrl(ReaderNavigator.instance, context, "https://www.facebook.com/" + handle, false, null, 12);
             }
         }
         return Boolean.TRUE;

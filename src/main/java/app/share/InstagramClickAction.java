@@ -28,7 +28,7 @@ public final class InstagramClickAction extends Lambda implements Function1 {
             context.startActivity(intent);
         } catch (ActivityNotFoundException e) {
             // Falls back to opening the web page
-            ReaderNavigator.openUrl(ReaderNavigator.DEFAULT, context, "http://instagram.com/" + handle, false, null, 12);
+            ReaderNavigator.openUrl(ReaderNavigator.instance, context, "http://instagram.com/" + handle, false, null, 12);
         }
 
         // TRUE is returned whether the app or the web page was opened.

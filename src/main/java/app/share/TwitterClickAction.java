@@ -14,7 +14,7 @@ public final class TwitterClickAction extends Lambda implements Function1 {
     public Object invoke(Object o) {
         // The handle is appended to the URL as given, without encoding.
         Context context = (Context) o;
-        ReaderNavigator.openUrl(ReaderNavigator.DEFAULT, context, "https://twitter.com/" + handle, false, null, 12);
+        ReaderNavigator.openUrl(ReaderNavigator.instance, context, "https://twitter.com/" + handle, false, null, 12);
         // Always TRUE.
         return Boolean.TRUE;
     }

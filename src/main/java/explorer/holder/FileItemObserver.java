@@ -57,13 +57,11 @@ public final class FileItemObserver<T> implements Observer {
          // bind time.
          if (imageUri != null) {
             ImageUriMapper.Companion.getClass();
-            ImageUriMapper defaultMapper = ImageUriMapper.defaultInstance;
             // The blacklist is checked against the URL after withoutLocalhost, so entries must
             // match that mapped form.
             String imageUrl = ImageUriMapper.instance.withoutLocalhost(imageUri).toString();
             Intrinsics.checkNotNullExpressionValue(imageUrl, "noLocalhostImageUri.toString()");
             ImageUriBlacklist.Companion.getClass();
-            ImageUriBlacklist defaultBlacklist = ImageUriBlacklist.defaultInstance;
             ImageUriBlacklist blacklist = ImageUriBlacklist.instance;
             Intrinsics.checkNotNullParameter(imageUrl, "imageUri");
             Iterable<String> blacklistedUris = blacklist.blacklistedImageUriList;
@@ -108,8 +106,6 @@ public final class FileItemObserver<T> implements Observer {
             moreImage.setVisibility(0);
             TextView userText = viewHolder.binding.userText;
             Intrinsics.checkNotNullExpressionValue(userText, "binding.userText");
-            TextFormatter.Companion formatterCompanion = TextFormatter.Companion;
-            TextFormatter defaultFormatter = TextFormatter.defaultInstance;
             userText.setText(TextFormatter.instance.formatText(userName));
             viewHolder.pendingClickAction = new ShowFileMenuAction(viewHolder, fileItem, authorDirectory);
          } else {
@@ -124,8 +120,6 @@ public final class FileItemObserver<T> implements Observer {
 
          TextView titleText = viewHolder.binding.titleText;
          Intrinsics.checkNotNullExpressionValue(titleText, "binding.titleText");
-         TextFormatter.Companion formatterCompanion = TextFormatter.Companion;
-         TextFormatter defaultFormatter = TextFormatter.defaultInstance;
          titleText.setText(TextFormatter.instance.formatText(fileItem.title));
          long commentCount = fileItem.commentCount;
          long itemViewCount = fileItem.viewCount;

@@ -33,8 +33,6 @@ public final class FileMenuClickListener implements PopupMenu.OnMenuItemClickLis
          FileViewHolder.onFileClicked(menuAction.holder, menuAction.fileItem.fileParameter);
          break;
       case R.id.menu_author:
-         Navigator.Companion companion = Navigator.Companion;
-         Navigator defaultNavigator = Navigator.defaultInstance;
          Navigator navigator = Navigator.instance;
          RelativeLayout root = this.action.holder.binding.root;
          Intrinsics.checkNotNullExpressionValue(root, "binding.root");

@@ -24,7 +24,6 @@ import kotlinx.serialization.json.Json;
 import app.file.explorer.viewmodel.FileItemViewModel;
 import app.glide.GlideRequestManager;
 import app.ui.binding.ExplorerViewItemFileBinding;
-import app.ui.common.Navigator;
 
 import kotlinx.serialization.SerializersKt;
 
@@ -46,9 +45,6 @@ public final class FileViewHolder extends RecyclerView.ViewHolder {
     public static final void onFileClicked(FileViewHolder holder, FileParameterEntityReader parameter) {
         holder.getClass();
         if (parameter != null) {
-            Navigator.Companion companion = Navigator.Companion;
-            Navigator defaultNavigator = Navigator.defaultInstance;
-            Navigator navigator = Navigator.instance;
             RelativeLayout root = holder.binding.root;
             Intrinsics.checkNotNullExpressionValue(root, "binding.root");
             Context context = root.getContext();

@@ -5,15 +5,12 @@ import okhttp3.OkHttpClient;
 import okhttp3.Request;
 
 /**
- * The app's one shared OkHttpClient, reached as httpClient.a(), instance.client.createService() and
- * clientProvider.get(). The system property api.base (e.g. http://127.0.0.1:8089), read at each
+ * The app's one shared OkHttpClient, reached as instance.client.createService(). The system property api.base (e.g. http://127.0.0.1:8089), read at each
  * request, sends the request to that address instead, with the original host in the Host header;
  * unset, requests go to the hosts the app names.
  */
 public final class NetworkModule {
     public static final NetworkModule instance = new NetworkModule();
-    public static final NetworkModule httpClient = instance;
-    public static final NetworkModule clientProvider = instance;
 
     public final NetworkModule client = this;
     private final OkHttpClient shared = new OkHttpClient.Builder().addInterceptor(chain -> {
@@ -30,15 +27,7 @@ public final class NetworkModule {
                 .build());
     }).build();
 
-    public final OkHttpClient a() {
-        return shared;
-    }
-
     public final OkHttpClient createService() {
-        return shared;
-    }
-
-    public final OkHttpClient get() {
         return shared;
     }
 }

@@ -21,8 +21,7 @@ public class PostsApi<T> {
     public PostsApi(PostParameterEntityPosts postParameterEntityPosts) {
         Intrinsics.checkNotNullParameter(postParameterEntityPosts, "parameter");
         this.parameter = postParameterEntityPosts;
-        NetworkModule networkModule = NetworkModule.instance;
-        this.httpClient = NetworkModule.httpClient.a();
+        this.httpClient = NetworkModule.instance.client.createService();
     }
 
     public Post fromJson(String str) {

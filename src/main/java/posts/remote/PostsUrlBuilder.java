@@ -1,7 +1,6 @@
 package posts.remote;
 
 import java.net.URI;
-import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Locale;
@@ -37,8 +36,7 @@ public class PostsUrlBuilder<T> {
     public PostsUrlBuilder(DeepLink deepLink) {
         Intrinsics.checkNotNullParameter(deepLink, "parameter");
         this.parameter = deepLink;
-        NetworkModule networkModule = NetworkModule.instance;
-        this.httpClient = NetworkModule.httpClient.a();
+        this.httpClient = NetworkModule.instance.client.createService();
         String str = deepLink.isSecure() ? "https" : "http";
         // Insertion order is kept, so query parameters appear in the order they are added below.
         LinkedHashMap linkedHashMap = new LinkedHashMap();

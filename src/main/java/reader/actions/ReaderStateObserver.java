@@ -26,8 +26,6 @@ public final class ReaderStateObserver<T> implements Observer {
             // The action bar may be absent. The title update is then skipped, but the file view
             // still updates.
             if (actionBar != null) {
-                FormatUtils.Companion formatCompanion = FormatUtils.Companion;
-                FormatUtils defaultUtils = FormatUtils.defaultInstance;
                 actionBar.setTitle(FormatUtils.instance.format(((ContentState) fileItemState2).entity.title));
             }
             // Only content passes a RatingSubmitter, so ratings from the view reach the view

@@ -2,7 +2,6 @@ package reader.actions;
 
 import android.content.Context;
 
-import app.dialog.FormatUtils;
 import app.dialog.ReaderNavigator;
 
 import java.net.URI;
@@ -24,9 +23,6 @@ public final class UrlOpener extends Lambda implements Function1 {
     public Object invoke(Object obj) {
         String str = (String) obj;
         if (str != null) {
-            FormatUtils.Companion formatCompanion = FormatUtils.Companion;
-            FormatUtils defaultUtils = FormatUtils.defaultInstance;
-            FormatUtils utils = FormatUtils.instance;
             boolean isAbsolute = false;
             try {
                 isAbsolute = new URI(str).isAbsolute();
@@ -34,16 +30,12 @@ public final class UrlOpener extends Lambda implements Function1 {
                 // Malformed URLs are treated as relative.
             }
             if (isAbsolute) {
-                ReaderNavigator.Companion navigatorCompanion = ReaderNavigator.Companion;
-                ReaderNavigator defaultNavigator = ReaderNavigator.defaultInstance;
                 ReaderNavigator navigator = ReaderNavigator.instance;
                 Context context = this.$context;
                 Intrinsics.checkNotNullExpressionValue(context, "context");
                 ReaderNavigator.openUrl(navigator, context, str, false, null, 12);
             }
             else if (this.$host != null) {
-                ReaderNavigator.Companion navigatorCompanion2 = ReaderNavigator.Companion;
-                ReaderNavigator defaultNavigator2 = ReaderNavigator.defaultInstance;
                 ReaderNavigator navigator2 = ReaderNavigator.instance;
                 Context context2 = this.$context;
                 Intrinsics.checkNotNullExpressionValue(context2, "context");

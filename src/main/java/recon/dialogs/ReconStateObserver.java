@@ -17,7 +17,6 @@ import androidx.appcompat.app.AlertDialog;
 import androidx.lifecycle.Observer;
 
 import app.dialog.AppInfo;
-import app.dialog.DialogHelper;
 import app.recon.state.ReconContentState;
 import app.recon.state.ReconErrorState;
 import app.recon.state.ReconLoadingState;
@@ -27,7 +26,6 @@ import app.ui.binding.LoadingBinding;
 
 import m.e.c.b.h.recon.ReconEntity;
 import m.e.c.b.h.recon.ReconStatus;
-import core.domain.reconcheck.ReconStatusChecker;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -53,27 +51,18 @@ public final class ReconStateObserver<T> implements Observer {
             // This runs for every state. The loading state makes the loading view visible again
             // below.
             this.reconView.hideLoading();
-            DialogHelper.Companion dialogCompanion = DialogHelper.Companion;
-            DialogHelper defaultHelper = DialogHelper.defaultInstance;
-            DialogHelper helper = DialogHelper.instance;
             Context context = this.reconView.getContext();
             Intrinsics.checkNotNullExpressionValue(context, "context");
             Intrinsics.checkNotNullParameter(context, "context");
             AlertDialog.Builder builder = new AlertDialog.Builder(context);
             builder.setCancelable(false);
             if (reconState instanceof ReconContentState) {
-                ReconCache.Companion cacheCompanion = ReconCache.Companion;
-                ReconCache defaultCache = ReconCache.defaultInstance;
                 ReconCache cache = ReconCache.instance;
                 ReconContentState contentState = (ReconContentState) reconState;
                 // The entity is cached before the status is computed, so it is stored even when a
                 // blocking dialog follows.
                 cache.entity = contentState.entity;
-                AppInfo.Companion appInfoCompanion = AppInfo.Companion;
-                AppInfo defaultAppInfo = AppInfo.defaultInstance;
                 AppInfo appInfo = AppInfo.instance;
-                ReconStatusChecker defaultChecker = ReconStatusChecker.defaultInstance;
-                ReconStatusChecker checker = ReconStatusChecker.instance;
                 String applicationId = appInfo.getApplicationId();
                 Application application = appInfo.application;
                 if (application == null) {

@@ -17,7 +17,7 @@ public class OpenUrlTest {
     @Test
     public void opensAViewIntentForTheUrlEvenFromTheApplication() {
         Application app = RuntimeEnvironment.getApplication();
-        ReaderNavigator.openUrl(ReaderNavigator.DEFAULT, app, "https://www.creepypasta.xyz/about/", false, null, 12);
+        ReaderNavigator.openUrl(ReaderNavigator.instance, app, "https://www.creepypasta.xyz/about/", false, null, 12);
         Intent intent = shadowOf(app).getNextStartedActivity();
         assertEquals(Intent.ACTION_VIEW, intent.getAction());
         assertEquals("https://www.creepypasta.xyz/about/", intent.getDataString());

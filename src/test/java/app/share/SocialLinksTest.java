@@ -27,7 +27,7 @@ public class SocialLinksTest {
     /** Runs the drawer's social item at index as its click does; returns the activity it started. */
     private Intent click(int index) {
         Activity host = Robolectric.buildActivity(Activity.class).setup().get();
-        MenuItem item = ExplorerDirectoryCache.registry.retrieve("PageMultiDirectoryItemViewExplorer").get(1)
+        MenuItem item = ExplorerDirectoryCache.instance.retrieve("PageMultiDirectoryItemViewExplorer").get(1)
                 .menuList.get(index);
         item.onClick.invoke(host);
         return shadowOf(app).getNextStartedActivity();
@@ -47,7 +47,7 @@ public class SocialLinksTest {
 
     @Test
     public void facebookOpensTheAppsPageWhenTheAppIsInstalledElseTheWebPage() {
-        String handle = ((FacebookClickAction) ExplorerDirectoryCache.registry
+        String handle = ((FacebookClickAction) ExplorerDirectoryCache.instance
                 .retrieve("PageMultiDirectoryItemViewExplorer").get(1).menuList.get(0).onClick).handle;
         assertEquals("https://www.facebook.com/" + handle, click(0).getDataString());
 
@@ -61,14 +61,14 @@ public class SocialLinksTest {
     public void twitterOpensTheWebPage() {
         Intent intent = click(1);
         assertEquals(Intent.ACTION_VIEW, intent.getAction());
-        assertEquals("https://twitter.com/" + ((TwitterClickAction) ExplorerDirectoryCache.registry
+        assertEquals("https://twitter.com/" + ((TwitterClickAction) ExplorerDirectoryCache.instance
                 .retrieve("PageMultiDirectoryItemViewExplorer").get(1).menuList.get(1).onClick).handle,
                 intent.getDataString());
     }
 
     @Test
     public void instagramOpensTheAppsLinkAndFallsBackToTheWebPageWhenNoAppTakesIt() {
-        String handle = ((InstagramClickAction) ExplorerDirectoryCache.registry
+        String handle = ((InstagramClickAction) ExplorerDirectoryCache.instance
                 .retrieve("PageMultiDirectoryItemViewExplorer").get(1).menuList.get(2).onClick).handle;
         shadowOf(app).checkActivities(true);
         addViewer("com.example.browser", "instagram.com");

@@ -8,7 +8,7 @@ import app.core.domain.shared.util.BlacklistCompanionHolder;
  */
 public class ImageUriBlacklist {
     public static final Companion Companion = new Companion();
-    public static ImageUriBlacklist defaultInstance = BlacklistCompanionHolder.INSTANCE;
+    public static ImageUriBlacklist defaultInstance = BlacklistCompanionHolder.instance;
     public static ImageUriBlacklist instance = defaultInstance;
 
     public Iterable<String> blacklistedImageUriList;

@@ -11,7 +11,7 @@ import app.core.domain.shared.util.ImageUriNormalizer;
  */
 public class ImageUriMapper {
     public static final Companion Companion = new Companion();
-    public static ImageUriMapper defaultInstance = ImageUriNormalizer.INSTANCE;
+    public static ImageUriMapper defaultInstance = ImageUriNormalizer.instance;
     public static ImageUriMapper instance = defaultInstance;
 
     public String host = "localhost";

@@ -14,6 +14,6 @@ public final class CrashUploadConfig {
         endpoint = parameter;
         // The client is fetched once, at construction, and reused for every upload made with this
         // config.
-        client = NetworkModule.clientProvider.get();
+        client = NetworkModule.instance.client.createService();
     }
 }

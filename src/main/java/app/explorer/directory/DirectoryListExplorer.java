@@ -50,8 +50,6 @@ public abstract class DirectoryListExplorer extends RepositorySource {
         // This is always true here, so episodic is listed unless a subclass overrides isEnabled().
         enabled = true;
         disposables = new CompositeDisposable();
-        StringResolver.Companion stringsCompanion = StringResolver.Companion;
-        StringResolver defaultStrings = StringResolver.defaultInstance;
         strings = StringResolver.instance;
     }
 
@@ -81,7 +79,6 @@ public abstract class DirectoryListExplorer extends RepositorySource {
         risingFilter.put("[meta_compare]", ">=");
         DirectoryItemParameterEntityExplorer risingParameter = DirectoryItemParameterEntityExplorer.copy(risingBase, null, null,
                 null, risingTitle, risingDescription, "embed", null, null, null, null, risingFilter, 967);
-        WpxRepositories repositories = WpxRepositories.instance;
         ExplorerSource risingSource = WpxRepositories.factory.create(risingParameter);
 
         // Top holds every post rated above 0, highest ratings_average first.
@@ -204,7 +201,6 @@ public abstract class DirectoryListExplorer extends RepositorySource {
                 strings.getString(R.string.explorer_repository_item_directory_latest_title),
                 strings.getString(R.string.explorer_repository_item_directory_latest_description), "embed", null, null, null, null,
                 null, 1991);
-        WpxRepositories repositories = WpxRepositories.instance;
         return WpxRepositories.factory.create(latestParameter);
     }
 

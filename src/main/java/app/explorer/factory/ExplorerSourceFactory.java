@@ -24,7 +24,6 @@ import kotlin.jvm.functions.Function1;
  * search and the three sites), the "localhost" sample tree, and otherwise a site's list of posts.
  */
 public final class ExplorerSourceFactory implements Function1<DirectoryItemParameterEntityExplorer, DirectoryExplorerSource> {
-    public static final Companion Companion = new Companion();
     public static final ExplorerSourceFactory DEFAULT = new ExplorerSourceFactory();
 
     public DirectoryExplorerSource create(DirectoryItemParameterEntityExplorer parameter) {
@@ -59,11 +58,5 @@ public final class ExplorerSourceFactory implements Function1<DirectoryItemParam
     @Override
     public DirectoryExplorerSource invoke(DirectoryItemParameterEntityExplorer parameter) {
         return create(parameter);
-    }
-
-    public static final class Companion {
-        public final ExplorerSourceFactory getDIRECTORY_FACTORY() {
-            return DEFAULT;
-        }
     }
 }

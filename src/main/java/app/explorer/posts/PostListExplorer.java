@@ -20,8 +20,6 @@ import app.core.Uris;
 
 import app.explorer.posts.remote.RemotePostListExplorer;
 
-import app.explorer.scheme.Scheme;
-
 import app.explorer.source.ExplorerSource;
 
 import app.sample.model.FileItemModel;
@@ -74,9 +72,6 @@ public class PostListExplorer extends RepositorySource {
 
     public PostListExplorer(DirectoryItemParameterEntityExplorer parameter) throws Exception {
         super(parameter);
-        Scheme.Companion schemeCompanion = Scheme.Companion;
-        Scheme httpScheme = Scheme.HTTP;
-        Scheme httpsScheme = Scheme.HTTPS;
         // Only http and https are supported; an empty scheme means http
         boolean secure = false;
         String scheme = "https";
@@ -95,7 +90,6 @@ public class PostListExplorer extends RepositorySource {
         String search = parameter.search;
         Long author = parameter.author;
         Map<String, String> filter = parameter.filter;
-        WpRestApi api = WpRestApi.instance;
         WpRestApi.client.prepare();
         if (!secure) {
             scheme = "http";

@@ -5,9 +5,4 @@ package app.explorer.scheme;
  */
 public enum Scheme {
     HTTP, HTTPS;
-
-    public static final Companion Companion = new Companion();
-
-    public static final class Companion {
-    }
 }

@@ -10,14 +10,9 @@ import app.dialog.ReaderNavigator;
  * Another name for the app's navigator: hands on to ReaderNavigator.
  */
 public final class Navigator {
-    public static final Companion Companion = new Companion();
-    public static final Navigator defaultInstance = new Navigator();
-    public static final Navigator instance = defaultInstance;
+    public static final Navigator instance = new Navigator();
 
     public final void openDirectory(Context context, DirectoryItemParameterEntityExplorer parameter) {
         ReaderNavigator.instance.openDirectory(context, parameter);
-    }
-
-    public static final class Companion {
     }
 }

@@ -9,14 +9,11 @@ import app.dialog.FormatUtils;
  * locale's grouping, e.g. 1,520.
  */
 public final class TextFormatter extends FormatUtils {
-    public static final Companion Companion = new Companion();
-    public static final TextFormatter INSTANCE = new TextFormatter();
-    public static final TextFormatter defaultInstance = INSTANCE;
-    public static final TextFormatter instance = INSTANCE;
+    public static final TextFormatter instance = new TextFormatter();
 
     static {
-        // Runs when this class is initialised before FormatUtils has read INSTANCE.
-        FormatUtils.defaultInstance = FormatUtils.instance = INSTANCE;
+        // Runs when this class is initialised before FormatUtils has read instance.
+        FormatUtils.defaultInstance = FormatUtils.instance = instance;
     }
 
     public final CharSequence formatText(String text) {
@@ -25,8 +22,5 @@ public final class TextFormatter extends FormatUtils {
 
     public final CharSequence formatCount(long count) {
         return NumberFormat.getIntegerInstance().format(count);
-    }
-
-    public static final class Companion {
     }
 }

@@ -5,8 +5,6 @@ import android.content.Intent;
 
 import com.talnolia.ui.feature.about.view.PageViewAbout;
 
-import app.dialog.ReaderNavigator;
-
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
@@ -26,9 +24,6 @@ public final class AboutMenuAction extends Lambda implements Function1 {
         // The argument is cast to Context, so any other type throws ClassCastException.
         Context context = (Context) obj;
         Intrinsics.checkNotNullParameter(context, "it");
-        ReaderNavigator.Companion companion = ReaderNavigator.Companion;
-        ReaderNavigator primary = ReaderNavigator.PRIMARY;
-        ReaderNavigator navigator = ReaderNavigator.DEFAULT;
         Intrinsics.checkNotNullParameter(context, "context");
         // Explicit Intent for PageViewAbout. TRUE is returned once startActivity returns.
         context.startActivity(new Intent(context, PageViewAbout.class));

@@ -22,10 +22,8 @@ public final class ConsentMenuAction extends Lambda implements Function1 {
     public Object invoke(Object obj) {
         Context context = (Context) obj;
         Intrinsics.checkNotNullParameter(context, "it");
-        ReaderNavigator.Companion companion = ReaderNavigator.Companion;
-        ReaderNavigator primary = ReaderNavigator.PRIMARY;
-        // Calls finish on the DEFAULT navigator with true, then always returns TRUE.
-        ReaderNavigator.DEFAULT.finish(context, true);
+        // Calls finish on the navigator with true, then always returns TRUE.
+        ReaderNavigator.instance.finish(context, true);
         return Boolean.TRUE;
     }
 }

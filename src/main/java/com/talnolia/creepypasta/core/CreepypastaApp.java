@@ -17,7 +17,6 @@ import java.util.List;
 
 import app.common.build.BuildConfig;
 import app.common.build.locator.DialogComponentImpl;
-import app.common.crash.config.core.report.holder.CrashReportConfig;
 import app.core.domain.shared.util.BlacklistCompanionHolder;
 import app.common.domain.config.holder.BuildConditionHolder;
 import app.core.domain.shared.util.BuildVariant;
@@ -41,17 +40,13 @@ import app.common.ui.base.locator.WebViewHolder;
 import app.dialog.di.DialogComponent;
 import app.common.ui.base.locator.dialog.DialogDelegateHolder;
 import app.share.MenuGroup;
-import app.common.ui.feature.consent.registry.ConsentRegistry;
 import app.common.ui.feature.consent.registry.manager.ConsentManager;
 import app.ui.activity.handler.ActivityHandler;
 import app.common.ui.feature.handler.registry.ActivityHandlerHolder;
-import app.common.ui.feature.handler.registry.ActivityHandlerRegistry;
 import app.common.ui.feature.license.holder.LicenseHolder;
 import com.app.ui.feature.log.release.ReleaseLogger;
-import app.common.ui.feature.preference.registry.PreferenceRegistry;
 import app.common.ui.feature.preference.registry.store.PreferenceStore;
 import app.common.ui.feature.preference.registry.store.SettingsStore;
-import app.common.ui.feature.release.registry.ReleaseRegistry;
 import app.common.ui.feature.release.registry.validity.ValidityChecker;
 
 import kotlin.jvm.functions.Function1;
@@ -74,9 +69,6 @@ public final class CreepypastaApp extends Application {
         // The base context must be attached before this Application is handed to the builder
         // below, since the builder receives it as its context.
         super.attachBaseContext(context);
-        CrashReportConfig.Companion companion = CrashReportConfig.Companion;
-        CrashReportConfig crashReportConfig = CrashReportConfig.INSTANCE;
-        CrashReportConfig crashReportConfig2 = CrashReportConfig.instance;
         CoreConfigurationBuilder builder = new CoreConfigurationBuilder(this);
         builder.setBuildConfigClass(BuildConfig.class);
         builder.setReportFormat(StringFormat.JSON);
@@ -104,50 +96,33 @@ public final class CreepypastaApp extends Application {
         // This one component supplies every delegate, list and entity assigned below. The holders
         // stay unset until onCreate reaches them, so nothing may read them earlier.
         DialogComponent delegate = new DialogComponentImpl(this);
-        DialogDelegateHolder.Companion companion = DialogDelegateHolder.Companion;
-        DialogDelegateHolder dialogDelegateHolder = DialogDelegateHolder.INSTANCE;
         DialogDelegateHolder dialogDelegateHolder2 = DialogDelegateHolder.instance;
         dialogDelegateHolder2.delegate = delegate;
-        BuildConditionHolder buildConditionHolder = BuildConditionHolder.INSTANCE;
         BuildConditionHolder buildConditionHolder2 = BuildConditionHolder.instance;
         // The build condition is stored early because the isDebugBuild checks at the end of
         // onCreate read it from BuildConditionHolder. Moving this assignment below them would make
         // those checks see an unset holder.
         BuildVariant buildVariant = delegate.buildVariant();
         buildConditionHolder2.buildCondition = buildVariant;
-        ExplorerDirectoryCache.Companion companion3 = ExplorerDirectoryCache.Companion;
-        ExplorerDirectoryCache explorerDirectoryCache = ExplorerDirectoryCache.INSTANCE;
         ExplorerDirectoryCache explorerDirectoryCache2 = ExplorerDirectoryCache.instance;
         Function1<String, List<MenuGroup>> fileListAction = delegate.menuGroup();
         explorerDirectoryCache2.delegate = fileListAction;
-        BlacklistCompanionHolder blacklistCompanionHolder = BlacklistCompanionHolder.INSTANCE;
         BlacklistCompanionHolder blacklistCompanionHolder2 = BlacklistCompanionHolder.instance;
         List<String> list = delegate.folder();
         blacklistCompanionHolder2.blacklistedImageUriList = list;
-        ImageUriNormalizer imageUriNormalizer = ImageUriNormalizer.INSTANCE;
         ImageUriNormalizer imageUriNormalizer2 = ImageUriNormalizer.instance;
         imageUriNormalizer2.host = "localhost";
-        ReaderNavigator.ReaderNavigatorCompanion readerNavigatorCompanion = ReaderNavigator.Companion;
-        ReaderNavigator readerNavigator = ReaderNavigator.INSTANCE;
         ReaderNavigator readerNavigator2 = ReaderNavigator.instance;
         // The Application itself is stored, not an Activity, so the reference lives as long as the
         // process.
         readerNavigator2.context = this;
         readerNavigator2.delegateUiLocator = delegate;
-        ApplicationContextHolder.Companion companion6 = ApplicationContextHolder.Companion;
-        ApplicationContextHolder applicationContextHolder = ApplicationContextHolder.INSTANCE;
         ApplicationContextHolder applicationContextHolder2 = ApplicationContextHolder.instance;
         applicationContextHolder2.application = this;
-        ParameterHolder.Companion companion7 = ParameterHolder.Companion;
-        ParameterHolder parameterHolder = ParameterHolder.INSTANCE;
         ParameterHolder parameterHolder2 = ParameterHolder.instance;
         parameterHolder2.rootDirectory = delegate.rootDirectory();
-        ApplicationHolder.Companion companion8 = ApplicationHolder.Companion;
-        ApplicationHolder applicationHolder = ApplicationHolder.INSTANCE;
         ApplicationHolder applicationHolder2 = ApplicationHolder.instance;
         applicationHolder2.application = this;
-        WebViewHolder.Companion companion9 = WebViewHolder.Companion;
-        WebViewHolder webViewHolder = WebViewHolder.INSTANCE;
         WebViewHolder webViewHolder2 = WebViewHolder.instance;
         // Guards against building a second WebView if onCreate runs again in the same process. The
         // flag is set before creation is attempted, so a failure here is not retried on a later
@@ -185,29 +160,18 @@ public final class CreepypastaApp extends Application {
             // WebView shows through.
             webView4.setBackgroundColor(0);
         }
-        AboutEntityHolder aboutEntityHolder = AboutEntityHolder.INSTANCE;
         AboutEntityHolder aboutEntityHolder2 = AboutEntityHolder.instance;
         AboutEntity aboutEntity = delegate.cipher();
         aboutEntityHolder2.entity = aboutEntity;
-        DirectoryExplorerHolder directoryExplorerHolder = DirectoryExplorerHolder.INSTANCE;
         DirectoryExplorerHolder directoryExplorerHolder2 = DirectoryExplorerHolder.instance;
         Function1<DirectoryItemParameterEntityExplorer, DirectoryExplorerSource> explorerAction = delegate.explorerSource();
         directoryExplorerHolder2.delegate = explorerAction;
-        ReaderRepositoryHolder readerRepositoryHolder = ReaderRepositoryHolder.INSTANCE;
         ReaderRepositoryHolder readerRepositoryHolder2 = ReaderRepositoryHolder.instance;
         Function1<FileParameterEntityReader, BaseEntityRepository> readerAction = delegate.readerSource();
         readerRepositoryHolder2.delegate = readerAction;
-        ActivityHandlerRegistry.ActivityHandlerRegistryCompanion activityHandlerRegistryCompanion = ActivityHandlerRegistry.Companion;
-        ActivityHandlerRegistry activityHandlerRegistry = ActivityHandlerRegistry.INSTANCE;
-        ActivityHandlerRegistry activityHandlerRegistry2 = ActivityHandlerRegistry.instance;
         ActivityHandler activityHandler = delegate.activityHandler();
-        ActivityHandlerHolder.Companion companion12 = ActivityHandlerHolder.Companion;
-        ActivityHandlerHolder activityHandlerHolder = ActivityHandlerHolder.INSTANCE;
         ActivityHandlerHolder activityHandlerHolder2 = ActivityHandlerHolder.instance;
         activityHandlerHolder2.handler = activityHandler;
-        ReleaseRegistry.ReleaseRegistryCompanion releaseRegistryCompanion = ReleaseRegistry.Companion;
-        ReleaseRegistry releaseRegistry = ReleaseRegistry.INSTANCE;
-        ReleaseRegistry releaseRegistry2 = ReleaseRegistry.instance;
         ConsentSource consentSource = delegate.notes();
         ValidityChecker.ValidityCheckerCompanion validityCheckerCompanion = ValidityChecker.Companion;
         ValidityChecker validityChecker = ValidityChecker.instance;
@@ -218,35 +182,21 @@ public final class CreepypastaApp extends Application {
         validityChecker.consentSource = consentSource;
         // The source is cleared only after the validity checker already holds a reference to it.
         consentSource.clear();
-        ConsentRegistry.Companion consentRegistryCompanion = ConsentRegistry.Companion;
-        ConsentRegistry consentRegistry = ConsentRegistry.INSTANCE;
-        ConsentRegistry consentRegistry2 = ConsentRegistry.instance;
         ConsentState consentState = delegate.consentState();
-        ConsentManager.Companion consentManagerCompanion = ConsentManager.Companion;
         ConsentManager consentManager = ConsentManager.instance;
         consentManager.entity = consentState;
         SharedPreferences sharedPreferences2 = getSharedPreferences(getPackageName(), 0);
         consentManager.preferences = sharedPreferences2;
-        PreferenceRegistry.Companion preferenceRegistryCompanion = PreferenceRegistry.Companion;
-        PreferenceRegistry preferenceRegistry = PreferenceRegistry.INSTANCE;
-        PreferenceRegistry preferenceRegistry2 = PreferenceRegistry.instance;
-        PreferenceStore.Companion preferenceStoreCompanion = PreferenceStore.Companion;
-        PreferenceStore preferenceStore = PreferenceStore.INSTANCE;
         PreferenceStore preferenceStore2 = PreferenceStore.instance;
         SharedPreferences sharedPreferences3 = getSharedPreferences(getPackageName(), 0);
         preferenceStore2.preferences = sharedPreferences3;
-        SettingsStore.Companion settingsStoreCompanion = SettingsStore.Companion;
-        SettingsStore settingsStore = SettingsStore.INSTANCE;
         SettingsStore settingsStore2 = SettingsStore.instance;
         SharedPreferences sharedPreferences4 = getSharedPreferences(getPackageName(), 0);
         settingsStore2.preferences = sharedPreferences4;
-        LicenseHolder.Companion licenseHolderCompanion = LicenseHolder.Companion;
-        LicenseHolder licenseHolder = LicenseHolder.INSTANCE;
         LicenseHolder licenseHolder2 = LicenseHolder.instance;
         List<LicenseEntity> licenseList = delegate.history();
         licenseHolder2.licenses = licenseList;
         AppLogger appLogger = AppLogger.instance;
-        BuildConditionHolder buildConditionHolder3 = BuildConditionHolder.INSTANCE;
         boolean consentGiven = true;
         // Debug builds keep consentGiven true and skip both consent calls. Otherwise the stored
         // consent is read here, before the reset below, so the logger receives the value as it

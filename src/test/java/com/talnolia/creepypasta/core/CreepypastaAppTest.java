@@ -56,7 +56,7 @@ public class CreepypastaAppTest {
         assertTrue(application instanceof CreepypastaApp);
         assertNotNull(DialogDelegateHolder.instance.delegate);
         assertEquals(BuildVariant.RELEASE, BuildSettings.current.buildCondition);
-        assertEquals(2, ExplorerDirectoryCache.registry.retrieve("PageMultiDirectoryItemViewExplorer").size());
+        assertEquals(2, ExplorerDirectoryCache.instance.retrieve("PageMultiDirectoryItemViewExplorer").size());
         assertNotNull(ImageUriBlacklist.instance.blacklistedImageUriList);
         assertEquals("localhost", ImageUriMapper.instance.host);
         assertSame(application, ReaderNavigator.instance.context);

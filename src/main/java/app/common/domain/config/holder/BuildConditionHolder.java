@@ -6,8 +6,7 @@ import app.core.domain.shared.util.BuildVariant;
  * Holds the build variant that start-up stores; read as BuildSettings.current too.
  */
 public final class BuildConditionHolder {
-    public static final BuildConditionHolder INSTANCE = new BuildConditionHolder();
-    public static final BuildConditionHolder instance = INSTANCE;
+    public static final BuildConditionHolder instance = new BuildConditionHolder();
 
     public BuildVariant buildCondition;
 

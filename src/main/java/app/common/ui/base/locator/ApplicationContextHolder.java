@@ -6,15 +6,10 @@ import app.dialog.AppInfo;
  * Holds the Application, set at start-up; AppInfo reads it under its own name.
  */
 public final class ApplicationContextHolder extends AppInfo {
-    public static final Companion Companion = new Companion();
-    public static final ApplicationContextHolder INSTANCE = new ApplicationContextHolder();
-    public static final ApplicationContextHolder instance = INSTANCE;
+    public static final ApplicationContextHolder instance = new ApplicationContextHolder();
 
     static {
-        // Runs when this class is initialised before AppInfo has read INSTANCE.
-        AppInfo.defaultInstance = AppInfo.instance = INSTANCE;
-    }
-
-    public static final class Companion {
+        // Runs when this class is initialised before AppInfo has read instance.
+        AppInfo.defaultInstance = AppInfo.instance = instance;
     }
 }

@@ -6,12 +6,7 @@ import android.app.Application;
  * Holds the Application, set at start-up.
  */
 public final class ApplicationHolder {
-    public static final Companion Companion = new Companion();
-    public static final ApplicationHolder INSTANCE = new ApplicationHolder();
-    public static final ApplicationHolder instance = INSTANCE;
+    public static final ApplicationHolder instance = new ApplicationHolder();
 
     public Application application;
-
-    public static final class Companion {
-    }
 }

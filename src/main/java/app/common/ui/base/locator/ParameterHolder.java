@@ -6,12 +6,7 @@ import com.talnolia.domain.feature.explorer.entity.parameter.item.DirectoryItemP
  * Holds the explorer's root directory parameter, set at start-up.
  */
 public final class ParameterHolder {
-    public static final Companion Companion = new Companion();
-    public static final ParameterHolder INSTANCE = new ParameterHolder();
-    public static final ParameterHolder instance = INSTANCE;
+    public static final ParameterHolder instance = new ParameterHolder();
 
     public DirectoryItemParameterEntityExplorer rootDirectory;
-
-    public static final class Companion {
-    }
 }

@@ -9,18 +9,13 @@ import app.main.ui.core.dialog.ExplorerViewBinding;
  * names for it, app.dialog.ExplorerViewBinding and app.main.ui.core.dialog.ExplorerViewBinding).
  */
 public final class WebViewHolder extends ExplorerViewBinding {
-    public static final Companion Companion = new Companion();
-    public static final WebViewHolder INSTANCE = new WebViewHolder();
-    public static final WebViewHolder instance = INSTANCE;
+    public static final WebViewHolder instance = new WebViewHolder();
 
     static {
-        // Runs when this class is initialised before ExplorerViewBinding has read INSTANCE.
-        ExplorerViewBinding.DEFAULT = INSTANCE;
+        // Runs when this class is initialised before ExplorerViewBinding has read instance.
+        ExplorerViewBinding.DEFAULT = instance;
     }
 
     public boolean initialized;
     public Application application;
-
-    public static final class Companion {
-    }
 }

@@ -8,13 +8,12 @@ import app.core.PostsCache;
  * The reader's name for the page cache; map is the same map as PostsCache's entries.
  */
 public final class MemoryCache extends PostsCache {
-    public static final MemoryCache INSTANCE = new MemoryCache();
-    public static final MemoryCache instance = INSTANCE;
+    public static final MemoryCache instance = new MemoryCache();
 
     public final Map<String, Object> map = entries;
 
     static {
-        // Runs when this class is initialised before PostsCache has read INSTANCE.
-        PostsCache.instance = INSTANCE;
+        // Runs when this class is initialised before PostsCache has read instance.
+        PostsCache.instance = instance;
     }
 }

@@ -36,7 +36,7 @@ public final class LoadingSource extends DirectoryExplorerSource {
         // A new child source is created on every call, pointing at the same sub_one path as
         // RootSource's first child.
         DirectoryExplorerSource source =
-                ExplorerSourceFactory.Companion.getDIRECTORY_FACTORY().create(
+                ExplorerSourceFactory.DEFAULT.create(
                         new DirectoryItemParameterEntityExplorer(
                                 "",
                                 "localhost",

@@ -40,7 +40,7 @@ public final class RootSource extends BaseSampleSource {
         // by DIRECTORY_FACTORY whenever getChildren is called.
         return Observable.fromIterable(
                 CollectionsKt.listOf(new ExplorerSource[]{
-                        ExplorerSourceFactory.Companion.getDIRECTORY_FACTORY().create(
+                        ExplorerSourceFactory.DEFAULT.create(
                                 new DirectoryItemParameterEntityExplorer(
                                         "",
                                         "localhost",
@@ -55,7 +55,7 @@ public final class RootSource extends BaseSampleSource {
                                         2040
                                 )
                         ),
-                        ExplorerSourceFactory.Companion.getDIRECTORY_FACTORY().create(
+                        ExplorerSourceFactory.DEFAULT.create(
                                 new DirectoryItemParameterEntityExplorer(
                                         "",
                                         "localhost",
@@ -70,7 +70,7 @@ public final class RootSource extends BaseSampleSource {
                                         2040
                                 )
                         ),
-                        ExplorerSourceFactory.Companion.getDIRECTORY_FACTORY().create(
+                        ExplorerSourceFactory.DEFAULT.create(
                                 new DirectoryItemParameterEntityExplorer(
                                         "",
                                         "localhost",

@@ -33,7 +33,7 @@ public final class SearchSource extends BaseSampleSource {
     public Observable<ExplorerSource> getChildren(boolean isPreload) {
         // Whatever the query, the result is always the one sub_one directory.
         final ExplorerSource source =
-                ExplorerSourceFactory.Companion.getDIRECTORY_FACTORY().create(
+                ExplorerSourceFactory.DEFAULT.create(
                         new DirectoryItemParameterEntityExplorer(
                                 "",
                                 "localhost",

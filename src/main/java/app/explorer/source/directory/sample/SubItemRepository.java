@@ -12,7 +12,7 @@ import java.util.concurrent.TimeUnit;
 import app.core.Uris;
 import app.explorer.source.ExplorerSource;
 import app.sample.model.FileItemModel;
-import app.core.client.main.feature.view.directory.item.parameter.DirectoryItemParameterModel;
+import app.explorer.factory.ExplorerSourceFactory;
 import io.reactivex.rxjava3.core.Observable;
 import io.reactivex.rxjava3.core.Single;
 import io.reactivex.rxjava3.functions.Function;
@@ -70,7 +70,7 @@ public final class SubItemRepository extends BaseSampleSource {
     );
     // The factory turns the directory parameter into an ExplorerSource so it can be emitted next
     // to the file items.
-    ExplorerSource model = DirectoryItemParameterModel.factory.create(entity);
+    ExplorerSource model = ExplorerSourceFactory.DEFAULT.create(entity);
 
     // Emits the sample items one after another.
     return Observable.fromIterable(

@@ -84,7 +84,7 @@ public final class SubOneSource extends BaseSampleSource {
         // The nested directory's path extends this one's with /sub_two, so the sample tree goes
         // one level deeper.
         final ExplorerSource source =
-                ExplorerSourceFactory.Companion.getDIRECTORY_FACTORY().create(
+                ExplorerSourceFactory.DEFAULT.create(
                         new DirectoryItemParameterEntityExplorer(
                                 "",
                                 "localhost",

@@ -9,7 +9,7 @@ import app.common.ui.base.locator.WebViewHolder;
  * WebViewHolder.
  */
 public class ExplorerViewBinding extends app.dialog.ExplorerViewBinding {
-    public static ExplorerViewBinding DEFAULT = WebViewHolder.INSTANCE;
+    public static ExplorerViewBinding DEFAULT = WebViewHolder.instance;
 
     /** Takes the WebView out of the container it was placed in, so the next page can place it. */
     public final void release() {

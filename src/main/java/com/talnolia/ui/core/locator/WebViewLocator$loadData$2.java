@@ -19,7 +19,6 @@ public final class WebViewLocator$loadData$2 implements LifecycleObserver {
     @OnLifecycleEvent(Lifecycle.Event.ON_DESTROY)
     public final void onDestroy() {
         ExplorerViewBinding resource = this.resource$inlined;
-        ExplorerViewBinding fallback = ExplorerViewBinding.DEFAULT;
         // Runs on ON_DESTROY, so release happens once the owner is torn down.
         resource.release();
     }

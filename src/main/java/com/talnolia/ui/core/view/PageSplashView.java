@@ -5,8 +5,6 @@ import android.os.Bundle;
 
 import androidx.appcompat.app.AppCompatActivity;
 
-import app.dialog.ReaderNavigator;
-
 import com.talnolia.ui.feature.recon.view.PageViewRecon;
 
 /**
@@ -17,9 +15,6 @@ public final class PageSplashView extends AppCompatActivity {
   public void onCreate(Bundle bundle) {
     super.onCreate(bundle);
 
-    ReaderNavigator.Companion companion = ReaderNavigator.Companion;
-    ReaderNavigator instance = ReaderNavigator.INSTANCE;
-    ReaderNavigator fallback = ReaderNavigator.DEFAULT;
     // Starts PageViewRecon first. Finishing afterwards removes this screen, so Back does not
     // return to the splash.
     startActivity(new Intent(this, PageViewRecon.class));

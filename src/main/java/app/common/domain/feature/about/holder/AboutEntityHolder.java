@@ -6,8 +6,7 @@ import app.core.domain.feature.about.entity.AboutEntity;
  * Holds the About page's entity, set at start-up.
  */
 public final class AboutEntityHolder {
-    public static final AboutEntityHolder INSTANCE = new AboutEntityHolder();
-    public static final AboutEntityHolder instance = INSTANCE;
+    public static final AboutEntityHolder instance = new AboutEntityHolder();
 
     public AboutEntity entity;
 }

@@ -6,12 +6,7 @@ import app.ui.activity.handler.ActivityHandler;
  * Holds the per-activity view hook, set at start-up.
  */
 public final class ActivityHandlerHolder {
-    public static final Companion Companion = new Companion();
-    public static final ActivityHandlerHolder INSTANCE = new ActivityHandlerHolder();
-    public static final ActivityHandlerHolder instance = INSTANCE;
+    public static final ActivityHandlerHolder instance = new ActivityHandlerHolder();
 
     public ActivityHandler handler;
-
-    public static final class Companion {
-    }
 }

@@ -9,12 +9,7 @@ import app.core.domain.feature.about.entity.LicenseEntity;
  * Holds the app's own licences that the About page lists after the built-in ones, set at start-up.
  */
 public final class LicenseHolder {
-    public static final Companion Companion = new Companion();
-    public static final LicenseHolder INSTANCE = new LicenseHolder();
-    public static final LicenseHolder instance = INSTANCE;
+    public static final LicenseHolder instance = new LicenseHolder();
 
     public List<LicenseEntity> licenses = new ArrayList<>();
-
-    public static final class Companion {
-    }
 }

@@ -2,7 +2,6 @@ package com.talnolia.ui.feature.about.view;
 
 import android.content.Context;
 import android.view.View;
-import android.webkit.WebView;
 
 import de.psdev.licensesdialog.LicensesDialog;
 

@@ -9,7 +9,6 @@ import app.common.ui.base.locator.dialog.DialogDelegateHolder;
 import app.crash.usecase.CrashUseCase;
 import app.dialog.FinishActivityAction;
 
-import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 

@@ -37,7 +37,7 @@ public class PageViewAboutTest {
     /** Opens the About page as the drawer's About item does. */
     private PageViewAbout open() {
         Activity host = Robolectric.buildActivity(Activity.class).setup().get();
-        ExplorerDirectoryCache.registry.retrieve("PageMultiDirectoryItemViewExplorer").get(0).menuList.get(0)
+        ExplorerDirectoryCache.instance.retrieve("PageMultiDirectoryItemViewExplorer").get(0).menuList.get(0)
                 .onClick.invoke(host);
         Intent intent = shadowOf(app).getNextStartedActivity();
         return Robolectric.buildActivity(PageViewAbout.class, intent).setup().get();

@@ -23,7 +23,7 @@ public class PageViewConsentTest {
     /** Opens the consent page as the drawer's Consent item does. */
     public static PageViewConsent open() {
         Activity host = Robolectric.buildActivity(Activity.class).setup().get();
-        ExplorerDirectoryCache.registry.retrieve("PageMultiDirectoryItemViewExplorer").get(0).menuList.get(1)
+        ExplorerDirectoryCache.instance.retrieve("PageMultiDirectoryItemViewExplorer").get(0).menuList.get(1)
                 .onClick.invoke(host);
         Intent intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         return Robolectric.buildActivity(PageViewConsent.class, intent).setup().get();

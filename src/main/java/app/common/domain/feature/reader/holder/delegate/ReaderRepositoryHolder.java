@@ -10,8 +10,7 @@ import kotlin.jvm.functions.Function1;
  * Holds the factory that builds the reader's repository for a post, set at start-up.
  */
 public final class ReaderRepositoryHolder {
-    public static final ReaderRepositoryHolder INSTANCE = new ReaderRepositoryHolder();
-    public static final ReaderRepositoryHolder instance = INSTANCE;
+    public static final ReaderRepositoryHolder instance = new ReaderRepositoryHolder();
 
     public Function1<FileParameterEntityReader, BaseEntityRepository> delegate;
 }

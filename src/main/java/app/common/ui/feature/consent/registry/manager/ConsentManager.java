@@ -9,7 +9,6 @@ import app.consent.model.ConsentState;
  * not stored.
  */
 public final class ConsentManager {
-    public static final Companion Companion = new Companion();
     public static final ConsentManager instance = new ConsentManager();
 
     static final String CRASH_REPORTER = "consent_crash_reporter";
@@ -45,8 +44,5 @@ public final class ConsentManager {
         preferences.edit().putBoolean(CRASH_REPORTER, state.crashReporterEnabled)
                 .putBoolean(PERSONALIZED_ADS, state.personalizedAdsEnabled)
                 .putBoolean(USAGE_TRACKING, state.usageTrackingEnabled).apply();
-    }
-
-    public static final class Companion {
     }
 }

@@ -10,8 +10,7 @@ import kotlin.jvm.functions.Function1;
  * Holds the factory that builds a directory source for a parameter, set at start-up.
  */
 public final class DirectoryExplorerHolder {
-    public static final DirectoryExplorerHolder INSTANCE = new DirectoryExplorerHolder();
-    public static final DirectoryExplorerHolder instance = INSTANCE;
+    public static final DirectoryExplorerHolder instance = new DirectoryExplorerHolder();
 
     public Function1<DirectoryItemParameterEntityExplorer, DirectoryExplorerSource> delegate;
 }

@@ -10,7 +10,6 @@ import java.util.Objects;
 
 import posts.remote.PostsPageFetcher;
 import posts.remote.PostsUrlBuilder;
-import app.explorer.posts.PostListExplorer;
 import app.explorer.posts.remote.RemotePostListExplorer;
 import app.posts.PostsListParser;
 import app.posts.filter.FilterMap;

@@ -10,8 +10,7 @@ import app.main.data.feature.explorer.source.item.directory.ItemRemoteSourceExpl
  * DirectoryExplorerHolder.
  */
 public final class DirectoryItemSourceProvider {
-    public static final DirectoryItemSourceProvider instance = new DirectoryItemSourceProvider();
-    public static final DirectoryItemSourceProvider remoteSourceFactory = instance;
+    public static final DirectoryItemSourceProvider remoteSourceFactory = new DirectoryItemSourceProvider();
 
     public ItemRemoteSourceExplorer create(DirectoryItemParameterEntityExplorer parameter) {
         return new ItemRemoteSourceExplorer(DirectoryExplorerHolder.instance.delegate.invoke(parameter));

@@ -11,7 +11,6 @@ import android.widget.RelativeLayout;
 import androidx.appcompat.app.ActionBar;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.appcompat.widget.Toolbar;
-import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.ViewModelStore;
 
@@ -145,11 +144,7 @@ public final class PageDetailDirectoryItemViewExplorer extends AppCompatActivity
 
     menuInflater.inflate(R.menu.explorer_menu_item_directory_detail_page_toolbar, menu);
 
-    ExplorerMenuSupport.Companion companion = ExplorerMenuSupport.Companion;
-
-    ExplorerMenuSupport menuSupport = ExplorerMenuSupport.instance;
-
-    ExplorerMenuSupport.menuHelper.setUp(this, menu);
+    ExplorerMenuSupport.instance.setUp(this, menu);
 
     MenuItem refreshMenu = menu.findItem(R.id.menu_refresh);
 
@@ -191,8 +186,6 @@ public final class PageDetailDirectoryItemViewExplorer extends AppCompatActivity
    * Nothing is shared between calls.
    */
   public final DirectoryViewModel createViewModel(DirectoryItemParameterEntityExplorer parameter) {
-    DirectoryItemSourceProvider provider = DirectoryItemSourceProvider.instance;
-
     ItemRemoteSourceExplorer itemRemoteSource = DirectoryItemSourceProvider.remoteSourceFactory.create(parameter);
 
     ItemRepositoryHolder itemRepository = new ItemRepositoryHolder(itemRemoteSource);

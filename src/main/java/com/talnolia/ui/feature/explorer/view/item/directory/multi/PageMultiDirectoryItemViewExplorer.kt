@@ -66,7 +66,7 @@ class PageMultiDirectoryItemViewExplorer : AppCompatActivity() {
 
 		// With no registered drawer groups, the drawer cannot be opened and the toolbar shows no
 		// indicator for it.
-		val drawerList = ExplorerDirectoryCache.registry.retrieve("PageMultiDirectoryItemViewExplorer")
+		val drawerList = ExplorerDirectoryCache.instance.retrieve("PageMultiDirectoryItemViewExplorer")
 
 		if(drawerList.isEmpty()) {
 			binding.drawerLayout.setDrawerLockMode(DrawerLayout.LOCK_MODE_LOCKED_CLOSED)
@@ -115,7 +115,7 @@ class PageMultiDirectoryItemViewExplorer : AppCompatActivity() {
 
 	override fun onCreateOptionsMenu(m: Menu): Boolean {
 		menuInflater.inflate(R.menu.explorer_menu_item_directory_multi_page_toolbar, m)
-		ExplorerMenuSupport.handler.setUp(this, m)
+		ExplorerMenuSupport.instance.setUp(this, m)
 		menu = m
 		// Hidden by default and shown only when a search parameter was decoded in onCreate.
 		val searchMenuItem = m.findItem(R.id.menu_search).apply {
@@ -189,7 +189,7 @@ class PageMultiDirectoryItemViewExplorer : AppCompatActivity() {
 		// together with its indicator only while enabled is set
 		@JvmStatic fun setDrawerEnabled(explorer: PageMultiDirectoryItemViewExplorer, enabled: Boolean) {
 			// The registry is read again on each call rather than kept from onCreate.
-			val drawerList = ExplorerDirectoryCache.registry.retrieve("PageMultiDirectoryItemViewExplorer")
+			val drawerList = ExplorerDirectoryCache.instance.retrieve("PageMultiDirectoryItemViewExplorer")
 
 			if(drawerList.isEmpty()) {
 				explorer.binding.drawerLayout.setDrawerLockMode(DrawerLayout.LOCK_MODE_LOCKED_CLOSED)
