@@ -2,7 +2,7 @@ package app.crash.upload;
 
 import java.io.IOException;
 
-import app.crash.upload.model.CrashEntity2;
+import app.crash.upload.model.CrashRestEntity;
 import kotlin.Unit;
 
 import io.reactivex.rxjava3.core.Single;
@@ -19,9 +19,9 @@ import okhttp3.Response;
 public final class CrashUploadTask<T> implements Supplier {
 
     public final CrashUploadConfig config;
-    public final CrashEntity2 entity;
+    public final CrashRestEntity entity;
 
-    public CrashUploadTask(CrashUploadConfig config, CrashEntity2 entity) {
+    public CrashUploadTask(CrashUploadConfig config, CrashRestEntity entity) {
         this.config = config;
         this.entity = entity;
     }

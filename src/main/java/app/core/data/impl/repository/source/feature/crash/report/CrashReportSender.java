@@ -6,7 +6,7 @@ import app.crash.repository.CrashRepository;
 import app.crash.upload.CrashUploadConfig;
 import app.crash.upload.CrashUploadTask;
 import app.crash.upload.model.CrashEndpoint;
-import app.core.remote.rest.api.feature.crash.model.CrashRestEntity;
+import app.crash.upload.model.CrashRestEntity;
 
 import io.reactivex.rxjava3.core.Single;
 import io.reactivex.rxjava3.schedulers.Schedulers;
@@ -22,7 +22,7 @@ public final class CrashReportSender extends CrashRepository {
   public Single<Unit> sendCrash(CrashEntity crashEntity) {
     // Every field is copied one to one, in constructor order. Many arguments share a type, so
     // swapping two still compiles and silently sends values under the wrong names.
-    CrashRestEntity crashEntity2 =
+    CrashRestEntity restEntity =
         new CrashRestEntity(
             crashEntity.stackTrace,
             crashEntity.stackTraceHash,
@@ -70,7 +70,7 @@ public final class CrashReportSender extends CrashRepository {
     // again on the io scheduler, so subscribing twice sends the report twice.
     Single single =
         Single.defer(
-                new CrashUploadTask<>(config, crashEntity2))
+                new CrashUploadTask<>(config, restEntity))
             .subscribeOn(Schedulers.io());
     return single;
   }

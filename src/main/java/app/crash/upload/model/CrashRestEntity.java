@@ -7,7 +7,7 @@ import kotlin.jvm.internal.Intrinsics;
  * sizes, dates and isSilent, so nothing here parses or validates values. Equality, hashing and
  * toString cover all 41 fields.
  */
-public class CrashEntity2 {
+public class CrashRestEntity {
     /**
      * Any field may be null. CrashUploadTask sends stackTrace and stackTraceHash unconditionally
      * and each later field only when non-null. The field order is repeated in the constructor,
@@ -62,7 +62,7 @@ public class CrashEntity2 {
      * values; callers must follow the declared order. Values are stored as given, with no null
      * checks or trimming.
      */
-    public CrashEntity2(
+    public CrashRestEntity(
             String stackTrace,
             String stackTraceHash,
             String reportId,
@@ -156,8 +156,8 @@ public class CrashEntity2 {
         // Identity is checked first, so comparing an instance with itself skips all field
         // comparisons.
         if (this != other) {
-            if (other instanceof CrashEntity2) {
-                CrashEntity2 otherEntity = (CrashEntity2) other;
+            if (other instanceof CrashRestEntity) {
+                CrashRestEntity otherEntity = (CrashRestEntity) other;
                 if (Intrinsics.areEqual(stackTrace, otherEntity.stackTrace) &&
                         Intrinsics.areEqual(stackTraceHash, otherEntity.stackTraceHash) &&
                         Intrinsics.areEqual(reportId, otherEntity.reportId) &&
