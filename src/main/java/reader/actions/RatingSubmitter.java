@@ -20,12 +20,12 @@ import io.reactivex.rxjava3.schedulers.Schedulers;
  * disposables.
  */
 public final class RatingSubmitter extends Lambda implements Function1 {
-    public final ReaderStateObserver this$0;
+    public final ReaderStateObserver observer;
 
     @Override
     public Object invoke(Object obj) {
         double rating = ((Number) obj).doubleValue();
-        RateReader rateReader = this.this$0.viewModel.rateReader;
+        RateReader rateReader = this.observer.viewModel.rateReader;
         Disposable disposable = rateReader.useCase4.repository.applyDelay(rating).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
                 .subscribe(RateSuccessConsumer.INSTANCE, RateErrorConsumer.INSTANCE);
         Intrinsics.checkNotNullExpressionValue(disposable, "useCase.execute(rating)\n\u2026         )\n            })");
@@ -36,6 +36,6 @@ public final class RatingSubmitter extends Lambda implements Function1 {
 
     public RatingSubmitter(ReaderStateObserver readerStateObserver) {
         super(1);
-        this.this$0 = readerStateObserver;
+        this.observer = readerStateObserver;
     }
 }

@@ -55,7 +55,7 @@ import kotlin.text.StringsKt;
  * the client URL string.
  */
 public class PostListExplorer extends RepositorySource {
-    public final Lazy cacheId$delegate;
+    public final Lazy lazyCacheId;
 
     final class UrlSupplier extends Lambda implements Function0 {
         @Override
@@ -131,7 +131,7 @@ public class PostListExplorer extends RepositorySource {
             builder.addQueryParameter(entry.getKey(), entry.getValue());
         }
         builder.build().uri();
-        this.cacheId$delegate = LazyKt.lazy(new UrlSupplier());
+        this.lazyCacheId = LazyKt.lazy(new UrlSupplier());
     }
 
     @Override
@@ -284,6 +284,6 @@ public class PostListExplorer extends RepositorySource {
      * with the same URL share an entry.
      */
     public final String getCacheId() {
-        return (String) this.cacheId$delegate.getValue();
+        return (String) this.lazyCacheId.getValue();
     }
 }

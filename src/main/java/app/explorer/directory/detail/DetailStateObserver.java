@@ -105,16 +105,16 @@ public final class DetailStateObserver<T> implements Observer {
             }
 
         } else if (value instanceof LoadingState) {
-            FrameLayout loadingView = DetailDirectoryItemViewExplorer.access$getBinding$p(this.view).loadingView;
+            FrameLayout loadingView = DetailDirectoryItemViewExplorer.requireBinding(this.view).loadingView;
             Intrinsics.checkNotNullExpressionValue(loadingView, "binding.loadingView");
             loadingView.setVisibility(View.VISIBLE);
         } else if (value instanceof ErrorState) {
-            FrameLayout errorView = DetailDirectoryItemViewExplorer.access$getBinding$p(this.view).errorView;
+            FrameLayout errorView = DetailDirectoryItemViewExplorer.requireBinding(this.view).errorView;
             Intrinsics.checkNotNullExpressionValue(errorView, "binding.errorView");
             errorView.setVisibility(View.VISIBLE);
             // Retry calls load(true) on the list and read view models, unlike the false used on
             // first load.
-            DetailDirectoryItemViewExplorer.access$getBinding$p(this.view).errorView.setOnRetry(new LoadMoreClickListener(this));
+            DetailDirectoryItemViewExplorer.requireBinding(this.view).errorView.setOnRetry(new LoadMoreClickListener(this));
         }
 
     }

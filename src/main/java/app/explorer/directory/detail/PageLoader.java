@@ -26,7 +26,7 @@ public final class PageLoader extends Lambda implements Function1 {
         // The value arrives as a Number; e.g. 3 becomes page 3L.
         long page = ((Number) value).longValue();
         // Same parameter with only the page replaced
-        DirectoryItemParameterEntityExplorer parameter = DirectoryItemParameterEntityExplorer.copy$default(((ReadState) this.state).directoryItem.parameter, null, null, null, null, null, null, page, null, null, null, null, 1983);
+        DirectoryItemParameterEntityExplorer parameter = DirectoryItemParameterEntityExplorer.copy(((ReadState) this.state).directoryItem.parameter, null, null, null, null, null, null, page, null, null, null, null, 1983);
         PageDetailDirectoryItemViewExplorer view = this.observer.view;
         // A new view model per page; the previous one is not reused.
         DirectoryViewModel directoryViewModel = view.createViewModel(parameter);

@@ -41,7 +41,7 @@ public final class PageStateObserver<T> implements Observer {
                 }
             }
 
-            PaginationView pagination = PageDetailDirectoryItemViewExplorer.access$getBinding$p(this.view).pagination;
+            PaginationView pagination = PageDetailDirectoryItemViewExplorer.requireBinding(this.view).pagination;
             Long page = state.directoryItem.parameter.page;
             // A null page is page 1, the first. Each ReadState installs a new PageLoader bound to that
             // state.
@@ -53,7 +53,7 @@ public final class PageStateObserver<T> implements Observer {
             }
 
             // Loading shows the loading text and clears pagination until the next ReadState.
-            PageDetailDirectoryItemViewExplorer.access$getBinding$p(this.view).pagination.reset();
+            PageDetailDirectoryItemViewExplorer.requireBinding(this.view).pagination.reset();
         } else {
             // Any other state blanks the title and resets pagination.
             actionBar = this.view.getSupportActionBar();
@@ -61,7 +61,7 @@ public final class PageStateObserver<T> implements Observer {
                 actionBar.setTitle("");
             }
 
-            PageDetailDirectoryItemViewExplorer.access$getBinding$p(this.view).pagination.reset();
+            PageDetailDirectoryItemViewExplorer.requireBinding(this.view).pagination.reset();
         }
 
     }

@@ -31,7 +31,7 @@ public final class ViewModelObserver<T> implements Observer {
             // values.
             directoryViewModel.readViewModel.load(false);
             directoryViewModel.readViewModel.state.observe(pageView, new PageStateObserver<>(pageView));
-            DetailDirectoryItemViewExplorer detailView = PageDetailDirectoryItemViewExplorer.access$getBinding$p(this.view).detailView;
+            DetailDirectoryItemViewExplorer detailView = PageDetailDirectoryItemViewExplorer.requireBinding(this.view).detailView;
             PageDetailDirectoryItemViewExplorer lifecycleOwner = this.view;
             DirectoryViewModel viewModel = loadedState.viewModel;
             detailView.getClass();

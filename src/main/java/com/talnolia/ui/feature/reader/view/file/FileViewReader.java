@@ -11,7 +11,7 @@ import androidx.lifecycle.LifecycleOwner;
 
 import com.talnolia.creepypasta.R;
 import com.talnolia.domain.feature.reader.entity.parameter.FileParameterEntityReader;
-import com.talnolia.ui.core.locator.WebViewLocator$loadData$2;
+import com.talnolia.ui.core.locator.WebViewReleaseObserver;
 import com.talnolia.ui.core.view.ErrorView;
 import com.talnolia.ui.core.view.LoadingView;
 
@@ -84,7 +84,7 @@ public final class FileViewReader extends FrameLayout {
       holder.release();
       binding.frameLayout.addView(webView, new LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT,
           ViewGroup.LayoutParams.MATCH_PARENT));
-      owner.getLifecycle().addObserver(new WebViewLocator$loadData$2(holder));
+      owner.getLifecycle().addObserver(new WebViewReleaseObserver(holder));
     }
     FileParameterEntityReader reader = post.reader;
     String host = reader.scheme + "://" + reader.authority;

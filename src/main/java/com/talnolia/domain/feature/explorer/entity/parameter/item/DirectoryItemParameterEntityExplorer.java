@@ -81,13 +81,6 @@ public final class DirectoryItemParameterEntityExplorer {
                 (mask & 512) != 0 ? base.author : author, (mask & 1024) != 0 ? base.filter : filter);
     }
 
-    public static DirectoryItemParameterEntityExplorer copy$default(DirectoryItemParameterEntityExplorer base,
-            String scheme, String authority, String path, String title, String description, String context, Long page,
-            Long perPage, String search, Long author, Map<String, String> filter, int mask) {
-        return copy(base, scheme, authority, path, title, description, context, page, perPage, search, author, filter,
-                mask);
-    }
-
     @Override
     public boolean equals(Object other) {
         if (this == other) {

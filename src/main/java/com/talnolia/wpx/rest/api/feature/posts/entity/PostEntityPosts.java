@@ -63,9 +63,9 @@ public final class PostEntityPosts extends Post {
             JsonElement element = this.restApiEnablerDynamic;
             kotlinx.serialization.json.Json json = JsonConfig.instance.json;
             kotlinx.serialization.modules.SerializersModule module = json.getSerializersModule();
-            kotlin.reflect.KClass type$iv$iv = Reflection.getOrCreateKotlinClass(RestApiEnablerEntityPosts.class);
-            List typeArgumentsList$iv$iv = Collections.emptyList();
-            dynamicApiEnabler = (RestApiEnablerEntityPosts)json.decodeFromJsonElement(SerializersKt.serializer(module, new TypeReference(type$iv$iv, typeArgumentsList$iv$iv, true)), element);
+            kotlin.reflect.KClass type = Reflection.getOrCreateKotlinClass(RestApiEnablerEntityPosts.class);
+            List typeArguments = Collections.emptyList();
+            dynamicApiEnabler = (RestApiEnablerEntityPosts)json.decodeFromJsonElement(SerializersKt.serializer(module, new TypeReference(type, typeArguments, true)), element);
          } catch (Exception ignored) {
             ;
          }

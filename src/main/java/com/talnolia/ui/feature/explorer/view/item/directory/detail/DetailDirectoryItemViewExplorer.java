@@ -26,7 +26,7 @@ public final class DetailDirectoryItemViewExplorer extends FrameLayout {
     super(context, attrs);
   }
 
-  public static final ListBinding access$getBinding$p(DetailDirectoryItemViewExplorer explorer) {
+  public static final ListBinding requireBinding(DetailDirectoryItemViewExplorer explorer) {
     return explorer.binding;
   }
 

@@ -45,7 +45,7 @@ public final class PageDetailDirectoryItemViewExplorer extends AppCompatActivity
 
   public DirectoryStateViewModel viewModel;
 
-  public static final DetailDirectoryBinding access$getBinding$p(PageDetailDirectoryItemViewExplorer explorer) {
+  public static final DetailDirectoryBinding requireBinding(PageDetailDirectoryItemViewExplorer explorer) {
     return explorer.binding;
   }
 
