@@ -17,15 +17,15 @@ public final class CollectionDirectoryParameter extends DirectoryListExplorer {
         DirectoryItemParameterEntityExplorer
                 siteParameter =
                 new DirectoryItemParameterEntityExplorer(Build.VERSION.SDK_INT >= 21 ? "https" : "http", "collection.creepypasta.xyz", "", null, null, null, null, null, null, null, null, 2040);
-        this.parameter2 = siteParameter;
+        this.siteParameter = siteParameter;
     }
 
     public final DirectoryItemParameterEntityExplorer
-            parameter2;
+            siteParameter;
 
     @Override
     public DirectoryItemParameterEntityExplorer getParameter() {
-        return this.parameter2;
+        return this.siteParameter;
     }
 
     @Override

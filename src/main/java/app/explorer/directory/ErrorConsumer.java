@@ -11,8 +11,8 @@ public final class ErrorConsumer<T> implements Consumer {
 
     @Override
     public void accept(Object error) {
-        Throwable th = (Throwable) error;
-        emitter.onError(th);
+        Throwable throwable = (Throwable) error;
+        emitter.onError(throwable);
     }
 
     public ErrorConsumer(ObservableEmitter emitter) {

@@ -9,7 +9,7 @@ import com.talnolia.domain.feature.explorer.entity.parameter.item.DirectoryItemP
  * applies.
  */
 public final class ScpDirectoryParameter extends DirectoryListExplorer {
-    public final DirectoryItemParameterEntityExplorer parameter4;
+    public final DirectoryItemParameterEntityExplorer siteParameter;
 
     public ScpDirectoryParameter(
             DirectoryItemParameterEntityExplorer parameter) {
@@ -17,12 +17,12 @@ public final class ScpDirectoryParameter extends DirectoryListExplorer {
         // The scheme is fixed at construction: https from API 21 on, http below.
         DirectoryItemParameterEntityExplorer siteParameter =
         new DirectoryItemParameterEntityExplorer(Build.VERSION.SDK_INT >= 21 ? "https" : "http", "scp.creepypasta.xyz", "", null, null, null, null, null, null, null, null, 2040);
-        this.parameter4 = siteParameter;
+        this.siteParameter = siteParameter;
     }
 
     @Override
     public DirectoryItemParameterEntityExplorer getParameter() {
-        return this.parameter4;
+        return this.siteParameter;
     }
 
 }

@@ -10,21 +10,21 @@ import com.talnolia.domain.feature.explorer.entity.parameter.item.DirectoryItemP
  */
 public final class WwwDirectoryParameter extends DirectoryListExplorer {
 
-    public final DirectoryItemParameterEntityExplorer parameter3;
+    public final DirectoryItemParameterEntityExplorer siteParameter;
 
-    public WwwDirectoryParameter(DirectoryItemParameterEntityExplorer dirItemParamEntityExplorer) {
-        super(dirItemParamEntityExplorer);
+    public WwwDirectoryParameter(DirectoryItemParameterEntityExplorer parameter) {
+        super(parameter);
         // The scheme is fixed at construction from the SDK level: https from API 21 on, http
         // below.
         DirectoryItemParameterEntityExplorer
                 siteParameter =
                 new DirectoryItemParameterEntityExplorer(Build.VERSION.SDK_INT >= 21 ? "https" : "http", "www.creepypasta.xyz", "", null, null, null, null, null, null, null, null, 2040);
-        this.parameter3 = siteParameter;
+        this.siteParameter = siteParameter;
     }
 
     @Override
     public  DirectoryItemParameterEntityExplorer getParameter() {
-        return this.parameter3;
+        return this.siteParameter;
     }
 
     @Override

@@ -148,7 +148,7 @@ public class PostListExplorer extends RepositorySource {
         Observable<ExplorerSource> k = getPosts(refresh).flatMapObservable(new Function<PostsEntity, ObservableSource<ExplorerSource>>() {
             @Override
             public ObservableSource<ExplorerSource> apply(PostsEntity postsEntity) {
-                ArrayList arrayList = new ArrayList();
+                ArrayList fileItems = new ArrayList();
                 // Posts that are not PostEntityPosts produce no item and are skipped.
                 for (Post post : postsEntity.posts) {
                     RepositorySource source = (RemotePostListExplorer) PostListExplorer.this;
@@ -166,7 +166,7 @@ public class PostListExplorer extends RepositorySource {
                                     null, null, null, authorName != null ? authorName : "", null, null, null, null, null, author, null,
                                     1527);
                             DirectoryItemParameterEntityExplorer parameter = source.parameter;
-                            FileParameterEntityReader query = new FileParameterEntityReader(parameter.scheme, parameter.authority,
+                            FileParameterEntityReader fileParameter = new FileParameterEntityReader(parameter.scheme, parameter.authority,
                                     parameter.path, String.valueOf(entity.id));
                             TitleEntityPosts titleEntityPosts = entity.title;
                             String title;
@@ -176,10 +176,10 @@ public class PostListExplorer extends RepositorySource {
                                 title = "";
                             }
                             DirectoryItemParameterEntityExplorer parameter2 = source.parameter;
-                            String dateText = entity.commentCount;
+                            String commentCountText = entity.commentCount;
                             // The comment count text must be a plain number that Long.parseLong accepts.
                             // Other text throws, and the post is dropped.
-                            long date = dateText != null ? Long.parseLong(dateText) : 0L;
+                            long commentCount = commentCountText != null ? Long.parseLong(commentCountText) : 0L;
                             String urlText = entity.featuredMediaUrl;
                             URI url;
                             if (urlText != null) {
@@ -187,25 +187,25 @@ public class PostListExplorer extends RepositorySource {
                             } else {
                                 url = null;
                             }
-                            RestApiEnablerEntityPosts rest = entity.decodeRestApiEnabler();
+                            RestApiEnablerEntityPosts ratingEnabler = entity.decodeRestApiEnabler();
                             String ratingText;
                             double rating;
-                            if (rest != null && (ratingText = rest.ratingsAverage) != null) {
+                            if (ratingEnabler != null && (ratingText = ratingEnabler.ratingsAverage) != null) {
                                 rating = Double.parseDouble(ratingText);
                             } else {
                                 rating = 0.0;
                             }
                             String authorNameText = entity.postAuthor;
                             String authorLabel = authorNameText != null ? authorNameText : "";
-                            RestApiEnablerEntityPosts rest2 = entity.decodeRestApiEnabler();
+                            RestApiEnablerEntityPosts viewsEnabler = entity.decodeRestApiEnabler();
                             String viewsText;
                             long views;
-                            if (rest2 != null && (viewsText = rest2.views) != null) {
+                            if (viewsEnabler != null && (viewsText = viewsEnabler.views) != null) {
                                 views = Long.parseLong(viewsText);
                             } else {
                                 views = 0L;
                             }
-                            FileItemEntityExplorer item = new FileItemEntityExplorer(title, parameter2, date, query, url,
+                            FileItemEntityExplorer item = new FileItemEntityExplorer(title, parameter2, commentCount, fileParameter, url,
                                     rating, authorParameter, authorLabel, views);
                             fileItem = new FileItemModel(item);
                         }
@@ -213,10 +213,10 @@ public class PostListExplorer extends RepositorySource {
                         // A post that can't be read is left out of the list
                     }
                     if (fileItem != null) {
-                        arrayList.add(fileItem);
+                        fileItems.add(fileItem);
                     }
                 }
-                return Observable.fromIterable(arrayList);
+                return Observable.fromIterable(fileItems);
             }
         });
         return k;
@@ -243,9 +243,9 @@ public class PostListExplorer extends RepositorySource {
         }
         PostsCache cache = PostsCache.instance;
         String cacheId = getCacheId();
-        Object obj = cache.entries.get(cacheId);
+        Object cached = cache.entries.get(cacheId);
         // Any entry that is not a PostsEntity counts as a miss.
-        PostsEntity postsEntity = (PostsEntity) (obj instanceof PostsEntity ? obj : null);
+        PostsEntity postsEntity = (PostsEntity) (cached instanceof PostsEntity ? cached : null);
         Single<PostsEntity> posts;
         if (postsEntity == null) {
             PostsPageFetcher client = ((RemotePostListExplorer) this).client;

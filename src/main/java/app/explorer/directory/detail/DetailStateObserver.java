@@ -34,12 +34,12 @@ import kotlin.collections.CollectionsKt;
  */
 public final class DetailStateObserver<T> implements Observer {
     public final DetailDirectoryItemViewExplorer view;
-    public final LifecycleOwner binding;
+    public final LifecycleOwner lifecycleOwner;
     public final DirectoryViewModel viewModel;
 
-    public DetailStateObserver(DetailDirectoryItemViewExplorer view, LifecycleOwner binding, DirectoryViewModel viewModel) {
+    public DetailStateObserver(DetailDirectoryItemViewExplorer view, LifecycleOwner lifecycleOwner, DirectoryViewModel viewModel) {
         this.view = view;
-        this.binding = binding;
+        this.lifecycleOwner = lifecycleOwner;
         this.viewModel = viewModel;
     }
 
@@ -50,7 +50,7 @@ public final class DetailStateObserver<T> implements Observer {
         detailView.hideContent();
         ListBinding listBinding;
         if (value instanceof ListedState) {
-            LifecycleOwner lifecycleOwner = this.binding;
+            LifecycleOwner lifecycleOwner = this.lifecycleOwner;
             detailView = this.view;
             Iterable items = ((ListedState) value).items;
             detailView.getClass();
@@ -96,7 +96,6 @@ public final class DetailStateObserver<T> implements Observer {
                 ViewGroup fileList = listBinding.fileList;
                 Intrinsics.checkNotNullExpressionValue(fileList, "binding.fileList");
                 fileList.setVisibility(View.VISIBLE);
-                // The field named binding holds the LifecycleOwner passed to the adapter.
                 FileListAdapter adapter = new FileListAdapter(lifecycleOwner, fileViewModels);
                 RecyclerView recyclerView = listBinding.fileList;
                 Intrinsics.checkNotNullExpressionValue(recyclerView, "binding.fileList");
@@ -114,7 +113,7 @@ public final class DetailStateObserver<T> implements Observer {
             errorView.setVisibility(View.VISIBLE);
             // Retry calls load(true) on the list and read view models, unlike the false used on
             // first load.
-            DetailDirectoryItemViewExplorer.requireBinding(this.view).errorView.setOnRetry(new LoadMoreClickListener(this));
+            DetailDirectoryItemViewExplorer.requireBinding(this.view).errorView.setOnRetry(new RetryClickListener(this));
         }
 
     }

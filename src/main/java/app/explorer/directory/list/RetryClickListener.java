@@ -6,15 +6,15 @@ import android.view.View;
  * Retry for the list's error state.
  */
 public final class RetryClickListener implements View.OnClickListener {
-    public final ListStateObserver holder;
+    public final ListStateObserver observer;
 
-    public RetryClickListener(ListStateObserver holder) {
-        this.holder = holder;
+    public RetryClickListener(ListStateObserver observer) {
+        this.observer = observer;
     }
 
     @Override
     public final void onClick(View view) {
         // Refreshes the view model this observer was built with.
-        this.holder.viewModel.refresh();
+        this.observer.viewModel.refresh();
     }
 }

@@ -56,8 +56,8 @@ public final class ReadDirectoryViewModel extends DirectoryViewModelBase {
                     .observeOn(AndroidSchedulers.mainThread())
                     .subscribe(new Consumer() {
                         @Override public void accept(Object o) {
-                            DirectoryItemEntityExplorer explorer = (DirectoryItemEntityExplorer) o;
-                            ReadDirectoryViewModel.this.state.setValue(new ReadState(explorer));
+                            DirectoryItemEntityExplorer directoryItem = (DirectoryItemEntityExplorer) o;
+                            ReadDirectoryViewModel.this.state.setValue(new ReadState(directoryItem));
                         }
                     }, new Consumer() {
                         @Override public void accept(Object o) {

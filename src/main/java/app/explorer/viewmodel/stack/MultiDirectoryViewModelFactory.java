@@ -7,11 +7,11 @@ import kotlin.jvm.internal.Intrinsics;
 
 public final class MultiDirectoryViewModelFactory implements ViewModelProvider.Factory {
 
-    public final MultiDirectoryStack useCase;
+    public final MultiDirectoryStack stack;
 
     public MultiDirectoryViewModelFactory(MultiDirectoryStack useCase) {
         Intrinsics.checkNotNullParameter(useCase, "useCase");
-        this.useCase = useCase;
+        this.stack = useCase;
     }
 
     /**
@@ -22,7 +22,7 @@ public final class MultiDirectoryViewModelFactory implements ViewModelProvider.F
         Intrinsics.checkNotNullParameter(modelClass, "modelClass");
         if (modelClass.isAssignableFrom(MultiDirectoryViewModel.class)) {
             //noinspection unchecked
-            return (T) new MultiDirectoryViewModel(useCase);
+            return (T) new MultiDirectoryViewModel(stack);
         } else {
             throw new IllegalArgumentException("Unknown ViewModel class");
         }

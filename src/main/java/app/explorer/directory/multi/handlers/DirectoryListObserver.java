@@ -24,17 +24,17 @@ import java.util.ArrayList;
  *
  * @param explorer       currently attached [MultiDirectoryItemViewExplorer].
  * @param lifecycleOwner [LifecycleOwner] context of the callback.
- * @param item           attached [DirectoryViewModel] used to create [RetryClickListener].
+ * @param viewModel      attached [DirectoryViewModel] used to create [RetryClickListener].
  */
 public final class DirectoryListObserver<T> implements Observer<DirectoryState> {
     public final MultiDirectoryItemViewExplorer explorer;
     public final LifecycleOwner lifecycleOwner;
-    public final DirectoryViewModel item;
+    public final DirectoryViewModel viewModel;
 
     public DirectoryListObserver(final MultiDirectoryItemViewExplorer explorer, final LifecycleOwner lifecycleOwner, final DirectoryViewModel viewModel) {
         this.explorer = explorer;
         this.lifecycleOwner = lifecycleOwner;
-        this.item = viewModel;
+        this.viewModel = viewModel;
     }
 
     @Override
@@ -73,7 +73,7 @@ public final class DirectoryListObserver<T> implements Observer<DirectoryState> 
             MultiDirectoryItemViewExplorer.requireBinding(this.explorer).loadingView.setVisibility(View.VISIBLE);
         } else if (state instanceof ErrorState) {
             MultiDirectoryItemViewExplorer.requireBinding(this.explorer).errorView.setVisibility(View.VISIBLE);
-            // The retry listener keeps this observer, so a retry reloads the view model in item.
+            // The retry listener keeps this observer, so a retry reloads its view model.
             MultiDirectoryItemViewExplorer.requireBinding(this.explorer).errorView.setOnRetry(new RetryClickListener(this));
         }
     }

@@ -10,15 +10,15 @@ import com.talnolia.ui.feature.explorer.view.item.directory.multi.PageMultiDirec
  * the menu item.
  *
  * @property explorer attached [PageMultiDirectoryItemViewExplorer].
- * @property presenter the drawer item ([app.share.MenuItem]) whose action runs.
+ * @property drawerItem the drawer item ([app.share.MenuItem]) whose action runs.
  */
 public final class MenuItemClickListener implements MenuItem.OnMenuItemClickListener {
     public final PageMultiDirectoryItemViewExplorer explorer;
-    public final app.share.MenuItem presenter;
+    public final app.share.MenuItem drawerItem;
 
-    public MenuItemClickListener(final PageMultiDirectoryItemViewExplorer explorer, final app.share.MenuItem presenter) {
+    public MenuItemClickListener(final PageMultiDirectoryItemViewExplorer explorer, final app.share.MenuItem drawerItem) {
         this.explorer = explorer;
-        this.presenter = presenter;
+        this.drawerItem = drawerItem;
     }
 
     @Override
@@ -27,6 +27,6 @@ public final class MenuItemClickListener implements MenuItem.OnMenuItemClickList
         this.explorer.binding.drawerLayout.closeDrawer(Gravity.START);
         // The action's result is returned as the consumed flag, and false lets the menu handle the
         // click further. A null Boolean would throw on unboxing.
-        return this.presenter.onClick.invoke(this.explorer).booleanValue();
+        return this.drawerItem.onClick.invoke(this.explorer).booleanValue();
     }
 }

@@ -28,14 +28,12 @@ public final class PageViewModelObserver implements Observer<MultiStackState> {
     public void onChanged(final MultiStackState state) {
         // Other multi stack states keep the currently attached stack.
         if (state instanceof MultiStackTopState) {
-            // This local is the child explorer from the page binding, and it shadows the page
-            // field.
-            final MultiDirectoryItemViewExplorer explorer = this.explorer.binding.multiDirectoryView;
+            final MultiDirectoryItemViewExplorer multiDirectoryView = this.explorer.binding.multiDirectoryView;
             final PageMultiDirectoryItemViewExplorer lifecycleOwner = this.explorer;
             final MultiDirectoryStack viewModel = ((MultiStackTopState) state).viewModel;
-            explorer.hideContent();
+            multiDirectoryView.hideContent();
             // Detach the previous stack and reset it before the new one is attached.
-            final MultiDirectoryStack previous = explorer.viewModel;
+            final MultiDirectoryStack previous = multiDirectoryView.viewModel;
             if (previous != null) {
                 previous.state.removeObservers(lifecycleOwner);
                 // Observers for this owner are removed first, so this reset reaches none of this
@@ -44,10 +42,10 @@ public final class PageViewModelObserver implements Observer<MultiStackState> {
             }
             // Assigned before observing, because observe can deliver the current state at once
             // while the owner is active.
-            explorer.viewModel = viewModel;
+            multiDirectoryView.viewModel = viewModel;
             // LiveData notifies observers in registration order, so the list handler runs before
             // the title and navigation handler on each change.
-            viewModel.state.observe(lifecycleOwner, new DirectoryStateObserver<>(explorer, lifecycleOwner));
+            viewModel.state.observe(lifecycleOwner, new DirectoryStateObserver<>(multiDirectoryView, lifecycleOwner));
             viewModel.state.observe(lifecycleOwner, new PageStateObserver<>(this.explorer, viewModel));
         }
     }

@@ -16,6 +16,6 @@ public final class RetryClickListener implements android.view.View.OnClickListen
     public final void onClick(final android.view.View v) {
         // Reloads the same view model this observer was built for, passing true where the first
         // load passes false.
-        this.observer.item.listViewModel.load(true);
+        this.observer.viewModel.listViewModel.load(true);
     }
 }

@@ -37,7 +37,7 @@ public final class RootSource extends BaseSampleSource {
     @Override
     public Observable<ExplorerSource> getChildren(boolean isPreload) {
         // Children are emitted in array order: sub_one, loading, then error. Each is created anew
-        // by DIRECTORY_FACTORY whenever getChildren is called.
+        // by ExplorerSourceFactory.DEFAULT whenever getChildren is called.
         return Observable.fromIterable(
                 CollectionsKt.listOf(new ExplorerSource[]{
                         ExplorerSourceFactory.DEFAULT.create(

@@ -36,25 +36,25 @@ public final class SubItemRepository extends BaseSampleSource {
 
   @Override
   public Observable<ExplorerSource> getChildren(boolean forceReload) {
-    String identifier = "HD";
+    String hdTitle = "HD";
     // Each item gets its own default parent parameter rather than sharing one instance.
-    DirectoryItemParameterEntityExplorer parentItemParameter = DirectoryItemParameterEntityExplorer.Companion.createDefault();
-    long position = 999000L;
-    FileParameterEntityReader fileParameter = FileParameterEntityReader.Companion.fromId("3");
-    URI imageUri = Uris.instance.parse("http://localhost/img/hd-1280x720.png");
-    FileItemEntityExplorer itemEntity = new FileItemEntityExplorer(identifier, parentItemParameter, position, fileParameter, imageUri, 0d, null, null, 0L, 480);
-    FileItemModel itemModel = new FileItemModel(itemEntity);
+    DirectoryItemParameterEntityExplorer hdParentParameter = DirectoryItemParameterEntityExplorer.Companion.createDefault();
+    long hdCommentCount = 999000L;
+    FileParameterEntityReader hdFileParameter = FileParameterEntityReader.Companion.fromId("3");
+    URI hdImageUri = Uris.instance.parse("http://localhost/img/hd-1280x720.png");
+    FileItemEntityExplorer hdEntity = new FileItemEntityExplorer(hdTitle, hdParentParameter, hdCommentCount, hdFileParameter, hdImageUri, 0d, null, null, 0L, 480);
+    FileItemModel hdItem = new FileItemModel(hdEntity);
 
-    String identifier2 = "Movie Cover";
-    DirectoryItemParameterEntityExplorer parentItemParameter2 = DirectoryItemParameterEntityExplorer.Companion.createDefault();
-    long position2 = 999000L;
-    FileParameterEntityReader fileParameter2 = FileParameterEntityReader.Companion.fromId("0");
-    URI imageUri2 = Uris.instance.parse("http://localhost/img/movie-cover-1000x1440.png");
-    String userNameRandom = "Super long username that could become ellipsis";
-    FileItemEntityExplorer itemEntity2 = new FileItemEntityExplorer(identifier2, parentItemParameter2, position2, fileParameter2, imageUri2, 4.9999d, null, userNameRandom, 999000L, 64);
-    FileItemModel itemModel2 = new FileItemModel(itemEntity2);
+    String coverTitle = "Movie Cover";
+    DirectoryItemParameterEntityExplorer coverParentParameter = DirectoryItemParameterEntityExplorer.Companion.createDefault();
+    long coverCommentCount = 999000L;
+    FileParameterEntityReader coverFileParameter = FileParameterEntityReader.Companion.fromId("0");
+    URI coverImageUri = Uris.instance.parse("http://localhost/img/movie-cover-1000x1440.png");
+    String coverUserName = "Super long username that could become ellipsis";
+    FileItemEntityExplorer coverEntity = new FileItemEntityExplorer(coverTitle, coverParentParameter, coverCommentCount, coverFileParameter, coverImageUri, 4.9999d, null, coverUserName, 999000L, 64);
+    FileItemModel coverItem = new FileItemModel(coverEntity);
 
-    DirectoryItemParameterEntityExplorer entity = new DirectoryItemParameterEntityExplorer(
+    DirectoryItemParameterEntityExplorer subThreeParameter = new DirectoryItemParameterEntityExplorer(
         "",
         "localhost",
         "/example/sub_one/sub_two/sub_three",
@@ -70,22 +70,22 @@ public final class SubItemRepository extends BaseSampleSource {
     );
     // The factory turns the directory parameter into an ExplorerSource so it can be emitted next
     // to the file items.
-    ExplorerSource model = ExplorerSourceFactory.DEFAULT.create(entity);
+    ExplorerSource subThreeSource = ExplorerSourceFactory.DEFAULT.create(subThreeParameter);
 
     // Emits the sample items one after another.
     return Observable.fromIterable(
         Arrays.asList(
-            itemModel,
-            itemModel2,
-            model
+            hdItem,
+            coverItem,
+            subThreeSource
         )
     )
         .concatMap(new Function<ExplorerSource, Observable<ExplorerSource>>() {
           @Override
-          public Observable<ExplorerSource> apply(ExplorerSource model) {
+          public Observable<ExplorerSource> apply(ExplorerSource item) {
             // A zero delay still hands emission to the computation scheduler, so subscribers
             // receive items asynchronously.
-            return Observable.just(model).delay(0L, TimeUnit.SECONDS);
+            return Observable.just(item).delay(0L, TimeUnit.SECONDS);
           }
         }, 2);
   }
