@@ -14,10 +14,8 @@ public final class CollectionDirectoryParameter extends DirectoryListExplorer {
         super(parameter);
         // The scheme is fixed at construction from the SDK level: https from API 21 on, http
         // below.
-        DirectoryItemParameterEntityExplorer
-                siteParameter =
+        this.siteParameter =
                 new DirectoryItemParameterEntityExplorer(Build.VERSION.SDK_INT >= 21 ? "https" : "http", "collection.creepypasta.xyz", "", null, null, null, null, null, null, null, null, 2040);
-        this.siteParameter = siteParameter;
     }
 
     public final DirectoryItemParameterEntityExplorer

@@ -183,10 +183,8 @@ public abstract class DirectoryListExplorer extends RepositorySource {
 
     @Override
     public Single<DirectoryItemEntityExplorer> getDirectoryItem(boolean refresh) {
-        DirectoryItemParameterEntityExplorer parameter = this.parameter;
         // Built from the parameter alone with no request, so refresh has no effect.
-        Single<DirectoryItemEntityExplorer> l2 = Single.just(new DirectoryItemEntityExplorer(parameter.title, parameter.description, parameter, 0L, 8));
-        return l2;
+        return Single.just(new DirectoryItemEntityExplorer(parameter.title, parameter.description, parameter, 0L, 8));
     }
 
     public boolean isEnabled() {

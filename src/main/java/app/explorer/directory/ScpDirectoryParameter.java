@@ -15,9 +15,8 @@ public final class ScpDirectoryParameter extends DirectoryListExplorer {
             DirectoryItemParameterEntityExplorer parameter) {
         super(parameter);
         // The scheme is fixed at construction: https from API 21 on, http below.
-        DirectoryItemParameterEntityExplorer siteParameter =
+        this.siteParameter =
         new DirectoryItemParameterEntityExplorer(Build.VERSION.SDK_INT >= 21 ? "https" : "http", "scp.creepypasta.xyz", "", null, null, null, null, null, null, null, null, 2040);
-        this.siteParameter = siteParameter;
     }
 
     @Override

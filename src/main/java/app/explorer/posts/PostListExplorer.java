@@ -139,13 +139,12 @@ public class PostListExplorer extends RepositorySource {
         // Only drops the cached page, so the next getPosts or getChildren fetches it again.
         // Nothing is fetched here.
         evictCache();
-        Single<Unit> l = Single.just(Unit.INSTANCE);
-        return l;
+        return Single.just(Unit.INSTANCE);
     }
 
     @Override
     public Observable<ExplorerSource> getChildren(boolean refresh) {
-        Observable<ExplorerSource> k = getPosts(refresh).flatMapObservable(new Function<PostsEntity, ObservableSource<ExplorerSource>>() {
+        return getPosts(refresh).flatMapObservable(new Function<PostsEntity, ObservableSource<ExplorerSource>>() {
             @Override
             public ObservableSource<ExplorerSource> apply(PostsEntity postsEntity) {
                 ArrayList fileItems = new ArrayList();
@@ -175,7 +174,6 @@ public class PostListExplorer extends RepositorySource {
                             if (titleEntityPosts == null || (title = titleEntityPosts.rendered) == null) {
                                 title = "";
                             }
-                            DirectoryItemParameterEntityExplorer parameter2 = source.parameter;
                             String commentCountText = entity.commentCount;
                             // The comment count text must be a plain number that Long.parseLong accepts.
                             // Other text throws, and the post is dropped.
@@ -195,8 +193,7 @@ public class PostListExplorer extends RepositorySource {
                             } else {
                                 rating = 0.0;
                             }
-                            String authorNameText = entity.postAuthor;
-                            String authorLabel = authorNameText != null ? authorNameText : "";
+                            String authorLabel = authorName != null ? authorName : "";
                             RestApiEnablerEntityPosts viewsEnabler = entity.decodeRestApiEnabler();
                             String viewsText;
                             long views;
@@ -205,7 +202,7 @@ public class PostListExplorer extends RepositorySource {
                             } else {
                                 views = 0L;
                             }
-                            FileItemEntityExplorer item = new FileItemEntityExplorer(title, parameter2, commentCount, fileParameter, url,
+                            FileItemEntityExplorer item = new FileItemEntityExplorer(title, parameter, commentCount, fileParameter, url,
                                     rating, authorParameter, authorLabel, views);
                             fileItem = new FileItemModel(item);
                         }
@@ -219,21 +216,18 @@ public class PostListExplorer extends RepositorySource {
                 return Observable.fromIterable(fileItems);
             }
         });
-        return k;
     }
 
     @Override
     public Single<DirectoryItemEntityExplorer> getDirectoryItem(boolean refresh) {
-        Single<DirectoryItemEntityExplorer> m2 = getPosts(refresh).map(new Function<PostsEntity, DirectoryItemEntityExplorer>() {
+        return getPosts(refresh).map(new Function<PostsEntity, DirectoryItemEntityExplorer>() {
             @Override
             public DirectoryItemEntityExplorer apply(PostsEntity postsEntity) {
-                DirectoryItemParameterEntityExplorer parameter = PostListExplorer.this.parameter;
                 // totalPages comes from the fetched response, so a cache miss means a network
                 // call.
                 return new DirectoryItemEntityExplorer(parameter.title, parameter.description, parameter, postsEntity.totalPages);
             }
         });
-        return m2;
     }
 
     public final Single<PostsEntity> getPosts(boolean refresh) {

@@ -45,15 +45,11 @@ public final class DetailStateObserver<T> implements Observer {
 
     @Override
     public void onChanged(Object value) {
-        DetailDirectoryItemViewExplorer detailView = this.view;
         // Clears previous content so only the current state's view is shown.
-        detailView.hideContent();
+        view.hideContent();
         ListBinding listBinding;
         if (value instanceof ListedState) {
-            LifecycleOwner lifecycleOwner = this.lifecycleOwner;
-            detailView = this.view;
             Iterable items = ((ListedState) value).items;
-            detailView.getClass();
             // Only FileItemModel items are kept; directories in the result are dropped here.
             ArrayList files = new ArrayList<>();
             for (Object item : items) {
@@ -69,7 +65,7 @@ public final class DetailStateObserver<T> implements Observer {
 
             // An empty file list shows the "no result" message without retry.
             if (fileViewModels.isEmpty()) {
-                listBinding = detailView.binding;
+                listBinding = view.binding;
                 // Reaching this before the detail view's binding is set throws an
                 // UninitializedPropertyAccessException.
                 if (listBinding == null) {
@@ -81,13 +77,13 @@ public final class DetailStateObserver<T> implements Observer {
                 Intrinsics.checkNotNullExpressionValue(errorView, "binding.errorView");
                 errorView.setVisibility(View.VISIBLE);
                 ErrorView messageView = listBinding.errorView;
-                String message = detailView.getContext().getString(R.string.global_no_result);
+                String message = view.getContext().getString(R.string.global_no_result);
                 Intrinsics.checkNotNullExpressionValue(message, "context.getString(\n     …_result\n                )");
                 messageView.setMessage(message);
                 // Clears any retry left from an earlier error so the empty message cannot retry.
                 listBinding.errorView.setOnRetry(null);
             } else {
-                listBinding = detailView.binding;
+                listBinding = view.binding;
                 if (listBinding == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;

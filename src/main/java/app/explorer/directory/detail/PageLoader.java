@@ -1,7 +1,6 @@
 package app.explorer.directory.detail;
 
 import com.talnolia.domain.feature.explorer.entity.parameter.item.DirectoryItemParameterEntityExplorer;
-import com.talnolia.ui.feature.explorer.view.item.directory.detail.PageDetailDirectoryItemViewExplorer;
 
 import app.explorer.state.directory.DirectoryState;
 import app.explorer.state.directory.ReadState;
@@ -27,9 +26,8 @@ public final class PageLoader extends Lambda implements Function1 {
         long page = ((Number) value).longValue();
         // Same parameter with only the page replaced
         DirectoryItemParameterEntityExplorer parameter = DirectoryItemParameterEntityExplorer.copy(((ReadState) this.state).directoryItem.parameter, null, null, null, null, null, null, page, null, null, null, null, 1983);
-        PageDetailDirectoryItemViewExplorer view = this.observer.view;
         // A new view model per page; the previous one is not reused.
-        DirectoryViewModel directoryViewModel = view.createViewModel(parameter);
+        DirectoryViewModel directoryViewModel = this.observer.view.createViewModel(parameter);
         DirectoryStateViewModel stateViewModel = this.observer.view.viewModel;
         // Without a state view model the page change is dropped and nothing is posted.
         if (stateViewModel != null) {

@@ -30,8 +30,7 @@ public final class PageStateObserver<T> implements Observer {
                 // When getSupportActionBar() returns null the title update is skipped.
                 actionBar = this.view.getSupportActionBar();
                 if (actionBar != null) {
-                    String title = state.directoryItem.title;
-                    actionBar.setTitle(title);
+                    actionBar.setTitle(state.directoryItem.title);
                 }
             } else {
                 actionBar = this.view.getSupportActionBar();

@@ -23,18 +23,15 @@ public final class ViewModelObserver<T> implements Observer {
     @Override
     public void onChanged(Object value) {
         if (value instanceof LoadedDirectoryState) {
-            PageDetailDirectoryItemViewExplorer pageView = this.view;
             LoadedDirectoryState loadedState = (LoadedDirectoryState) value;
             DirectoryViewModel directoryViewModel = loadedState.viewModel;
-            pageView.getClass();
             // Loads read state before registering, so the observer then receives current and later
             // values.
             directoryViewModel.readViewModel.load(false);
-            directoryViewModel.readViewModel.state.observe(pageView, new PageStateObserver<>(pageView));
+            directoryViewModel.readViewModel.state.observe(view, new PageStateObserver<>(view));
             DetailDirectoryItemViewExplorer detailView = PageDetailDirectoryItemViewExplorer.requireBinding(this.view).detailView;
             PageDetailDirectoryItemViewExplorer lifecycleOwner = this.view;
             DirectoryViewModel viewModel = loadedState.viewModel;
-            detailView.getClass();
             Intrinsics.checkNotNullParameter(lifecycleOwner, "lifecycleOwner");
             Intrinsics.checkNotNullParameter(viewModel, "viewModel");
             // Hides old content before the swap so nothing from the previous directory stays

@@ -45,9 +45,7 @@ public final class ListStateObserver<T> implements Observer {
         // Every state starts from all views hidden, so at most the one chosen below is visible.
         this.holder.hideAllStates();
         if (value instanceof ListedState) {
-            DirectoryViewHolder viewHolder = this.holder;
             Iterable items = ((ListedState) value).items;
-            viewHolder.getClass();
             // Items are split by type; items that are neither a DirectoryExplorerSource nor a
             // FileItemModel are dropped.
             ArrayList directories = new ArrayList<>();
@@ -67,16 +65,16 @@ public final class ListStateObserver<T> implements Observer {
             // The more button appears if either list has entries, e.g. 0 directories and 2 files
             // still shows it.
             if (!directories.isEmpty() || !files.isEmpty()) {
-                Button moreButton = viewHolder.binding.moreButton;
+                Button moreButton = holder.binding.moreButton;
                 Intrinsics.checkNotNullExpressionValue(moreButton, "binding.moreButton");
                 moreButton.setVisibility(View.VISIBLE);
-                viewHolder.binding.moreButton.setOnClickListener(new MoreClickListener(viewHolder, directories, files));
+                holder.binding.moreButton.setOnClickListener(new MoreClickListener(holder, directories, files));
             } else {
-                Button moreButton = viewHolder.binding.moreButton;
+                Button moreButton = holder.binding.moreButton;
                 Intrinsics.checkNotNullExpressionValue(moreButton, "binding.moreButton");
                 moreButton.setVisibility(View.GONE);
                 // Clearing the listener keeps a hidden button from holding the previous lists.
-                viewHolder.binding.moreButton.setOnClickListener(null);
+                holder.binding.moreButton.setOnClickListener(null);
             }
 
             ArrayList<FileItemViewModel> fileViewModels = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(files, 10));
@@ -87,27 +85,27 @@ public final class ListStateObserver<T> implements Observer {
             // A row with only directories still shows "no result", since only files are listed
             // inline.
             if (fileViewModels.isEmpty()) {
-                FrameLayout errorView = viewHolder.binding.errorView;
+                FrameLayout errorView = holder.binding.errorView;
                 Intrinsics.checkNotNullExpressionValue(errorView, "binding.errorView");
                 errorView.setVisibility(View.VISIBLE);
-                ErrorView messageView = viewHolder.binding.errorView;
-                LinearLayout root = viewHolder.binding.root;
+                ErrorView messageView = holder.binding.errorView;
+                LinearLayout root = holder.binding.root;
                 Intrinsics.checkNotNullExpressionValue(root, "binding.root");
                 String message = root.getContext().getString(R.string.global_no_result);
                 Intrinsics.checkNotNullExpressionValue(message, "binding.root.context.get…_result\n                )");
                 messageView.setMessage(message);
                 // No retry on an empty result; retry is wired only for ErrorState.
-                viewHolder.binding.errorView.setOnRetry(null);
+                holder.binding.errorView.setOnRetry(null);
             } else {
-                ViewGroup fileList = viewHolder.binding.fileList;
+                ViewGroup fileList = holder.binding.fileList;
                 Intrinsics.checkNotNullExpressionValue(fileList, "binding.fileList");
                 fileList.setVisibility(View.VISIBLE);
                 // A new adapter is built on every ListedState rather than updating the old one.
-                FileListAdapter adapter = new FileListAdapter(viewHolder.lifecycleOwner, fileViewModels);
-                RecyclerView recyclerView = viewHolder.binding.fileList;
+                FileListAdapter adapter = new FileListAdapter(holder.lifecycleOwner, fileViewModels);
+                RecyclerView recyclerView = holder.binding.fileList;
                 Intrinsics.checkNotNullExpressionValue(recyclerView, "binding.fileList");
                 recyclerView.setAdapter(adapter);
-                viewHolder.binding.fileList.scrollToPosition(0);
+                holder.binding.fileList.scrollToPosition(0);
             }
         } else if (value instanceof LoadingState) {
             FrameLayout loadingView = this.holder.binding.loadingView;

@@ -51,12 +51,11 @@ public final class MoreClickListener implements View.OnClickListener {
                 // Opens the holder's own directory through its source parameter, not any single
                 // file.
                 DirectoryItemParameterEntityExplorer parameter = viewModel.useCase.repository.parameter;
-                ReaderNavigator navigator = ReaderNavigator.instance;
                 LinearLayout root = this.holder.binding.root;
                 Intrinsics.checkNotNullExpressionValue(root, "binding.root");
                 Context context = root.getContext();
                 Intrinsics.checkNotNullExpressionValue(context, "binding.root.context");
-                navigator.openDirectory(context, parameter);
+                ReaderNavigator.instance.openDirectory(context, parameter);
             }
         }
 

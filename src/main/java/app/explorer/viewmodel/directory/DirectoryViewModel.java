@@ -36,12 +36,10 @@ public final class DirectoryViewModel {
 
     // Returns both view models to idle and drops their pending subscriptions.
     public final void reset() {
-        ListDirectoryViewModel listModel = this.listViewModel;
-        listModel.state.setValue(new IdleState());
-        listModel.disposables.clear();
+        this.listViewModel.state.setValue(new IdleState());
+        this.listViewModel.disposables.clear();
 
-        ReadDirectoryViewModel readModel = this.readViewModel;
-        readModel.state.setValue(new IdleState());
-        readModel.disposables.clear();
+        this.readViewModel.state.setValue(new IdleState());
+        this.readViewModel.disposables.clear();
     }
 }

@@ -60,15 +60,12 @@ public final class DirectoryListObserver<T> implements Observer<DirectoryState> 
                 final ItemRepositoryHolder holder = new ItemRepositoryHolder(source);
                 viewModels.add(new DirectoryViewModel(holder));
             }
-            final LifecycleOwner lifecycleOwner = this.lifecycleOwner;
             final RecyclerBinding binding = this.explorer.binding;
             binding.directoryList.setVisibility(View.VISIBLE);
             final DirectoryListAdapter adapter = new DirectoryListAdapter(lifecycleOwner, viewModels, new DirectoryItemSelectedHandler(this.explorer));
-            final RecyclerBinding binding1 = this.explorer.binding;
-            binding1.directoryList.setAdapter(adapter);
-            final RecyclerBinding binding2 = this.explorer.binding;
+            binding.directoryList.setAdapter(adapter);
             // A new adapter always starts at the first item.
-            binding2.directoryList.scrollToPosition(0);
+            binding.directoryList.scrollToPosition(0);
         } else if (state instanceof LoadingState) {
             MultiDirectoryItemViewExplorer.requireBinding(this.explorer).loadingView.setVisibility(View.VISIBLE);
         } else if (state instanceof ErrorState) {

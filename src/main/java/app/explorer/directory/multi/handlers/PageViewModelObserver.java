@@ -29,13 +29,12 @@ public final class PageViewModelObserver implements Observer<MultiStackState> {
         // Other multi stack states keep the currently attached stack.
         if (state instanceof MultiStackTopState) {
             final MultiDirectoryItemViewExplorer multiDirectoryView = this.explorer.binding.multiDirectoryView;
-            final PageMultiDirectoryItemViewExplorer lifecycleOwner = this.explorer;
             final MultiDirectoryStack viewModel = ((MultiStackTopState) state).viewModel;
             multiDirectoryView.hideContent();
             // Detach the previous stack and reset it before the new one is attached.
             final MultiDirectoryStack previous = multiDirectoryView.viewModel;
             if (previous != null) {
-                previous.state.removeObservers(lifecycleOwner);
+                previous.state.removeObservers(explorer);
                 // Observers for this owner are removed first, so this reset reaches none of this
                 // page's handlers.
                 previous.state.setValue(new EmptyStackState());
@@ -45,8 +44,8 @@ public final class PageViewModelObserver implements Observer<MultiStackState> {
             multiDirectoryView.viewModel = viewModel;
             // LiveData notifies observers in registration order, so the list handler runs before
             // the title and navigation handler on each change.
-            viewModel.state.observe(lifecycleOwner, new DirectoryStateObserver<>(multiDirectoryView, lifecycleOwner));
-            viewModel.state.observe(lifecycleOwner, new PageStateObserver<>(this.explorer, viewModel));
+            viewModel.state.observe(explorer, new DirectoryStateObserver<>(multiDirectoryView, explorer));
+            viewModel.state.observe(explorer, new PageStateObserver<>(this.explorer, viewModel));
         }
     }
 }

@@ -23,39 +23,33 @@ public final class ErrorExplorerSource extends DirectoryExplorerSource {
 
     @Override
     public Single<Unit> load() {
-        Single<Unit> single = Single.just(Unit.INSTANCE);
-        return single;
+        return Single.just(Unit.INSTANCE);
     }
 
     @Override
     public Observable<ExplorerSource> getChildren(boolean isPreload) {
         // Fails on subscription with an Exception that has no message, and emits no child, so
         // subscribers always take the error path.
-        Observable<ExplorerSource> observable = Observable.error(new Exception());
-        return observable;
+        return Observable.error(new Exception());
     }
 
     @Override
     public Single<DirectoryItemEntityExplorer> getDirectoryItem(boolean isPreload) {
         // Deferred, so each subscription builds a new entity. Unlike getChildren, this always
         // succeeds, so the directory's own details arrive even though its children fail.
-        Single<DirectoryItemEntityExplorer> single = Single.defer(new Supplier<Single<DirectoryItemEntityExplorer>>() {
+        return Single.defer(new Supplier<Single<DirectoryItemEntityExplorer>>() {
             @Override
             public Single<DirectoryItemEntityExplorer> get() {
-                Single<DirectoryItemEntityExplorer> entity =
-                        Single.just(
-                                new DirectoryItemEntityExplorer(
-                                        "Error",
-                                        "Description Error",
-                                        parameter,
-                                        0L,
-                                        8
-                                )
-                        );
-                return entity;
+                return Single.just(
+                        new DirectoryItemEntityExplorer(
+                                "Error",
+                                "Description Error",
+                                parameter,
+                                0L,
+                                8
+                        )
+                );
             }
         });
-
-        return single;
     }
 }

@@ -27,8 +27,7 @@ public final class LoadingSource extends DirectoryExplorerSource {
     @Override
     public Single<Unit> load() {
         // Completes at once; the wait is in getChildren, not here.
-        Single<Unit> single = Single.just(Unit.INSTANCE);
-        return single;
+        return Single.just(Unit.INSTANCE);
     }
 
     @Override
@@ -55,35 +54,29 @@ public final class LoadingSource extends DirectoryExplorerSource {
         // The single child is emitted five hours after subscription, on RxJava's computation
         // scheduler. Disposing before then means nothing is emitted, and onComplete follows only
         // the child.
-        Observable<ExplorerSource> observable =
-                Observable.<ExplorerSource>just(source).delay(
-                        5L,
-                        TimeUnit.HOURS
-                );
-        return observable;
+        return Observable.<ExplorerSource>just(source).delay(
+                5L,
+                TimeUnit.HOURS
+        );
     }
 
     @Override
     public Single<DirectoryItemEntityExplorer> getDirectoryItem(boolean isPreload) {
         // Deferred, so each subscriber gets its own entity. The details arrive at once, unlike the
         // children.
-        Single<DirectoryItemEntityExplorer> single = Single.defer(new Supplier<Single<DirectoryItemEntityExplorer>>() {
+        return Single.defer(new Supplier<Single<DirectoryItemEntityExplorer>>() {
             @Override
             public Single<DirectoryItemEntityExplorer> get() {
-                Single<DirectoryItemEntityExplorer> entity =
-                        Single.just(
-                                new DirectoryItemEntityExplorer(
-                                        "Loading",
-                                        "Description Loading",
-                                        parameter,
-                                        0L,
-                                        8
-                                )
-                        );
-                return entity;
+                return Single.just(
+                        new DirectoryItemEntityExplorer(
+                                "Loading",
+                                "Description Loading",
+                                parameter,
+                                0L,
+                                8
+                        )
+                );
             }
         });
-
-        return single;
     }
 }

@@ -30,8 +30,7 @@ public final class RootSource extends BaseSampleSource {
      */
     @Override
     public Single<Unit> load() {
-        Single<Unit> single = Single.just(Unit.INSTANCE);
-        return single;
+        return Single.just(Unit.INSTANCE);
     }
 
     @Override
@@ -95,11 +94,10 @@ public final class RootSource extends BaseSampleSource {
                     public Observable<ExplorerSource> apply(ExplorerSource item) {
                         // A zero delay still moves each item onto RxJava's computation scheduler,
                         // so children arrive asynchronously even though nothing waits.
-                        Observable<ExplorerSource> observable = Observable.just(item).delay(
+                        return Observable.just(item).delay(
                                 0L,
                                 TimeUnit.SECONDS
                         );
-                        return observable;
                     }
                 },
                 2
@@ -110,25 +108,21 @@ public final class RootSource extends BaseSampleSource {
     public Single<DirectoryItemEntityExplorer> getDirectoryItem(boolean isPreload) {
         // Deferred, so the entity is built per subscription. The zero-second delay then emits it
         // on the computation scheduler rather than the subscribing thread.
-        Single<DirectoryItemEntityExplorer> single = Single.defer(new Supplier<Single<DirectoryItemEntityExplorer>>() {
+        return Single.defer(new Supplier<Single<DirectoryItemEntityExplorer>>() {
             @Override
             public Single<DirectoryItemEntityExplorer> get() {
-                Single<DirectoryItemEntityExplorer> entity =
-                        Single.just(
-                                new DirectoryItemEntityExplorer(
-                                        "Title Root",
-                                        "Description Root",
-                                        parameter,
-                                        0L,
-                                        8
-                                )
-                        );
-                return entity;
+                return Single.just(
+                        new DirectoryItemEntityExplorer(
+                                "Title Root",
+                                "Description Root",
+                                parameter,
+                                0L,
+                                8
+                        )
+                );
             }
         }).delay(0L,
                 TimeUnit.SECONDS
         );
-
-        return single;
     }
 }

@@ -25,8 +25,7 @@ public final class SearchSource extends BaseSampleSource {
 
     @Override
     public Single<Unit> load() {
-        Single<Unit> single = Single.just(Unit.INSTANCE);
-        return single;
+        return Single.just(Unit.INSTANCE);
     }
 
     @Override
@@ -51,34 +50,29 @@ public final class SearchSource extends BaseSampleSource {
 
         // A zero delay still emits on RxJava's computation scheduler, so the child arrives
         // asynchronously.
-        Observable<ExplorerSource> observable = Observable.just(source).delay(
+        return Observable.just(source).delay(
                 0L,
                 TimeUnit.SECONDS
         );
-        return observable;
     }
 
     @Override
     public Single<DirectoryItemEntityExplorer> getDirectoryItem(boolean isPreload) {
         // Deferred, so the strings are built when subscribed. If parameter.search is null, Java
         // concatenation renders it as the text null in both the title and the description.
-        Single<DirectoryItemEntityExplorer> single = Single.defer(new Supplier<Single<DirectoryItemEntityExplorer>>() {
+        return Single.defer(new Supplier<Single<DirectoryItemEntityExplorer>>() {
             @Override
             public Single<DirectoryItemEntityExplorer> get() {
-                Single<DirectoryItemEntityExplorer> entity =
-                        Single.just(
-                                new DirectoryItemEntityExplorer(
-                                        "Search: " + parameter.search,
-                                        "Search result for: " + parameter.search,
-                                        parameter,
-                                        0L,
-                                        8
-                                )
-                        );
-                return entity;
+                return Single.just(
+                        new DirectoryItemEntityExplorer(
+                                "Search: " + parameter.search,
+                                "Search result for: " + parameter.search,
+                                parameter,
+                                0L,
+                                8
+                        )
+                );
             }
         });
-
-        return single;
     }
 }

@@ -34,8 +34,7 @@ public final class SubOneSource extends BaseSampleSource {
      */
     @Override
     public Single<Unit> load() {
-        Single<Unit> single = Single.just(Unit.INSTANCE);
-        return single;
+        return Single.just(Unit.INSTANCE);
     }
 
     @Override
@@ -113,11 +112,10 @@ public final class SubOneSource extends BaseSampleSource {
                 new Function<ExplorerSource, Observable<ExplorerSource>>() {
                     @Override
                     public Observable<ExplorerSource> apply(ExplorerSource item) {
-                        Observable<ExplorerSource> observable = Observable.just(item).delay(
+                        return Observable.just(item).delay(
                                 0L,
                                 TimeUnit.SECONDS
                         );
-                        return observable;
                     }
                 },
                 2
@@ -128,25 +126,21 @@ public final class SubOneSource extends BaseSampleSource {
     public Single<DirectoryItemEntityExplorer> getDirectoryItem(boolean isPreload) {
         // Deferred per subscription and emitted on the computation scheduler after a zero-second
         // delay, so the details never arrive synchronously.
-        Single<DirectoryItemEntityExplorer> single = Single.defer(new Supplier<Single<DirectoryItemEntityExplorer>>() {
+        return Single.defer(new Supplier<Single<DirectoryItemEntityExplorer>>() {
             @Override
             public Single<DirectoryItemEntityExplorer> get() {
-                Single<DirectoryItemEntityExplorer> entity =
-                        Single.just(
-                                new DirectoryItemEntityExplorer(
-                                        "Sub One",
-                                        "Description Sub One",
-                                        parameter,
-                                        0L,
-                                        8
-                                )
-                        );
-                return entity;
+                return Single.just(
+                        new DirectoryItemEntityExplorer(
+                                "Sub One",
+                                "Description Sub One",
+                                parameter,
+                                0L,
+                                8
+                        )
+                );
             }
         }).delay(0L,
                 TimeUnit.SECONDS
         );
-
-        return single;
     }
 }

@@ -31,8 +31,7 @@ public final class SubThreeSource extends BaseSampleSource {
     @Override
     public Single<Unit> load() {
         // Nothing to preload; completes with Unit at once.
-        Single<Unit> single = Single.just(Unit.INSTANCE);
-        return single;
+        return Single.just(Unit.INSTANCE);
     }
 
     @Override
@@ -89,11 +88,10 @@ public final class SubThreeSource extends BaseSampleSource {
                 new Function<ExplorerSource, Observable<ExplorerSource>>() {
                     @Override
                     public Observable<ExplorerSource> apply(ExplorerSource item) {
-                        Observable<ExplorerSource> observable = Observable.just(item).delay(
+                        return Observable.just(item).delay(
                                 0L,
                                 TimeUnit.SECONDS
                         );
-                        return observable;
                     }
                 },
                 2
@@ -104,25 +102,21 @@ public final class SubThreeSource extends BaseSampleSource {
     public Single<DirectoryItemEntityExplorer> getDirectoryItem(boolean isPreload) {
         // Deferred, so a new entity is built per subscription. The zero-second delay makes even
         // this fixed result arrive asynchronously.
-        Single<DirectoryItemEntityExplorer> single = Single.defer(new Supplier<Single<DirectoryItemEntityExplorer>>() {
+        return Single.defer(new Supplier<Single<DirectoryItemEntityExplorer>>() {
             @Override
             public Single<DirectoryItemEntityExplorer> get() {
-                Single<DirectoryItemEntityExplorer> entity =
-                        Single.just(
-                                new DirectoryItemEntityExplorer(
-                                        "Sub Three",
-                                        "Description Sub Three",
-                                        parameter,
-                                        0L,
-                                        8
-                                )
-                        );
-                return entity;
+                return Single.just(
+                        new DirectoryItemEntityExplorer(
+                                "Sub Three",
+                                "Description Sub Three",
+                                parameter,
+                                0L,
+                                8
+                        )
+                );
             }
         }).delay(0L,
                 TimeUnit.SECONDS
         );
-
-        return single;
     }
 }
