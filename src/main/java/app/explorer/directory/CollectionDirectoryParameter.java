@@ -15,7 +15,7 @@ public final class CollectionDirectoryParameter extends DirectoryListExplorer {
         // The scheme is fixed at construction from the SDK level: https from API 21 on, http
         // below.
         this.siteParameter =
-                new DirectoryItemParameterEntityExplorer(Build.VERSION.SDK_INT >= 21 ? "https" : "http", "collection.creepypasta.xyz", "", null, null, null, null, null, null, null, null, 2040);
+                new DirectoryItemParameterEntityExplorer(Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP ? "https" : "http", "collection.creepypasta.xyz", "", null, null, null, null, null, null, null, null, 2040);
     }
 
     public final DirectoryItemParameterEntityExplorer

@@ -114,8 +114,8 @@ public abstract class DirectoryListExplorer extends RepositorySource {
         String promotedTitle = strings.getString(R.string.explorer_repository_item_directory_promoted_title);
         String promotedDescription = strings.getString(R.string.explorer_repository_item_directory_promoted_description);
         Calendar cal = Calendar.getInstance();
-        // Field 5 is Calendar.DATE, so this moves the cutoff seven days back from now.
-        cal.add(5, -7);
+        // Moves the cutoff seven days back from now.
+        cal.add(Calendar.DATE, -7);
         Map<String, String> promotedFilter = new LinkedHashMap<>();
         promotedFilter.put("[meta_key]", "views");
         promotedFilter.put("[orderby]", "meta_value_num");

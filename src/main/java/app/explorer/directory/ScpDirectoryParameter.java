@@ -16,7 +16,7 @@ public final class ScpDirectoryParameter extends DirectoryListExplorer {
         super(parameter);
         // The scheme is fixed at construction: https from API 21 on, http below.
         this.siteParameter =
-        new DirectoryItemParameterEntityExplorer(Build.VERSION.SDK_INT >= 21 ? "https" : "http", "scp.creepypasta.xyz", "", null, null, null, null, null, null, null, null, 2040);
+        new DirectoryItemParameterEntityExplorer(Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP ? "https" : "http", "scp.creepypasta.xyz", "", null, null, null, null, null, null, null, null, 2040);
     }
 
     @Override

@@ -17,7 +17,7 @@ public final class WwwDirectoryParameter extends DirectoryListExplorer {
         // The scheme is fixed at construction from the SDK level: https from API 21 on, http
         // below.
         this.siteParameter =
-                new DirectoryItemParameterEntityExplorer(Build.VERSION.SDK_INT >= 21 ? "https" : "http", "www.creepypasta.xyz", "", null, null, null, null, null, null, null, null, 2040);
+                new DirectoryItemParameterEntityExplorer(Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP ? "https" : "http", "www.creepypasta.xyz", "", null, null, null, null, null, null, null, null, 2040);
     }
 
     @Override
