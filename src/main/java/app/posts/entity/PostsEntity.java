@@ -35,10 +35,10 @@ public final class PostsEntity {
     @Override
     public int hashCode() {
         // A null list counts as 0 here.
-        int i = (posts != null ? posts.hashCode() : 0) * 31;
+        int result = (posts != null ? posts.hashCode() : 0) * 31;
         // The long is folded to an int by XORing its high and low 32 bits, the same way
         // Long.hashCode does it.
-        return i + (int) (totalPages ^ (totalPages >>> 32));
+        return result + (int) (totalPages ^ (totalPages >>> 32));
     }
 
     @Override

@@ -12,7 +12,7 @@ public final class PostsParameter extends DeepLink {
   public final Long author;
   public final String authority2;
   public final String context;
-  public final FilterMap filterFactory;
+  public final FilterMap filter;
   public final Long page;
   public final String path2;
   public final Long perPage;
@@ -25,10 +25,10 @@ public final class PostsParameter extends DeepLink {
   }
 
   public PostsParameter(boolean useHttps, String authority, String path, String context,
-      Long page, Long perPage, String search, Long author, FilterMap filterFactory) {
-    // The superclass gets only the filter's map, or null when filterFactory is null.
+      Long page, Long perPage, String search, Long author, FilterMap filter) {
+    // The superclass gets only the filter's map, or null when filter is null.
     super(useHttps, authority, path, context, page, perPage, search, author,
-        filterFactory != null ? filterFactory.filterMap : null);
+        filter != null ? filter.filterMap : null);
     Intrinsics.checkNotNullParameter(authority, "authority");
     Intrinsics.checkNotNullParameter(path, "path");
     this.useHttps = useHttps;
@@ -39,7 +39,7 @@ public final class PostsParameter extends DeepLink {
     this.perPage = perPage;
     this.search = search;
     this.author = author;
-    this.filterFactory = filterFactory;
+    this.filter = filter;
   }
 
   /**
@@ -47,19 +47,19 @@ public final class PostsParameter extends DeepLink {
    * is never equal. Otherwise all nine fields are compared pairwise in the order hashCode uses.
    */
   @Override
-  public boolean equals(Object obj) {
-    if (this != obj) {
-      if (!(obj instanceof PostsParameter)) {
+  public boolean equals(Object other) {
+    if (this != other) {
+      if (!(other instanceof PostsParameter)) {
         return false;
       }
-      PostsParameter postsParameter = (PostsParameter) obj;
+      PostsParameter postsParameter = (PostsParameter) other;
       if (!(this.useHttps == postsParameter.useHttps
           && Intrinsics.areEqual(this.authority2, postsParameter.authority2)
           && Intrinsics.areEqual(this.path2, postsParameter.path2)
           && Intrinsics.areEqual(this.context, postsParameter.context) && Intrinsics.areEqual(this.page, postsParameter.page)
           && Intrinsics.areEqual(this.perPage, postsParameter.perPage)
           && Intrinsics.areEqual(this.search, postsParameter.search) && Intrinsics.areEqual(this.author, postsParameter.author)
-          && Intrinsics.areEqual(this.filterFactory, postsParameter.filterFactory))) {
+          && Intrinsics.areEqual(this.filter, postsParameter.filter))) {
         return false;
       }
     }
@@ -118,20 +118,20 @@ public final class PostsParameter extends DeepLink {
    */
   @Override
   public int hashCode() {
-    int i = this.useHttps ? 1 : 0;
-    int n = ((i * 31 + ((this.authority2 != null) ? this.authority2.hashCode() : 0)) * 31 + ((this.path2 != null) ? this.path2.hashCode() : 0)) * 31 + (
+    int result = this.useHttps ? 1 : 0;
+    int throughContext = ((result * 31 + ((this.authority2 != null) ? this.authority2.hashCode() : 0)) * 31 + ((this.path2 != null) ? this.path2.hashCode() : 0)) * 31 + (
         this.context != null ? this.context.hashCode() : 0);
-    int n2 = (n * 31 + (this.page != null ? this.page.hashCode() : 0)) * 31 + (this.perPage != null ? this.perPage.hashCode() : 0);
-    n2 = n2 * 31 + (this.search != null ? this.search.hashCode() : 0);
-    int n3 = n2 * 31 + (this.author != null ? this.author.hashCode() : 0);
-    return n3 * 31 + (this.filterFactory != null ? this.filterFactory.hashCode() : 0);
+    int throughSearch = (throughContext * 31 + (this.page != null ? this.page.hashCode() : 0)) * 31 + (this.perPage != null ? this.perPage.hashCode() : 0);
+    throughSearch = throughSearch * 31 + (this.search != null ? this.search.hashCode() : 0);
+    int throughAuthor = throughSearch * 31 + (this.author != null ? this.author.hashCode() : 0);
+    return throughAuthor * 31 + (this.filter != null ? this.filter.hashCode() : 0);
   }
 
   @Override
   public String toString() {
     StringBuilder sb = new StringBuilder();
     // The label reads PostsParameterEntityPosts, and each field is printed under its constructor
-    // argument name.
+    // argument name, except filter, which is printed as filterFactory.
     sb.append("PostsParameterEntityPosts(useHttps=");
     sb.append(this.useHttps);
     sb.append(", authority=");
@@ -149,7 +149,7 @@ public final class PostsParameter extends DeepLink {
     sb.append(", author=");
     sb.append(this.author);
     sb.append(", filterFactory=");
-    sb.append(this.filterFactory);
+    sb.append(this.filter);
     sb.append(")");
     return sb.toString();
   }

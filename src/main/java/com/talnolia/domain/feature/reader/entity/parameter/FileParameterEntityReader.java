@@ -42,7 +42,7 @@ public final class FileParameterEntityReader {
     }
 
     // Used by the generated serializer; every one of the four fields must have been read
-    public FileParameterEntityReader(int seen1, String scheme, String authority, String path, String id2) {
+    public FileParameterEntityReader(int seen1, String scheme, String authority, String path, String identifier) {
         // Bit mask 15 = 1|2|4|8, one bit per field in descriptor order. If any bit is clear,
         // construction never completes: either throwMissingFieldException throws or the throw
         // statement does.
@@ -54,7 +54,7 @@ public final class FileParameterEntityReader {
         this.scheme = scheme;
         this.authority = authority;
         this.path = path;
-        this.identifier = id2;
+        this.identifier = identifier;
     }
 
     @Override
