@@ -34,7 +34,7 @@ public final class DirectoryItemEntityExplorer extends ExplorerState {
    public final String description;
    public final DirectoryItemParameterEntityExplorer parameter;
    public final long totalPages;
-   public static final DirectoryItemEntityExplorer.Companion Companion = new DirectoryItemEntityExplorer.Companion((DefaultConstructorMarker)null);
+   public static final DirectoryItemEntityExplorer.Companion Companion = new DirectoryItemEntityExplorer.Companion(null);
 
    /**
     * Deserializing constructor. Bit n of seen marks element n as read: 1 is title, 2 is

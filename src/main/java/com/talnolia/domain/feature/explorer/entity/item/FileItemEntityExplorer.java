@@ -46,7 +46,7 @@ public final class FileItemEntityExplorer extends ExplorerState {
    public final DirectoryItemParameterEntityExplorer userDirectoryItemParameter;
    public final String userName;
    public final long viewCount;
-   public static final FileItemEntityExplorer.Companion Companion = new FileItemEntityExplorer.Companion((DefaultConstructorMarker)null);
+   public static final FileItemEntityExplorer.Companion Companion = new FileItemEntityExplorer.Companion(null);
 
    /**
     * Bit n of seen marks element n as read. Bits 1 and 2 are the required elements, and bits 4
@@ -219,7 +219,6 @@ public final class FileItemEntityExplorer extends ExplorerState {
     */
    public FileItemEntityExplorer(String title, DirectoryItemParameterEntityExplorer parentDirectoryItemParameter, long commentCount, FileParameterEntityReader fileParameter, URI imageUri, double rating, DirectoryItemParameterEntityExplorer userDirectoryItemParameter, String userName, long viewCount, int mask) {
       this(title, parentDirectoryItemParameter, (mask & 4) != 0?0L:commentCount, (mask & 8) != 0?null:fileParameter, (mask & 16) != 0?null:imageUri, (mask & 32) != 0?0.0D:rating, (mask & 64) != 0?null:userDirectoryItemParameter, (mask & 128) != 0?"":userName, (mask & 256) != 0?0L:viewCount);
-      int userDirectoryMask = mask & 64;
    }
 
    /**
@@ -280,7 +279,6 @@ public final class FileItemEntityExplorer extends ExplorerState {
          // Elements 0 and 1 are always written. Each later element is written only when it differs
          // from the constructor's default, or when output.shouldEncodeElementDefault returns true
          // for its index.
-         boolean off = false;
          boolean notDefault;
          if(value.commentCount != 0L) {
             notDefault = true;
@@ -292,11 +290,11 @@ public final class FileItemEntityExplorer extends ExplorerState {
             output.encodeLongElement(serialDesc, 2, value.commentCount);
          }
 
-         if(!Intrinsics.areEqual(value.fileParameter, (Object)null) || output.shouldEncodeElementDefault(serialDesc, 3)) {
+         if(!Intrinsics.areEqual(value.fileParameter, null) || output.shouldEncodeElementDefault(serialDesc, 3)) {
             output.encodeNullableSerializableElement(serialDesc, 3, FileParameterEntityReader.$serializer.INSTANCE, value.fileParameter);
          }
 
-         if(!Intrinsics.areEqual(value.imageUri, (Object)null) || output.shouldEncodeElementDefault(serialDesc, 4)) {
+         if(!Intrinsics.areEqual(value.imageUri, null) || output.shouldEncodeElementDefault(serialDesc, 4)) {
             // A new URI serializer is built on each call. The same construction appears in
             // childSerializers and deserialize, and all of them must describe the same type.
             output.encodeNullableSerializableElement(serialDesc, 4, new ContextualSerializer<URI>(Reflection.getOrCreateKotlinClass(URI.class), null, new KSerializer[0]), value.imageUri);
@@ -314,7 +312,7 @@ public final class FileItemEntityExplorer extends ExplorerState {
             output.encodeDoubleElement(serialDesc, 5, value.rating);
          }
 
-         if(!Intrinsics.areEqual(value.userDirectoryItemParameter, (Object)null) || output.shouldEncodeElementDefault(serialDesc, 6)) {
+         if(!Intrinsics.areEqual(value.userDirectoryItemParameter, null) || output.shouldEncodeElementDefault(serialDesc, 6)) {
             output.encodeNullableSerializableElement(serialDesc, 6, DirectoryItemParameterEntityExplorer.$serializer.INSTANCE, value.userDirectoryItemParameter);
          }
 
@@ -326,7 +324,7 @@ public final class FileItemEntityExplorer extends ExplorerState {
          if(value.viewCount != 0L) {
             notDefault = true;
          } else {
-            notDefault = off;
+            notDefault = false;
          }
 
          if(notDefault || output.shouldEncodeElementDefault(serialDesc, 8)) {
