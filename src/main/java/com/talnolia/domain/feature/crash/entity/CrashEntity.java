@@ -488,12 +488,11 @@ public final class CrashEntity {
       if (!composite.decodeSequentially()) {
         looping:
         while (true) {
-          // This returns the next element's index, or -1 once the structure is exhausted. Elements
+          // This returns the next element's index, or DECODE_DONE once the structure is exhausted. Elements
           // may arrive in any order, and any may be absent.
           int index = composite.decodeElementIndex(descriptor);
           switch (index) {
-            case -1:
-              // No more elements.
+            case CompositeDecoder.DECODE_DONE:
               break looping;
             case 0:
               stackTrace = composite.decodeStringElement(descriptor, 0);

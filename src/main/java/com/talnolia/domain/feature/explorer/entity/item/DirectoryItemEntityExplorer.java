@@ -220,11 +220,11 @@ public final class DirectoryItemEntityExplorer extends ExplorerState {
             totalPages = input.decodeLongElement(descriptor, 3);
             seen = Integer.MAX_VALUE;
          } else {
-            // Elements may arrive in any order and any of them may be absent. Index -1 ends the
+            // Elements may arrive in any order and any of them may be absent. DECODE_DONE ends the
             // loop, and an index above 3 throws UnknownFieldException.
             while(true) {
                int index = input.decodeElementIndex(descriptor);
-               if(index == -1) {
+               if(index == CompositeDecoder.DECODE_DONE) {
                   break;
                }
 

@@ -377,12 +377,12 @@ public final class FileItemEntityExplorer extends ExplorerState {
             viewCount = input.decodeLongElement(descriptor, 8);
             seen = Integer.MAX_VALUE;
          } else {
-            // Elements may arrive in any order and may be missing. Index -1 ends the loop, and any
+            // Elements may arrive in any order and may be missing. DECODE_DONE ends the loop, and any
             // index above 8 throws UnknownFieldException.
             while(true) {
                int index = input.decodeElementIndex(descriptor);
                switch(index) {
-               case -1:
+               case CompositeDecoder.DECODE_DONE:
                   break;
                case 0:
                   title = input.decodeStringElement(descriptor, 0);

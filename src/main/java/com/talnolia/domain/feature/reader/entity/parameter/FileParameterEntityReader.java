@@ -177,11 +177,11 @@ public final class FileParameterEntityReader {
                 identifier = null;
                 seen = 0;
                 while (true) {
-                    // Elements may arrive in any order, and -1 marks the end. An absent element
+                    // Elements may arrive in any order, and DECODE_DONE marks the end. An absent element
                     // leaves its field null and its bit clear. A repeated element overwrites the
                     // earlier value.
                     int index = input.decodeElementIndex(descriptor);
-                    if (index == -1) {
+                    if (index == CompositeDecoder.DECODE_DONE) {
                         break;
                     }
                     switch (index) {

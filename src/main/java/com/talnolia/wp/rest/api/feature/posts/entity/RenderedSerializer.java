@@ -51,7 +51,7 @@ public abstract class RenderedSerializer<T> implements GeneratedSerializer<T> {
         String rendered = null;
         while (true) {
             int index = input.decodeElementIndex(descriptor);
-            if (index == -1) {
+            if (index == CompositeDecoder.DECODE_DONE) {
                 break;
             }
             if (index != 0) {
