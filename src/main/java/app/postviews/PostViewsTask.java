@@ -20,24 +20,24 @@ import okhttp3.Response;
  */
 public final class PostViewsTask<T> implements Supplier {
 
-  public final PostViewsHolder request;
+  public final PostViewsHolder holder;
   public final boolean isDebug;
 
   @Override public Object get() {
     Response response;
     try {
       FormBody.Builder formBuilder = new FormBody.Builder();
-      String isDebug = String.valueOf(this.isDebug);
-      if (isDebug == null) {
+      String isDebugValue = String.valueOf(this.isDebug);
+      if (isDebugValue == null) {
         throw new NullPointerException("value == null");
       }
-      formBuilder.add("is_debug", isDebug);
+      formBuilder.add("is_debug", isDebugValue);
       FormBody formBody = formBuilder.build();
       Request.Builder requestBuilder = new Request.Builder();
       requestBuilder.method("PUT", formBody);
-      requestBuilder.url(this.request.parameter.buildUri().toString());
+      requestBuilder.url(this.holder.parameter.buildUri().toString());
       Request request = requestBuilder.build();
-      Call call = this.request.apiService.newCall(request);
+      Call call = this.holder.apiService.newCall(request);
       response = call.execute();
       Intrinsics.checkNotNullExpressionValue(response, "response");
       // A non-success status closes the response and returns an IOException before the second
@@ -66,8 +66,8 @@ public final class PostViewsTask<T> implements Supplier {
     }
   }
 
-  public PostViewsTask(PostViewsHolder request, boolean isDebug) {
-    this.request = request;
+  public PostViewsTask(PostViewsHolder holder, boolean isDebug) {
+    this.holder = holder;
     this.isDebug = isDebug;
   }
 }

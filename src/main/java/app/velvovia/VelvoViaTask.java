@@ -21,22 +21,22 @@ import okhttp3.Response;
  */
 public final class VelvoViaTask<T> implements Supplier {
 
-  public final VelvoViaHolder request;
+  public final VelvoViaHolder holder;
   public final double ratings;
   public final boolean isDebug;
 
   @Override public Object get() {
     Response response;
     try {
-      FormBody.Builder formBody = new FormBody.Builder();
+      FormBody.Builder formBuilder = new FormBody.Builder();
       // String.valueOf sends a double like 4 as "4.0", and NaN as "NaN".
-      formBody.add("ratings", String.valueOf(ratings));
-      formBody.add("is_debug", String.valueOf(isDebug));
+      formBuilder.add("ratings", String.valueOf(ratings));
+      formBuilder.add("is_debug", String.valueOf(isDebug));
       Request.Builder requestBuilder = new Request.Builder();
-      requestBuilder.method("PUT", formBody.build());
-      requestBuilder.url(this.request.parameter.buildUri().toString());
+      requestBuilder.method("PUT", formBuilder.build());
+      requestBuilder.url(this.holder.parameter.buildUri().toString());
       Request request = requestBuilder.build();
-      Call call = this.request.apiService.newCall(request);
+      Call call = this.holder.apiService.newCall(request);
       response = call.execute();
       Intrinsics.checkNotNullExpressionValue(response, "response");
       // A non-success status closes the response and returns an IOException before the second
@@ -65,8 +65,8 @@ public final class VelvoViaTask<T> implements Supplier {
     }
   }
 
-  public VelvoViaTask(VelvoViaHolder request, double ratings, boolean isDebug) {
-    this.request = request;
+  public VelvoViaTask(VelvoViaHolder holder, double ratings, boolean isDebug) {
+    this.holder = holder;
     this.ratings = ratings;
     this.isDebug = isDebug;
   }

@@ -15,8 +15,8 @@ public final class ReceiverFlagSetter extends Lambda implements Function1 {
     public static final ReceiverFlagSetter INSTANCE = new ReceiverFlagSetter();
 
     @Override
-    public Object invoke(Object obj) {
-        JsonBuilder receiver = (JsonBuilder) obj;
+    public Object invoke(Object jsonBuilder) {
+        JsonBuilder receiver = (JsonBuilder) jsonBuilder;
         Intrinsics.checkNotNullParameter(receiver, "$receiver");
         receiver.setIgnoreUnknownKeys(true);
         return Unit.INSTANCE;

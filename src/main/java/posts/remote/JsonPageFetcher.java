@@ -40,36 +40,36 @@ public final class JsonPageFetcher<T> implements Supplier {
             Single single;
             try {
                 PostsApi postsApi = this.source;
-                String str = null;
+                String jsonString = null;
                 try {
                     ResponseBody body = response.body();
                     // A failure to read the body is ignored and reported the same way as a missing
                     // body.
                     if (body != null) {
-                        str = body.string();
+                        jsonString = body.string();
                     }
                 } catch (Exception unused) {
                 }
-                if (str == null) {
+                if (jsonString == null) {
                     single = Single.error(new Exception("Response is null"));
                     Intrinsics.checkNotNullExpressionValue(single, "Single.error(Exception(\"Response is null\"))");
                 } else {
-                    single = Single.just(postsApi.fromJson(str));
+                    single = Single.just(postsApi.fromJson(jsonString));
                     Intrinsics.checkNotNullExpressionValue(single, "Single.just(fromJson(jsonString))");
                 }
-            } catch (Throwable th) {
+            } catch (Throwable failure) {
                 try {
-                    throw th;
-                } catch (Throwable th2) {
-                    CloseableKt.closeFinally(response, th);
-                    throw th2;
+                    throw failure;
+                } catch (Throwable thrown) {
+                    CloseableKt.closeFinally(response, failure);
+                    throw thrown;
                 }
             }
             CloseableKt.closeFinally(response, null);
             return single;
-        } catch (Exception e2) {
+        } catch (Exception e) {
             // Any exception from the request, body handling or parsing becomes an error result.
-            return Single.error(e2);
+            return Single.error(e);
         }
     }
 }

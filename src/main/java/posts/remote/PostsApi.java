@@ -18,13 +18,13 @@ public class PostsApi<T> {
     public final OkHttpClient httpClient;
     public final PostParameterEntityPosts parameter;
 
-    public PostsApi(PostParameterEntityPosts postParameterEntityPosts) {
-        Intrinsics.checkNotNullParameter(postParameterEntityPosts, "parameter");
-        this.parameter = postParameterEntityPosts;
+    public PostsApi(PostParameterEntityPosts parameter) {
+        Intrinsics.checkNotNullParameter(parameter, "parameter");
+        this.parameter = parameter;
         this.httpClient = NetworkModule.instance.client.createService();
     }
 
-    public Post fromJson(String str) {
+    public Post fromJson(String json) {
         throw null;
     }
 }

@@ -40,18 +40,18 @@ public final class PostsPageFetcher<T> implements Supplier {
                 // Exceptions from parsePage, such as a missing header or a non-numeric page count,
                 // reach the outer catch and become an error result.
                 single = PostsUrlBuilder.parsePage(this.builder, response);
-            } catch (Throwable th) {
+            } catch (Throwable failure) {
                 try {
-                    throw th;
-                } catch (Throwable th2) {
-                    CloseableKt.closeFinally(response, th);
-                    throw th2;
+                    throw failure;
+                } catch (Throwable thrown) {
+                    CloseableKt.closeFinally(response, failure);
+                    throw thrown;
                 }
             }
             CloseableKt.closeFinally(response, null);
             return single;
-        } catch (Exception e2) {
-            return Single.error(e2);
+        } catch (Exception e) {
+            return Single.error(e);
         }
     }
 }

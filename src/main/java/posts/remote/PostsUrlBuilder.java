@@ -37,50 +37,50 @@ public class PostsUrlBuilder<T> {
         Intrinsics.checkNotNullParameter(deepLink, "parameter");
         this.parameter = deepLink;
         this.httpClient = NetworkModule.instance.client.createService();
-        String str = deepLink.isSecure() ? "https" : "http";
+        String scheme = deepLink.isSecure() ? "https" : "http";
         // Insertion order is kept, so query parameters appear in the order they are added below.
-        LinkedHashMap linkedHashMap = new LinkedHashMap();
+        LinkedHashMap queryParameters = new LinkedHashMap();
         if (deepLink.getPath() != null) {
-            linkedHashMap.put("context", deepLink.getPath());
+            queryParameters.put("context", deepLink.getPath());
         }
         if (deepLink.getLength() != null) {
             // Getter names differ from query names: path becomes context, length page, limit
             // per_page, fragment search, offset author.
-            linkedHashMap.put("page", String.valueOf(deepLink.getLength()));
+            queryParameters.put("page", String.valueOf(deepLink.getLength()));
         }
         if (deepLink.getLimit() != null) {
-            linkedHashMap.put("per_page", String.valueOf(deepLink.getLimit()));
+            queryParameters.put("per_page", String.valueOf(deepLink.getLimit()));
         }
         if (deepLink.getFragment() != null) {
-            linkedHashMap.put("search", deepLink.getFragment());
+            queryParameters.put("search", deepLink.getFragment());
         }
         if (deepLink.getOffset() != null) {
-            linkedHashMap.put("author", String.valueOf(deepLink.getOffset()));
+            queryParameters.put("author", String.valueOf(deepLink.getOffset()));
         }
         Map<String, String> params = deepLink.getParams();
         if (params != null) {
-            for (String str2 : params.keySet()) {
-                String str3 = params.get(str2);
-                if (str3 != null) {
+            for (String key : params.keySet()) {
+                String value = params.get(key);
+                if (value != null) {
                     // Extra params get a "filter" prefix with no separator, so key "x" becomes
                     // "filterx". Null values are skipped.
-                    linkedHashMap.put("filter" + str2, str3);
+                    queryParameters.put("filter" + key, value);
                 }
             }
         }
         HttpUrl.Builder urlBuilder = new HttpUrl.Builder();
-        urlBuilder.scheme(str);
+        urlBuilder.scheme(scheme);
         urlBuilder.host(deepLink.getAuthority());
         // The path is either the bare posts path or the query followed by it, so "blog" gives
         // "blog/wp-json/wp/v2/posts".
         urlBuilder.addPathSegments(StringsKt.isBlank(deepLink.getQuery()) ? "wp-json/wp/v2/posts" : deepLink.getQuery() + "/wp-json/wp/v2/posts");
         // Each name and value is encoded and appended to the query list.
-        for (Map.Entry entry : (Set<Map.Entry>) linkedHashMap.entrySet()) {
-            String str4 = (String) entry.getKey();
-            String str5 = (String) entry.getValue();
+        for (Map.Entry entry : (Set<Map.Entry>) queryParameters.entrySet()) {
+            String name = (String) entry.getKey();
+            String value = (String) entry.getValue();
             // Keys are never null here, since only literal names and prefixed strings were added.
-            if (str4 != null) {
-                urlBuilder.addQueryParameter(str4, str5);
+            if (name != null) {
+                urlBuilder.addQueryParameter(name, value);
             } else {
                 throw new NullPointerException("name == null");
             }
@@ -91,7 +91,7 @@ public class PostsUrlBuilder<T> {
     }
 
     public static final Single parsePage(PostsUrlBuilder postsUrlBuilder, Response response) throws Exception {
-        LinkedHashMap linkedHashMap = new LinkedHashMap();
+        LinkedHashMap headersByName = new LinkedHashMap();
         Headers headers = response.headers();
         if (headers != null) {
             int count = headers.size();
@@ -103,38 +103,38 @@ public class PostsUrlBuilder<T> {
                 // Upper-casing with Locale.US makes lookup case-insensitive without
                 // locale-specific rules, so "X-WP-TotalPages" matches. A repeated header keeps its
                 // last value.
-                String upperCase = name.toUpperCase(locale);
-                Intrinsics.checkNotNullExpressionValue(upperCase, "(this as java.lang.String).toUpperCase(locale)");
+                String upperName = name.toUpperCase(locale);
+                Intrinsics.checkNotNullExpressionValue(upperName, "(this as java.lang.String).toUpperCase(locale)");
                 String value = headers.value(index);
                 Intrinsics.checkNotNullExpressionValue(value, "dict.value(x)");
-                linkedHashMap.put(upperCase, value);
+                headersByName.put(upperName, value);
             }
-            String str = null;
+            String json = null;
             try {
                 ResponseBody body = response.body();
                 if (body != null) {
-                    str = body.string();
+                    json = body.string();
                 }
             } catch (Exception cause) {
                 return Single.error(cause);
             }
-            String str2 = (String) linkedHashMap.get("X-WP-TOTALPAGES");
+            String totalPages = (String) headersByName.get("X-WP-TOTALPAGES");
             // A missing body or total-pages header gives an error result.
-            if (str == null || str2 == null) {
+            if (json == null || totalPages == null) {
                 Single single = Single.error(new Exception("Response or totalPages is null"));
                 Intrinsics.checkNotNullExpressionValue(single, "Single.error(Exception(\"\u2026 or totalPages is null\"))");
                 return single;
             }
             // Long.parseLong throws on a non-numeric header, and the exception leaves this method.
-            Single single2 = Single.just(new PostsEntity(postsUrlBuilder.parseItems(str), Long.parseLong(str2)));
-            Intrinsics.checkNotNullExpressionValue(single2, "Single.just(\n           \u2026          )\n            )");
-            return single2;
+            Single single = Single.just(new PostsEntity(postsUrlBuilder.parseItems(json), Long.parseLong(totalPages)));
+            Intrinsics.checkNotNullExpressionValue(single, "Single.just(\n           \u2026          )\n            )");
+            return single;
         }
         // Null headers throw instead of giving an error result.
         throw new Exception("Headers are null");
     }
 
-    public List<Post> parseItems(String str) {
+    public List<Post> parseItems(String json) {
         throw null;
     }
 }

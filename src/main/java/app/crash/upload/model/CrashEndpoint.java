@@ -24,8 +24,8 @@ public final class CrashEndpoint {
      * "blog/wp-json/acme-api/v1a/crash".
      */
     public final URI buildUri() {
-        String s = useHttps ? "https" : "http";
-        HttpUrl.Builder builder = new HttpUrl.Builder().scheme(s).host(authority);
+        String scheme = useHttps ? "https" : "http";
+        HttpUrl.Builder builder = new HttpUrl.Builder().scheme(scheme).host(authority);
         // A path with a trailing "/" is not trimmed, so "blog/" would produce "blog//wp-json/...".
         // obj is always a String here.
         Object obj = StringsKt.isBlank(path)?"wp-json/acme-api/v1a/crash":new StringBuilder().append(path).append("/wp-json/acme-api/v1a/crash").toString();
@@ -52,10 +52,10 @@ public final class CrashEndpoint {
         boolean useHttps = this.useHttps;
         // useHttps counts as 1 or 0 before the usual 31 multiplier. For example, true with null
         // authority and null path gives (1×31 + 0)×31 + 0 = 961.
-        int i = useHttps ? 1 : 0;
-        i *= 31;
-        i = (i + (authority != null ? authority.hashCode() : 0)) *31;
-        return i + (path != null ? path.hashCode() : 0);
+        int result = useHttps ? 1 : 0;
+        result *= 31;
+        result = (result + (authority != null ? authority.hashCode() : 0)) *31;
+        return result + (path != null ? path.hashCode() : 0);
     }
     @Override
     public String toString() {

@@ -212,49 +212,49 @@ public class CrashRestEntity {
         // counts as 0. With 41 fields, the field at position k (0-based) is weighted by 31 to the
         // power 40 − k. For example, if only threadDetails is non-null and its hash is 7, the
         // result is 7 × 31 = 217. Int overflow wraps silently, which the formula accepts.
-        int i = (stackTrace != null ? stackTrace.hashCode() : 0) * 31;
-        i = (i + (stackTraceHash != null ? stackTraceHash.hashCode() : 0)) * 31;
-        i = (i + (reportId != null ? reportId.hashCode() : 0)) * 31;
-        i = (i + (appVersionCode != null ? appVersionCode.hashCode() : 0)) * 31;
-        i = (i + (appVersionName != null ? appVersionName.hashCode() : 0)) * 31;
-        i = (i + (packageName != null ? packageName.hashCode() : 0)) * 31;
-        i = (i + (filePath != null ? filePath.hashCode() : 0)) * 31;
-        i = (i + (phoneModel != null ? phoneModel.hashCode() : 0)) * 31;
-        i = (i + (androidVersion != null ? androidVersion.hashCode() : 0)) * 31;
-        i = (i + (build != null ? build.hashCode() : 0)) * 31;
-        i = (i + (brand != null ? brand.hashCode() : 0)) * 31;
-        i = (i + (product != null ? product.hashCode() : 0)) * 31;
-        i = (i + (totalMemSize != null ? totalMemSize.hashCode() : 0)) * 31;
-        i = (i + (availableMemSize != null ? availableMemSize.hashCode() : 0)) * 31;
-        i = (i + (buildConfig != null ? buildConfig.hashCode() : 0)) * 31;
-        i = (i + (customData != null ? customData.hashCode() : 0)) * 31;
-        i = (i + (initialConfiguration != null ? initialConfiguration.hashCode() : 0)) * 31;
-        i = (i + (crashConfiguration != null ? crashConfiguration.hashCode() : 0)) * 31;
-        i = (i + (display != null ? display.hashCode() : 0)) * 31;
-        i = (i + (userComment != null ? userComment.hashCode() : 0)) * 31;
-        i = (i + (userAppStartDate != null ? userAppStartDate.hashCode() : 0)) * 31;
-        i = (i + (userCrashDate != null ? userCrashDate.hashCode() : 0)) * 31;
-        i = (i + (dumpsysMeminfo != null ? dumpsysMeminfo.hashCode() : 0)) * 31;
-        i = (i + (dropbox != null ? dropbox.hashCode() : 0)) * 31;
-        i = (i + (logcat != null ? logcat.hashCode() : 0)) * 31;
-        i = (i + (eventslog != null ? eventslog.hashCode() : 0)) * 31;
-        i = (i + (radiolog != null ? radiolog.hashCode() : 0)) * 31;
-        i = (i + (isSilent != null ? isSilent.hashCode() : 0)) * 31;
-        i = (i + (deviceId != null ? deviceId.hashCode() : 0)) * 31;
-        i = (i + (installationId != null ? installationId.hashCode() : 0)) * 31;
-        i = (i + (userEmail != null ? userEmail.hashCode() : 0)) * 31;
-        i = (i + (deviceFeatures != null ? deviceFeatures.hashCode() : 0)) * 31;
-        i = (i + (environment != null ? environment.hashCode() : 0)) * 31;
-        i = (i + (settingsSystem != null ? settingsSystem.hashCode() : 0)) * 31;
-        i = (i + (settingsSecure != null ? settingsSecure.hashCode() : 0)) * 31;
-        i = (i + (settingsGlobal != null ? settingsGlobal.hashCode() : 0)) * 31;
-        i = (i + (sharedPreferences != null ? sharedPreferences.hashCode() : 0)) * 31;
-        i = (i + (applicationLog != null ? applicationLog.hashCode() : 0)) * 31;
-        i = (i + (mediaCodecList != null ? mediaCodecList.hashCode() : 0)) * 31;
-        i = (i + (threadDetails != null ? threadDetails.hashCode() : 0)) * 31;
+        int result = (stackTrace != null ? stackTrace.hashCode() : 0) * 31;
+        result = (result + (stackTraceHash != null ? stackTraceHash.hashCode() : 0)) * 31;
+        result = (result + (reportId != null ? reportId.hashCode() : 0)) * 31;
+        result = (result + (appVersionCode != null ? appVersionCode.hashCode() : 0)) * 31;
+        result = (result + (appVersionName != null ? appVersionName.hashCode() : 0)) * 31;
+        result = (result + (packageName != null ? packageName.hashCode() : 0)) * 31;
+        result = (result + (filePath != null ? filePath.hashCode() : 0)) * 31;
+        result = (result + (phoneModel != null ? phoneModel.hashCode() : 0)) * 31;
+        result = (result + (androidVersion != null ? androidVersion.hashCode() : 0)) * 31;
+        result = (result + (build != null ? build.hashCode() : 0)) * 31;
+        result = (result + (brand != null ? brand.hashCode() : 0)) * 31;
+        result = (result + (product != null ? product.hashCode() : 0)) * 31;
+        result = (result + (totalMemSize != null ? totalMemSize.hashCode() : 0)) * 31;
+        result = (result + (availableMemSize != null ? availableMemSize.hashCode() : 0)) * 31;
+        result = (result + (buildConfig != null ? buildConfig.hashCode() : 0)) * 31;
+        result = (result + (customData != null ? customData.hashCode() : 0)) * 31;
+        result = (result + (initialConfiguration != null ? initialConfiguration.hashCode() : 0)) * 31;
+        result = (result + (crashConfiguration != null ? crashConfiguration.hashCode() : 0)) * 31;
+        result = (result + (display != null ? display.hashCode() : 0)) * 31;
+        result = (result + (userComment != null ? userComment.hashCode() : 0)) * 31;
+        result = (result + (userAppStartDate != null ? userAppStartDate.hashCode() : 0)) * 31;
+        result = (result + (userCrashDate != null ? userCrashDate.hashCode() : 0)) * 31;
+        result = (result + (dumpsysMeminfo != null ? dumpsysMeminfo.hashCode() : 0)) * 31;
+        result = (result + (dropbox != null ? dropbox.hashCode() : 0)) * 31;
+        result = (result + (logcat != null ? logcat.hashCode() : 0)) * 31;
+        result = (result + (eventslog != null ? eventslog.hashCode() : 0)) * 31;
+        result = (result + (radiolog != null ? radiolog.hashCode() : 0)) * 31;
+        result = (result + (isSilent != null ? isSilent.hashCode() : 0)) * 31;
+        result = (result + (deviceId != null ? deviceId.hashCode() : 0)) * 31;
+        result = (result + (installationId != null ? installationId.hashCode() : 0)) * 31;
+        result = (result + (userEmail != null ? userEmail.hashCode() : 0)) * 31;
+        result = (result + (deviceFeatures != null ? deviceFeatures.hashCode() : 0)) * 31;
+        result = (result + (environment != null ? environment.hashCode() : 0)) * 31;
+        result = (result + (settingsSystem != null ? settingsSystem.hashCode() : 0)) * 31;
+        result = (result + (settingsSecure != null ? settingsSecure.hashCode() : 0)) * 31;
+        result = (result + (settingsGlobal != null ? settingsGlobal.hashCode() : 0)) * 31;
+        result = (result + (sharedPreferences != null ? sharedPreferences.hashCode() : 0)) * 31;
+        result = (result + (applicationLog != null ? applicationLog.hashCode() : 0)) * 31;
+        result = (result + (mediaCodecList != null ? mediaCodecList.hashCode() : 0)) * 31;
+        result = (result + (threadDetails != null ? threadDetails.hashCode() : 0)) * 31;
         // No multiply follows the last field. If only userIp is non-null with hash 7, the result
         // is just 7.
-        return i + (userIp != null ? userIp.hashCode() : 0);
+        return result + (userIp != null ? userIp.hashCode() : 0);
     }
     @Override
     public String toString() {

@@ -175,13 +175,13 @@ public final class PostEntityPosts extends Post {
    public boolean equals(Object other) {
       if (this != other) {
          if (other instanceof PostEntityPosts) {
-            PostEntityPosts posts = (PostEntityPosts)other;
+            PostEntityPosts otherPost = (PostEntityPosts)other;
             // Compares all eleven fields, the same ones hashCode mixes. restApiEnablerDynamic is
             // compared as the raw element, not its decoded form.
-            if (Intrinsics.areEqual(this.id, posts.id) && Intrinsics.areEqual(this.guid, posts.guid) && Intrinsics.areEqual(this.slug, posts.slug) && Intrinsics.areEqual(this.link, posts.link)
-                    && Intrinsics.areEqual(this.title, posts.title) && Intrinsics.areEqual(this.content, posts.content) && Intrinsics.areEqual(this.author, posts.author)
-                    && Intrinsics.areEqual(this.featuredMediaUrl, posts.featuredMediaUrl) && Intrinsics.areEqual(this.postAuthor, posts.postAuthor)
-                    && Intrinsics.areEqual(this.commentCount, posts.commentCount) && Intrinsics.areEqual(this.restApiEnablerDynamic, posts.restApiEnablerDynamic)) {
+            if (Intrinsics.areEqual(this.id, otherPost.id) && Intrinsics.areEqual(this.guid, otherPost.guid) && Intrinsics.areEqual(this.slug, otherPost.slug) && Intrinsics.areEqual(this.link, otherPost.link)
+                    && Intrinsics.areEqual(this.title, otherPost.title) && Intrinsics.areEqual(this.content, otherPost.content) && Intrinsics.areEqual(this.author, otherPost.author)
+                    && Intrinsics.areEqual(this.featuredMediaUrl, otherPost.featuredMediaUrl) && Intrinsics.areEqual(this.postAuthor, otherPost.postAuthor)
+                    && Intrinsics.areEqual(this.commentCount, otherPost.commentCount) && Intrinsics.areEqual(this.restApiEnablerDynamic, otherPost.restApiEnablerDynamic)) {
                return true;
             }
          }
@@ -332,8 +332,8 @@ public static final class $serializer implements GeneratedSerializer<PostEntityP
             // sets 512 and rest_api_enabler at 10 sets 1024. Any index outside -1 to 10 throws
             // UnknownFieldException. An empty object ends at once with seen0 = 0 and every field null.
             while(reading) {
-               int it = input.decodeElementIndex(serialDesc);
-               switch(it) {
+               int index = input.decodeElementIndex(serialDesc);
+               switch(index) {
                case -1:
                   reading = false;
                   break;
@@ -382,7 +382,7 @@ public static final class $serializer implements GeneratedSerializer<PostEntityP
                   seen0 |= 1024;
                   break;
                default:
-                  throw new UnknownFieldException(it);
+                  throw new UnknownFieldException(index);
                }
             }
          }

@@ -103,12 +103,12 @@ public final class RestApiEnablerEntityPosts {
         private static final SerialDescriptor $$serialDesc;
 
         static {
-            $serializer $serializer = new $serializer();
-            INSTANCE = $serializer;
+            $serializer serializer = new $serializer();
+            INSTANCE = serializer;
             // The order of these names fixes indices 0 to 3. serialize, deserialize and the
             // seenFields bits all rely on those indices, so reordering here shifts every one of
             // them.
-            PluginGeneratedSerialDescriptor serialDesc = new PluginGeneratedSerialDescriptor("com.talnolia.wpx.rest.api.feature.posts.entity.RestApiEnablerEntityPosts", $serializer, 4);
+            PluginGeneratedSerialDescriptor serialDesc = new PluginGeneratedSerialDescriptor("com.talnolia.wpx.rest.api.feature.posts.entity.RestApiEnablerEntityPosts", serializer, 4);
             serialDesc.addElement("_Seo_plugin_meta_canonical_tag", true);
             serialDesc.addElement("ratings_users", true);
             serialDesc.addElement("ratings_average", true);

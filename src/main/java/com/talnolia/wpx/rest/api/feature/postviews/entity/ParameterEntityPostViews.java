@@ -140,11 +140,11 @@ public final class ParameterEntityPostViews {
         private static final SerialDescriptor $$serialDesc;
 
         static {
-            $serializer $serializer = new $serializer();
-            INSTANCE = $serializer;
+            $serializer serializer = new $serializer();
+            INSTANCE = serializer;
             // The name order fixes indices 0 to 3, which serialize, deserialize and the seenFields
             // bits rely on. "id" is the serial name of postId.
-            PluginGeneratedSerialDescriptor serialDesc = new PluginGeneratedSerialDescriptor("com.talnolia.wpx.rest.api.feature.postviews.entity.ParameterEntityPostViews", $serializer, 4);
+            PluginGeneratedSerialDescriptor serialDesc = new PluginGeneratedSerialDescriptor("com.talnolia.wpx.rest.api.feature.postviews.entity.ParameterEntityPostViews", serializer, 4);
             serialDesc.addElement("useHttps", false);
             serialDesc.addElement("authority", false);
             serialDesc.addElement("path", false);

@@ -216,29 +216,29 @@ public final class EntityRemoteConfig {
         private static final SerialDescriptor serialDesc;
 
         static {
-            $serializer self = new $serializer();
+            $serializer serializer = new $serializer();
 
-            INSTANCE = self;
+            INSTANCE = serializer;
 
             // The 10 matches the ten names registered below, and an element's index is its
             // registration order: application_id is 0, not_exist_field is 9. The case labels in
             // deserialize, the masks in the constructor, the indices in serialize and the array
             // order in childSerializers all follow this order. Inserting a key in the middle
             // shifts every one of them.
-            PluginGeneratedSerialDescriptor fixme_tmp = new PluginGeneratedSerialDescriptor("com.talnolia.wpx.rest.api.feature.remoteconfig.entity.EntityRemoteConfig", self, 10);
-            fixme_tmp.addElement("application_id", true);
-            fixme_tmp.addElement("is_maintenance", true);
-            fixme_tmp.addElement("latest_version_code", true);
-            fixme_tmp.addElement("min_version_code", true);
-            fixme_tmp.addElement("obsolete_version_codes", true);
-            fixme_tmp.addElement("google_play_store_link", true);
-            fixme_tmp.addElement("amazon_appstore_link", true);
-            fixme_tmp.addElement("is_banner_ad_enabled", true);
-            fixme_tmp.addElement("is_interstitial_ad_enabled", true);
-            fixme_tmp.addElement("not_exist_field", true);
+            PluginGeneratedSerialDescriptor descriptor = new PluginGeneratedSerialDescriptor("com.talnolia.wpx.rest.api.feature.remoteconfig.entity.EntityRemoteConfig", serializer, 10);
+            descriptor.addElement("application_id", true);
+            descriptor.addElement("is_maintenance", true);
+            descriptor.addElement("latest_version_code", true);
+            descriptor.addElement("min_version_code", true);
+            descriptor.addElement("obsolete_version_codes", true);
+            descriptor.addElement("google_play_store_link", true);
+            descriptor.addElement("amazon_appstore_link", true);
+            descriptor.addElement("is_banner_ad_enabled", true);
+            descriptor.addElement("is_interstitial_ad_enabled", true);
+            descriptor.addElement("not_exist_field", true);
 
 
-            serialDesc = fixme_tmp;
+            serialDesc = descriptor;
         }
 
         private $serializer() {
@@ -348,8 +348,8 @@ public final class EntityRemoteConfig {
             if (!loadAll) {
                 seen = 0;
                 while (true) {
-                    int decodeElementIndex = input.decodeElementIndex(desc);
-                    switch (decodeElementIndex) {
+                    int index = input.decodeElementIndex(desc);
+                    switch (index) {
                         // -1 ends the loop. An index outside 0 to 9 throws with that index.
                         case -1:
                             break;
@@ -397,7 +397,7 @@ public final class EntityRemoteConfig {
                             seen |= 512;
                             continue;
                         default:
-                            throw new UnknownFieldException(decodeElementIndex);
+                            throw new UnknownFieldException(index);
                     }
                     break;
                 }

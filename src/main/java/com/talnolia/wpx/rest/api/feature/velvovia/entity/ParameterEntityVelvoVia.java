@@ -75,8 +75,8 @@ public final class ParameterEntityVelvoVia {
    public boolean equals(Object other) {
       if (this != other) {
          if (other instanceof ParameterEntityVelvoVia) {
-            ParameterEntityVelvoVia ratings = (ParameterEntityVelvoVia)other;
-            if (this.useHttps == ratings.useHttps && Intrinsics.areEqual(this.authority, ratings.authority) && Intrinsics.areEqual(this.path, ratings.path) && this.id == ratings.id) {
+            ParameterEntityVelvoVia otherEntity = (ParameterEntityVelvoVia)other;
+            if (this.useHttps == otherEntity.useHttps && Intrinsics.areEqual(this.authority, otherEntity.authority) && Intrinsics.areEqual(this.path, otherEntity.path) && this.id == otherEntity.id) {
                return true;
             }
          }
@@ -162,8 +162,8 @@ public static final class $serializer implements GeneratedSerializer<ParameterEn
             // other index throws UnknownFieldException. A repeated index overwrites the earlier
             // value.
             do {
-               int it = input.decodeElementIndex(serialDesc);
-               switch(it) {
+               int index = input.decodeElementIndex(serialDesc);
+               switch(index) {
                case -1:
                   reading = false;
                   break;
@@ -184,7 +184,7 @@ public static final class $serializer implements GeneratedSerializer<ParameterEn
                   seen0 |= 8;
                   break;
                default:
-                  throw new UnknownFieldException(it);
+                  throw new UnknownFieldException(index);
                }
             } while(reading);
          }
