@@ -39,7 +39,6 @@ public final class JsonPageFetcher<T> implements Supplier {
             }
             Single single;
             try {
-                PostsApi postsApi = this.source;
                 String jsonString = null;
                 try {
                     ResponseBody body = response.body();
@@ -54,7 +53,7 @@ public final class JsonPageFetcher<T> implements Supplier {
                     single = Single.error(new Exception("Response is null"));
                     Intrinsics.checkNotNullExpressionValue(single, "Single.error(Exception(\"Response is null\"))");
                 } else {
-                    single = Single.just(postsApi.fromJson(jsonString));
+                    single = Single.just(this.source.fromJson(jsonString));
                     Intrinsics.checkNotNullExpressionValue(single, "Single.just(fromJson(jsonString))");
                 }
             } catch (Throwable failure) {

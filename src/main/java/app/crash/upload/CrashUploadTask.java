@@ -180,7 +180,7 @@ public final class CrashUploadTask<T> implements Supplier {
             return Single.error(ex);
         }
         // a successful response is closed once the result has been created
-        try (Response closeable = response) {
+        try (response) {
             return Single.just(Unit.INSTANCE);
         }
         catch (Exception ex) {

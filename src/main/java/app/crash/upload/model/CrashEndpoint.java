@@ -27,9 +27,8 @@ public final class CrashEndpoint {
         String scheme = useHttps ? "https" : "http";
         HttpUrl.Builder builder = new HttpUrl.Builder().scheme(scheme).host(authority);
         // A path with a trailing "/" is not trimmed, so "blog/" would produce "blog//wp-json/...".
-        // obj is always a String here.
-        Object obj = StringsKt.isBlank(path)?"wp-json/acme-api/v1a/crash":new StringBuilder().append(path).append("/wp-json/acme-api/v1a/crash").toString();
-        return builder.addPathSegments(String.valueOf(obj)).build().uri();
+        String segments = StringsKt.isBlank(path)?"wp-json/acme-api/v1a/crash":new StringBuilder().append(path).append("/wp-json/acme-api/v1a/crash").toString();
+        return builder.addPathSegments(segments).build().uri();
     }
 
     @Override
@@ -49,7 +48,6 @@ public final class CrashEndpoint {
     }
     @Override
     public int hashCode() {
-        boolean useHttps = this.useHttps;
         // useHttps counts as 1 or 0 before the usual 31 multiplier. For example, true with null
         // authority and null path gives (1×31 + 0)×31 + 0 = 961.
         int result = useHttps ? 1 : 0;

@@ -60,12 +60,11 @@ public final class PostEntityPosts extends Post {
       RestApiEnablerEntityPosts dynamicApiEnabler = null;
       if (this.restApiEnablerDynamic != null) {
          try {
-            JsonElement element = this.restApiEnablerDynamic;
             kotlinx.serialization.json.Json json = JsonConfig.instance.json;
             kotlinx.serialization.modules.SerializersModule module = json.getSerializersModule();
             kotlin.reflect.KClass type = Reflection.getOrCreateKotlinClass(RestApiEnablerEntityPosts.class);
             List typeArguments = Collections.emptyList();
-            dynamicApiEnabler = (RestApiEnablerEntityPosts)json.decodeFromJsonElement(SerializersKt.serializer(module, new TypeReference(type, typeArguments, true)), element);
+            dynamicApiEnabler = (RestApiEnablerEntityPosts)json.decodeFromJsonElement(SerializersKt.serializer(module, new TypeReference(type, typeArguments, true)), this.restApiEnablerDynamic);
          } catch (Exception ignored) {
             ;
          }
@@ -277,7 +276,7 @@ public static final class $serializer implements GeneratedSerializer<PostEntityP
          // One entry per index 0 to 10, in descriptor order, each passed through getNullable. Adding a
          // field needs an entry here, a case in deserialize, a write in serialize, a descriptor
          // name and a bit check in the constructor.
-         return new KSerializer[]{(KSerializer)BuiltinSerializersKt.getNullable((KSerializer)LongSerializer.INSTANCE), (KSerializer)BuiltinSerializersKt.getNullable((KSerializer)GuidEntityPosts.$serializer.INSTANCE), (KSerializer)BuiltinSerializersKt.getNullable((KSerializer)StringSerializer.INSTANCE), (KSerializer)BuiltinSerializersKt.getNullable((KSerializer)StringSerializer.INSTANCE), (KSerializer)BuiltinSerializersKt.getNullable((KSerializer)TitleEntityPosts.$serializer.INSTANCE), (KSerializer)BuiltinSerializersKt.getNullable((KSerializer)ContentEntityPosts.$serializer.INSTANCE), (KSerializer)BuiltinSerializersKt.getNullable((KSerializer)LongSerializer.INSTANCE), (KSerializer)BuiltinSerializersKt.getNullable((KSerializer)StringSerializer.INSTANCE), (KSerializer)BuiltinSerializersKt.getNullable((KSerializer)StringSerializer.INSTANCE), (KSerializer)BuiltinSerializersKt.getNullable((KSerializer)StringSerializer.INSTANCE), (KSerializer)BuiltinSerializersKt.getNullable((KSerializer)JsonElementSerializer.INSTANCE)};
+         return new KSerializer[]{BuiltinSerializersKt.getNullable(LongSerializer.INSTANCE), BuiltinSerializersKt.getNullable(GuidEntityPosts.$serializer.INSTANCE), BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), BuiltinSerializersKt.getNullable(TitleEntityPosts.$serializer.INSTANCE), BuiltinSerializersKt.getNullable(ContentEntityPosts.$serializer.INSTANCE), BuiltinSerializersKt.getNullable(LongSerializer.INSTANCE), BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), BuiltinSerializersKt.getNullable(JsonElementSerializer.INSTANCE)};
       }
 
       @Override
@@ -403,7 +402,7 @@ public static final class $serializer implements GeneratedSerializer<PostEntityP
          // here (featured_media_url, post_author, comment_count, rest_api_enabler), independent of
          // the Java field names. Renaming a field keeps the key, while editing a string here
          // changes it.
-         PluginGeneratedSerialDescriptor serialDesc = new PluginGeneratedSerialDescriptor("com.talnolia.wpx.rest.api.feature.posts.entity.PostEntityPosts", (GeneratedSerializer)serializer, 11);
+         PluginGeneratedSerialDescriptor serialDesc = new PluginGeneratedSerialDescriptor("com.talnolia.wpx.rest.api.feature.posts.entity.PostEntityPosts", serializer, 11);
          serialDesc.addElement("id", true);
          serialDesc.addElement("guid", true);
          serialDesc.addElement("slug", true);
@@ -415,7 +414,7 @@ public static final class $serializer implements GeneratedSerializer<PostEntityP
          serialDesc.addElement("post_author", true);
          serialDesc.addElement("comment_count", true);
          serialDesc.addElement("rest_api_enabler", true);
-         $$serialDesc = (SerialDescriptor)serialDesc;
+         $$serialDesc = serialDesc;
       }
    }
 

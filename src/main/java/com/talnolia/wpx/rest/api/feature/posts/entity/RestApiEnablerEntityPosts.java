@@ -72,16 +72,12 @@ public final class RestApiEnablerEntityPosts {
 
     @Override
     public int hashCode() {
-        String tag = this.seoPluginMetaCanonicalTag;
         // Fields are combined in the order they are declared, with a null counting as 0. Keep this
         // in step with equals, which compares the same four fields.
-        int result = (tag != null ? tag.hashCode() : 0) * 31;
-        String users = this.ratingsUsers;
-        result = (result + (users != null ? users.hashCode() : 0)) * 31;
-        String average = this.ratingsAverage;
-        result = (result + (average != null ? average.hashCode() : 0)) * 31;
-        String viewCount = this.views;
-        return result + (viewCount != null ? viewCount.hashCode() : 0);
+        int result = (this.seoPluginMetaCanonicalTag != null ? this.seoPluginMetaCanonicalTag.hashCode() : 0) * 31;
+        result = (result + (this.ratingsUsers != null ? this.ratingsUsers.hashCode() : 0)) * 31;
+        result = (result + (this.ratingsAverage != null ? this.ratingsAverage.hashCode() : 0)) * 31;
+        return result + (this.views != null ? this.views.hashCode() : 0);
     }
 
     @Override
@@ -152,8 +148,7 @@ public final class RestApiEnablerEntityPosts {
 
         @Override
         public KSerializer<?>[] childSerializers() {
-            StringSerializer stringSerializer = StringSerializer.INSTANCE;
-            return new KSerializer[]{BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer)};
+            return new KSerializer[]{BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE)};
         }
 
         @Override
@@ -169,11 +164,10 @@ public final class RestApiEnablerEntityPosts {
             // In the sequential path all four properties are read in order. seenFields becomes
             // Integer.MAX_VALUE, so every bit test in the constructor passes.
             if (input.decodeSequentially()) {
-                StringSerializer stringSerializer = StringSerializer.INSTANCE;
-                seoPluginMetaCanonicalTag = input.decodeNullableSerializableElement(serialDescriptor, 0, stringSerializer, null);
-                ratingsUsers = input.decodeNullableSerializableElement(serialDescriptor, 1, stringSerializer, null);
-                ratingsAverage = input.decodeNullableSerializableElement(serialDescriptor, 2, stringSerializer, null);
-                views = input.decodeNullableSerializableElement(serialDescriptor, 3, stringSerializer, null);
+                seoPluginMetaCanonicalTag = input.decodeNullableSerializableElement(serialDescriptor, 0, StringSerializer.INSTANCE, null);
+                ratingsUsers = input.decodeNullableSerializableElement(serialDescriptor, 1, StringSerializer.INSTANCE, null);
+                ratingsAverage = input.decodeNullableSerializableElement(serialDescriptor, 2, StringSerializer.INSTANCE, null);
+                views = input.decodeNullableSerializableElement(serialDescriptor, 3, StringSerializer.INSTANCE, null);
                 seenFields = Integer.MAX_VALUE;
             } else {
                 seenFields = 0;

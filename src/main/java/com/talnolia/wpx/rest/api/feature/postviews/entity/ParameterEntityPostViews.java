@@ -111,14 +111,11 @@ public final class ParameterEntityPostViews {
     public int hashCode() {
         // useHttps counts as 1 or 0. The rest follows field order with a multiplier of 31.
         int result = (this.useHttps ? 1 : 0) * 31;
-        String authority = this.authority;
-        result = (result + (authority != null ? authority.hashCode() : 0)) * 31;
-        String path = this.path;
-        result = (result + (path != null ? path.hashCode() : 0)) * 31;
-        long postId = this.postId;
+        result = (result + (this.authority != null ? this.authority.hashCode() : 0)) * 31;
+        result = (result + (this.path != null ? this.path.hashCode() : 0)) * 31;
         // The high and low 32 bits of postId are XORed, the same as Long.hashCode. A postId of 42
         // contributes 42.
-        return result + (int) (postId ^ (postId >>> 32));
+        return result + (int) (this.postId ^ (this.postId >>> 32));
     }
 
     @Override

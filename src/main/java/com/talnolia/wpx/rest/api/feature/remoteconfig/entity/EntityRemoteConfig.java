@@ -159,24 +159,21 @@ public final class EntityRemoteConfig {
 
     @Override
     public int hashCode() {
-        String str = this.applicationId;
         // A 31-multiplier fold over the fields in declaration order, with a null field counting as
         // 0. An instance with every field null hashes to 0.
-        int ret = (str != null ? str.hashCode() : 0) * 31
+        int ret = (this.applicationId != null ? this.applicationId.hashCode() : 0) * 31
                 + (this.isMaintenance != null ? this.isMaintenance.hashCode() : 0);
 
         ret = ret * 31 + (this.latestVersionCode != null ? this.latestVersionCode.hashCode() : 0);
         ret = ret * 31 + (this.minVersionCode != null ? this.minVersionCode.hashCode() : 0);
         ret = ret * 31 + (this.obsoleteVersionCodeList != null ? this.obsoleteVersionCodeList.hashCode() : 0);
-        str = this.googlePlayStoreLink;
-        ret = ret * 31 + (str != null ? str.hashCode() : 0);
+        ret = ret * 31 + (this.googlePlayStoreLink != null ? this.googlePlayStoreLink.hashCode() : 0);
 
         ret = ret * 31 + (this.amazonAppstoreLink != null ? this.amazonAppstoreLink.hashCode() : 0);
         ret = ret * 31 + (this.isBannerAdEnabled != null ? this.isBannerAdEnabled.hashCode() : 0);
         ret = ret * 31 + (this.isInterstitialAdEnabled != null ? this.isInterstitialAdEnabled.hashCode() : 0);
 
-        str = this.notExistField;
-        return ret * 31 + (str != null ? str.hashCode() : 0);
+        return ret * 31 + (this.notExistField != null ? this.notExistField.hashCode() : 0);
     }
 
     @Override
@@ -259,19 +256,19 @@ public final class EntityRemoteConfig {
             // Every element follows the same rule. A non-null value is always written; a null one
             // is written only when the second check holds for its index, otherwise its key is left
             // out.
-            if (!Intrinsics.areEqual(value.applicationId, (Object) null) || output.shouldEncodeElementDefault(serialDesc, 0)) {
+            if (!Intrinsics.areEqual(value.applicationId, null) || output.shouldEncodeElementDefault(serialDesc, 0)) {
                 output.encodeNullableSerializableElement(serialDesc, 0, StringSerializer.INSTANCE, value.applicationId);
             }
-            if (!Intrinsics.areEqual(value.isMaintenance, (Object) null) || output.shouldEncodeElementDefault(serialDesc, 1)) {
+            if (!Intrinsics.areEqual(value.isMaintenance, null) || output.shouldEncodeElementDefault(serialDesc, 1)) {
                 output.encodeNullableSerializableElement(serialDesc, 1, BooleanSerializer.INSTANCE, value.isMaintenance);
             }
-            if (!Intrinsics.areEqual(value.latestVersionCode, (Object) null) || output.shouldEncodeElementDefault(serialDesc, 2)) {
+            if (!Intrinsics.areEqual(value.latestVersionCode, null) || output.shouldEncodeElementDefault(serialDesc, 2)) {
                 output.encodeNullableSerializableElement(serialDesc, 2, LongSerializer.INSTANCE, value.latestVersionCode);
             }
-            if (!Intrinsics.areEqual(value.minVersionCode, (Object) null) || output.shouldEncodeElementDefault(serialDesc, 3)) {
+            if (!Intrinsics.areEqual(value.minVersionCode, null) || output.shouldEncodeElementDefault(serialDesc, 3)) {
                 output.encodeNullableSerializableElement(serialDesc, 3, LongSerializer.INSTANCE, value.minVersionCode);
             }
-            if (!Intrinsics.areEqual(value.obsoleteVersionCodeList, (Object) null)
+            if (!Intrinsics.areEqual(value.obsoleteVersionCodeList, null)
                     || output.shouldEncodeElementDefault(serialDesc, 4))
             {
                 // Index 4 uses a new ArrayListSerializer around LongSerializer.INSTANCE, the same
@@ -280,22 +277,22 @@ public final class EntityRemoteConfig {
                 output.encodeNullableSerializableElement(serialDesc, 4, new ArrayListSerializer<>(LongSerializer.INSTANCE),
                         value.obsoleteVersionCodeList);
             }
-            if (!Intrinsics.areEqual(value.googlePlayStoreLink, (Object) null) || output.shouldEncodeElementDefault(serialDesc, 5)) {
+            if (!Intrinsics.areEqual(value.googlePlayStoreLink, null) || output.shouldEncodeElementDefault(serialDesc, 5)) {
                 output.encodeNullableSerializableElement(serialDesc, 5, StringSerializer.INSTANCE, value.googlePlayStoreLink);
             }
-            if (!Intrinsics.areEqual(value.amazonAppstoreLink, (Object) null) || output.shouldEncodeElementDefault(serialDesc, 6)) {
+            if (!Intrinsics.areEqual(value.amazonAppstoreLink, null) || output.shouldEncodeElementDefault(serialDesc, 6)) {
                 output.encodeNullableSerializableElement(serialDesc, 6, StringSerializer.INSTANCE, value.amazonAppstoreLink);
             }
-            if (!Intrinsics.areEqual(value.isBannerAdEnabled, (Object) null) || output.shouldEncodeElementDefault(serialDesc, 7)) {
+            if (!Intrinsics.areEqual(value.isBannerAdEnabled, null) || output.shouldEncodeElementDefault(serialDesc, 7)) {
                 output.encodeNullableSerializableElement(serialDesc, 7, BooleanSerializer.INSTANCE, value.isBannerAdEnabled);
             }
-            if (!Intrinsics.areEqual(value.isInterstitialAdEnabled, (Object) null)
+            if (!Intrinsics.areEqual(value.isInterstitialAdEnabled, null)
                     || output.shouldEncodeElementDefault(serialDesc, 8))
             {
                 output.encodeNullableSerializableElement(serialDesc, 8, BooleanSerializer.INSTANCE,
                         value.isInterstitialAdEnabled);
             }
-            if (!Intrinsics.areEqual(value.notExistField, (Object) null) || output.shouldEncodeElementDefault(serialDesc, 9)) {
+            if (!Intrinsics.areEqual(value.notExistField, null) || output.shouldEncodeElementDefault(serialDesc, 9)) {
                 output.encodeNullableSerializableElement(serialDesc, 9, StringSerializer.INSTANCE, value.notExistField);
             }
 

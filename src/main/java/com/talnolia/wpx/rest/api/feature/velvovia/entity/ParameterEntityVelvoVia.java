@@ -41,7 +41,7 @@ public final class ParameterEntityVelvoVia {
       uriBuilder.scheme(scheme);
       uriBuilder.host(this.authority);
       // A blank path puts the endpoint directly under the host
-      uriBuilder.addPathSegments((StringsKt.isBlank(this.path) ? "wp-json/talnolia-wpx/v1/velvovia" : ((Object)this.path) + "/wp-json/talnolia-wpx/v1/velvovia") + '/' + this.id);
+      uriBuilder.addPathSegments((StringsKt.isBlank(this.path) ? "wp-json/talnolia-wpx/v1/velvovia" : this.path + "/wp-json/talnolia-wpx/v1/velvovia") + '/' + this.id);
       URI uri = uriBuilder.build().uri();
       Intrinsics.checkNotNullExpressionValue(uri, "uriBuilder.build().uri()");
       return uri;
@@ -129,7 +129,7 @@ public static final class $serializer implements GeneratedSerializer<ParameterEn
       @Override
       public KSerializer<?>[] childSerializers() {
          // One serializer per index 0 to 3, in descriptor order.
-         return new KSerializer[]{BooleanSerializer.INSTANCE, (KSerializer)StringSerializer.INSTANCE, (KSerializer)StringSerializer.INSTANCE, (KSerializer)LongSerializer.INSTANCE};
+         return new KSerializer[]{BooleanSerializer.INSTANCE, StringSerializer.INSTANCE, StringSerializer.INSTANCE, LongSerializer.INSTANCE};
       }
 
       @Override
@@ -203,12 +203,12 @@ public static final class $serializer implements GeneratedSerializer<ParameterEn
          INSTANCE = serializer;
          // Four elements whose names are registered in index order. serialize, deserialize and
          // childSerializers all use the same indexes, so reordering here breaks them.
-         PluginGeneratedSerialDescriptor serialDesc = new PluginGeneratedSerialDescriptor("com.talnolia.wpx.rest.api.feature.velvovia.entity.ParameterEntityVelvoVia", (GeneratedSerializer)serializer, 4);
+         PluginGeneratedSerialDescriptor serialDesc = new PluginGeneratedSerialDescriptor("com.talnolia.wpx.rest.api.feature.velvovia.entity.ParameterEntityVelvoVia", serializer, 4);
          serialDesc.addElement("useHttps", false);
          serialDesc.addElement("authority", false);
          serialDesc.addElement("path", false);
          serialDesc.addElement("id", false);
-         $$serialDesc = (SerialDescriptor)serialDesc;
+         $$serialDesc = serialDesc;
       }
    }
 
