@@ -180,7 +180,7 @@ public final class RestApiEnablerEntityPosts {
                 // throws UnknownFieldException.
                 while (true) {
                     int index = input.decodeElementIndex(serialDescriptor);
-                    if (index == -1) {
+                    if (index == CompositeDecoder.DECODE_DONE) {
                         break;
                     }
                     if (index == 0) {

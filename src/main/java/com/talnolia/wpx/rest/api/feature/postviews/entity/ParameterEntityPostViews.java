@@ -207,7 +207,7 @@ public final class ParameterEntityPostViews {
                     // overwrites the earlier value, and any other index throws
                     // UnknownFieldException.
                     int index = input.decodeElementIndex(serialDescriptor);
-                    if (index == -1) {
+                    if (index == CompositeDecoder.DECODE_DONE) {
                         postId = decodedPostId;
                         authority = decodedAuthority;
                         path = decodedPath;

@@ -348,7 +348,7 @@ public final class EntityRemoteConfig {
                     int index = input.decodeElementIndex(desc);
                     switch (index) {
                         // -1 ends the loop. An index outside 0 to 9 throws with that index.
-                        case -1:
+                        case CompositeDecoder.DECODE_DONE:
                             break;
                         case 0:
                             // A repeated key is decoded again with the earlier value passed in,

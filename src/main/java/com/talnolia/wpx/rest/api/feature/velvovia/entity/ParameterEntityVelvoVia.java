@@ -164,7 +164,7 @@ public static final class $serializer implements GeneratedSerializer<ParameterEn
             do {
                int index = input.decodeElementIndex(serialDesc);
                switch(index) {
-               case -1:
+               case CompositeDecoder.DECODE_DONE:
                   reading = false;
                   break;
                case 0:
