@@ -123,25 +123,25 @@ public final class CreepypastaApp extends Application {
         parameterHolder2.rootDirectory = delegate.rootDirectory();
         ApplicationHolder applicationHolder2 = ApplicationHolder.instance;
         applicationHolder2.application = this;
-        WebViewHolder webViewHolder2 = WebViewHolder.instance;
+        WebViewHolder webViewHolder = WebViewHolder.instance;
         // Guards against building a second WebView if onCreate runs again in the same process. The
         // flag is set before creation is attempted, so a failure here is not retried on a later
         // pass.
-        if (!webViewHolder2.initialized) {
-            webViewHolder2.initialized = true;
-            webViewHolder2.application = this;
+        if (!webViewHolder.initialized) {
+            webViewHolder.initialized = true;
+            webViewHolder.application = this;
             WebView webView;
             try {
-                Application application = webViewHolder2.application;
+                Application application = webViewHolder.application;
                 // The dark theme is applied through a wrapper context. If that construction
                 // throws, the catch builds a plain WebView from the Application instead.
                 webView = new WebView(new ContextThemeWrapper(application, R.style.Ui_WebView_Dark), null, 0);
             } catch (Exception exception) {
                 // Falls back to an unthemed WebView when the themed context cannot be used.
-                Application application2 = webViewHolder2.application;
+                Application application2 = webViewHolder.application;
                 webView = new WebView(application2);
             }
-            webViewHolder2.webView = webView;
+            webViewHolder.webView = webView;
             WebSettings settings = webView.getSettings();
             // Pinch zoom stays available while the on-screen zoom buttons are hidden by the next
             // call.
@@ -151,11 +151,11 @@ public final class CreepypastaApp extends Application {
             // JavaScript stays off for the shared WebView; any page that needs scripts will not
             // run them.
             settings.setJavaScriptEnabled(false);
-            WebView webView2 = webViewHolder2.webView;
+            WebView webView2 = webViewHolder.webView;
             webView2.setScrollBarStyle(WebView.SCROLLBARS_OUTSIDE_OVERLAY);
-            WebView webView3 = webViewHolder2.webView;
+            WebView webView3 = webViewHolder.webView;
             webView3.setScrollbarFadingEnabled(false);
-            WebView webView4 = webViewHolder2.webView;
+            WebView webView4 = webViewHolder.webView;
             // Colour 0 is ARGB 0x00000000, fully transparent, so the themed background behind the
             // WebView shows through.
             webView4.setBackgroundColor(0);
@@ -209,11 +209,11 @@ public final class CreepypastaApp extends Application {
         if (!BuildConditionHolder.instance.isDebugBuild()) {
             ConsentManager.instance.reset();
         }
-        List list2 = CollectionsKt.plus(CollectionsKt.listOf(new ReleaseLogger()), delegate.settings());
+        List loggers = CollectionsKt.plus(CollectionsKt.listOf(new ReleaseLogger()), delegate.settings());
         // The flag is assigned before the logger list, so both reflect the same launch-time
         // consent value.
         appLogger.enabled = consentGiven;
-        appLogger.loggers = CollectionsKt.toMutableList(list2);
+        appLogger.loggers = CollectionsKt.toMutableList(loggers);
     }
 
     // Rethrows a checked exception without declaring it.

@@ -71,7 +71,7 @@ public final class AboutLinkClickListener implements View.OnClickListener {
                 return;
             }
             case 2: {
-                // Notices are built from three sources: libraries, list and
+                // Notices are built from three sources: libraries, appLibraries and
                 // UiLibraryLicenses.instance.licenses.
                 ArrayList libraries =  new ArrayList<>();
                 libraries.add(new LicenseEntity("Kotlin " +
@@ -83,77 +83,77 @@ public final class AboutLinkClickListener implements View.OnClickListener {
                 libraries.add(new LicenseEntity("Android Jetpack", "Copyright Android Jetpack", LicenseType.ApacheSoftwareLicense20, Uris.instance.parse("https://github.com/androidx/androidx")));
                 libraries.add(new LicenseEntity("RxAndroid: Reactive Extensions for Android", "Copyright 2015 The RxAndroid authors", LicenseType.ApacheSoftwareLicense20, Uris.instance.parse("https://github.com/ReactiveX/RxAndroid")));
                 libraries.add(new LicenseEntity("JUnit 4", "Copyright JUnit", LicenseType.EclipsePublicLicense10, Uris.instance.parse("https://github.com/junit-team/junit4")));
-                ArrayList list = new ArrayList<>();
-                list.add(new LicenseEntity("Application Crash Reporting for Android", "Copyright (c) 2013 Robin Sample", LicenseType.ApacheSoftwareLicense20, Uris.instance.parse("https://github.com/ACRA/acra")));
-                list.add(new LicenseEntity("Glide", "Copyright 2014 Google, Inc. All rights reserved.", LicenseType.BSD2ClauseLicense, Uris.instance.parse("https://github.com/bumptech/glide")));
-                list.add(new LicenseEntity("Material Components for Android", "Copyright Material Components for Android", LicenseType.ApacheSoftwareLicense20, Uris.instance.parse("https://github.com/material-components/material-components-android")));
-                list.add(new LicenseEntity("LicensesDialog", "Copyright 2013 Taylor Sample", LicenseType.ApacheSoftwareLicense20, Uris.instance.parse("https://code.example/sample-org/LicensesDialog")));
-                list.add(new LicenseEntity("Android CustomTabs", "Copyright 2017 Jamie Sample", LicenseType.ApacheSoftwareLicense20, Uris.instance.parse("https://code.example/sample-dev/android-customtabs")));
+                ArrayList appLibraries = new ArrayList<>();
+                appLibraries.add(new LicenseEntity("Application Crash Reporting for Android", "Copyright (c) 2013 Robin Sample", LicenseType.ApacheSoftwareLicense20, Uris.instance.parse("https://github.com/ACRA/acra")));
+                appLibraries.add(new LicenseEntity("Glide", "Copyright 2014 Google, Inc. All rights reserved.", LicenseType.BSD2ClauseLicense, Uris.instance.parse("https://github.com/bumptech/glide")));
+                appLibraries.add(new LicenseEntity("Material Components for Android", "Copyright Material Components for Android", LicenseType.ApacheSoftwareLicense20, Uris.instance.parse("https://github.com/material-components/material-components-android")));
+                appLibraries.add(new LicenseEntity("LicensesDialog", "Copyright 2013 Taylor Sample", LicenseType.ApacheSoftwareLicense20, Uris.instance.parse("https://code.example/sample-org/LicensesDialog")));
+                appLibraries.add(new LicenseEntity("Android CustomTabs", "Copyright 2017 Jamie Sample", LicenseType.ApacheSoftwareLicense20, Uris.instance.parse("https://code.example/sample-dev/android-customtabs")));
                 Notices notices = new Notices();
-                List allLicenses = CollectionsKt.plus(libraries, CollectionsKt.plus(list, UiLibraryLicenses.instance.licenses));
+                List allLicenses = CollectionsKt.plus(libraries, CollectionsKt.plus(appLibraries, UiLibraryLicenses.instance.licenses));
                 for (LicenseEntity librariesLicense : (List<LicenseEntity>) allLicenses) {
                     String title = librariesLicense.licenseName;
                     // String.valueOf turns a null uri into the text "null" instead of failing.
                     String url = String.valueOf(librariesLicense.uri);
                     String copyright = librariesLicense.copyright;
                     // Map the license type to the dialog library's license.
-                    License element;
+                    License license;
                     // Mapping is by ordinal, so reordering or inserting LicenseType constants
                     // changes which license each entry gets. Only ordinals 0 to 15 are covered;
                     // any other ordinal throws.
                     switch (librariesLicense.licenseType.ordinal()) {
                         case 0:
-                            element = new ApacheSoftwareLicense20();
+                            license = new ApacheSoftwareLicense20();
                             break;
                         case 1:
-                            element = new BSD2ClauseLicense();
+                            license = new BSD2ClauseLicense();
                             break;
                         case 2:
-                            element = new BSD3ClauseLicense();
+                            license = new BSD3ClauseLicense();
                             break;
                         case 3:
-                            element = new CreativeCommonsAttribution30Unported();
+                            license = new CreativeCommonsAttribution30Unported();
                             break;
                         case 4:
-                            element = new CreativeCommonsAttributionNoDerivs30Unported();
+                            license = new CreativeCommonsAttributionNoDerivs30Unported();
                             break;
                         case 5:
-                            element = new CreativeCommonsAttributionShareAlike30Unported();
+                            license = new CreativeCommonsAttributionShareAlike30Unported();
                             break;
                         case 6:
-                            element = new EclipsePublicLicense10();
+                            license = new EclipsePublicLicense10();
                             break;
                         case 7:
-                            element = new GnuGeneralPublicLicense20();
+                            license = new GnuGeneralPublicLicense20();
                             break;
                         case 8:
-                            element = new GnuGeneralPublicLicense30();
+                            license = new GnuGeneralPublicLicense30();
                             break;
                         case 9:
-                            element = new GnuLesserGeneralPublicLicense21();
+                            license = new GnuLesserGeneralPublicLicense21();
                             break;
                         case 10:
-                            element = new GnuLesserGeneralPublicLicense3();
+                            license = new GnuLesserGeneralPublicLicense3();
                             break;
                         case 11:
-                            element = new ISCLicense();
+                            license = new ISCLicense();
                             break;
                         case 12:
-                            element = new MITLicense();
+                            license = new MITLicense();
                             break;
                         case 13:
-                            element = new MozillaPublicLicense11();
+                            license = new MozillaPublicLicense11();
                             break;
                         case 14:
-                            element = new MozillaPublicLicense20();
+                            license = new MozillaPublicLicense20();
                             break;
                         case 15:
-                            element = new SILOpenFontLicense11();
+                            license = new SILOpenFontLicense11();
                             break;
                         default:
                             throw new NoWhenBranchMatchedException();
                     }
-                    Notice item = new Notice(title, url, copyright, element);
+                    Notice item = new Notice(title, url, copyright, license);
                     notices.addNotice(item);
                 }
                 // The cast requires target to be a PageViewAbout, which is a Context.

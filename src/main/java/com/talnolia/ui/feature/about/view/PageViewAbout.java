@@ -86,16 +86,16 @@ public final class PageViewAbout extends AppCompatActivity {
 
                           // The Back-Button should be displayed.
                           setSupportActionBar(toolbarBinding.toolbar);
-                          androidx.appcompat.app.ActionBar p = getSupportActionBar();
+                          androidx.appcompat.app.ActionBar actionBar = getSupportActionBar();
                           // The result may be null, so each use is checked separately.
-                          if (p != null) {
-                            p.setDisplayHomeAsUpEnabled(true);
+                          if (actionBar != null) {
+                            actionBar.setDisplayHomeAsUpEnabled(true);
                           }
 
                           // The title should be set to that of the About page.
-                          androidx.appcompat.app.ActionBar p2 = getSupportActionBar();
-                          if (p2 != null) {
-                            p2.setTitle(getString(R.string.global_about));
+                          actionBar = getSupportActionBar();
+                          if (actionBar != null) {
+                            actionBar.setTitle(getString(R.string.global_about));
                           }
                           // Set the app-version text based on the installed version.
                           TextView versionText1 = binding.versionText;

@@ -91,9 +91,9 @@ public final class PageFileViewReader extends AppCompatActivity {
     }
     this.binding = new FileReaderBinding((RelativeLayout) view, frameLayout, fileView);
 
-    ToolbarBinding toolbarBind = ToolbarBinding.bind(this.binding.root);
+    ToolbarBinding toolbarBinding = ToolbarBinding.bind(this.binding.root);
     setContentView(this.binding.root);
-    setSupportActionBar(toolbarBind.toolbar);
+    setSupportActionBar(toolbarBinding.toolbar);
     ActionBar supportActionBar = getSupportActionBar();
     if (supportActionBar != null) {
       supportActionBar.setDisplayHomeAsUpEnabled(true);

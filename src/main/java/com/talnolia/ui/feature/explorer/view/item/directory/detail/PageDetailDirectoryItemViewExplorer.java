@@ -75,11 +75,11 @@ public final class PageDetailDirectoryItemViewExplorer extends AppCompatActivity
         this.binding = bind;
 
         // The toolbar is looked up inside the same inflated root that becomes the content view.
-        ToolbarBinding toolbarBind = ToolbarBinding.bind(this.binding.root);
+        ToolbarBinding toolbarBinding = ToolbarBinding.bind(this.binding.root);
 
         setContentView(binding.root);
 
-        Toolbar toolbar = toolbarBind.toolbar;
+        Toolbar toolbar = toolbarBinding.toolbar;
 
         setSupportActionBar(toolbar);
 
@@ -115,14 +115,14 @@ public final class PageDetailDirectoryItemViewExplorer extends AppCompatActivity
         ViewModelStore store = getViewModelStore();
 
         // Reuses the stored view model for this key, or creates and stores a new one.
-        DirectoryStateViewModel viewModelProvider = new ViewModelProvider(store, factory).get(DirectoryStateViewModel.class);
+        DirectoryStateViewModel stateViewModel = new ViewModelProvider(store, factory).get(DirectoryStateViewModel.class);
 
-        this.viewModel = viewModelProvider;
+        this.viewModel = stateViewModel;
 
-        if (viewModelProvider != null) {
+        if (stateViewModel != null) {
           // The observer follows this activity's lifecycle, so updates stop once the activity is
           // destroyed.
-          viewModelProvider.state.observe(this, new ViewModelObserver<>(this));
+          stateViewModel.state.observe(this, new ViewModelObserver<>(this));
         }
 
         return;
@@ -166,19 +166,19 @@ public final class PageDetailDirectoryItemViewExplorer extends AppCompatActivity
   
   @Override
   public boolean onOptionsItemSelected(MenuItem item) {
-    boolean booleanValue;
+    boolean handled;
 
     // Only this item id finishes the activity. Every other item is passed to the superclass.
     if (item.getItemId() != 16908332) {
-      booleanValue = super.onOptionsItemSelected(item);
+      handled = super.onOptionsItemSelected(item);
     }
     else {
       finish();
 
-      booleanValue = true;
+      handled = true;
     }
 
-    return booleanValue;
+    return handled;
   }
 
   /**

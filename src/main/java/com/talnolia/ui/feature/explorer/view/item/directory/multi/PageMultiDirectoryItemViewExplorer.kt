@@ -23,7 +23,7 @@ import app.explorer.viewmodel.stack.MultiDirectoryViewModel
 import app.explorer.viewmodel.stack.MultiDirectoryViewModelFactory
 import app.dialog.ExplorerDirectoryCache
 import app.dialog.ExplorerMenuSupport
-import app.ui.binding.ToolbarBinding as CoreViewToolbarBinding
+import app.ui.binding.ToolbarBinding
 import app.core.ui.databinding.ExplorerViewItemDirectoryMultiPageBinding
 import app.explorer.directory.multi.handlers.MenuItemClickListener
 import net.torranor.JsonConfig
@@ -41,7 +41,7 @@ class PageMultiDirectoryItemViewExplorer : AppCompatActivity() {
 
 	private var parameter: DirectoryItemParameterEntityExplorer? = null
 
-	private lateinit var toolbarBinding: CoreViewToolbarBinding
+	private lateinit var toolbarBinding: ToolbarBinding
 
 	override fun onCreate(savedInstanceState: Bundle?) {
 		super.onCreate(savedInstanceState)
@@ -49,7 +49,7 @@ class PageMultiDirectoryItemViewExplorer : AppCompatActivity() {
 		binding = ExplorerViewItemDirectoryMultiPageBinding.inflate(layoutInflater)
 		// The toolbar is part of the inflated layout, so it is bound from the same root rather
 		// than inflated separately.
-		toolbarBinding = CoreViewToolbarBinding.bind(binding.root)
+		toolbarBinding = ToolbarBinding.bind(binding.root)
 
 		setContentView(binding.root)
 
@@ -72,8 +72,8 @@ class PageMultiDirectoryItemViewExplorer : AppCompatActivity() {
 			binding.drawerLayout.setDrawerLockMode(DrawerLayout.LOCK_MODE_LOCKED_CLOSED)
 			drawerToggle.isDrawerIndicatorEnabled = false
 		} else {
-			for(i in drawerList.indices) {
-				val group = drawerList[i]
+			for(groupIndex in drawerList.indices) {
+				val group = drawerList[groupIndex]
 				val groupMenu: SubMenu = binding.navigationView.menu.addSubMenu(group.title)
 
 				// For example, group 1 with item 4 gets id 14.
@@ -81,7 +81,7 @@ class PageMultiDirectoryItemViewExplorer : AppCompatActivity() {
 					val item = group.items[itemIndex]
 
 					// Item ids encode the group index and the position inside the group
-					groupMenu.add(0, i * 10 + itemIndex, 0, item.title).setIcon(VectorDrawableCompat.create(application.resources, item.iconRes, application.theme)).setOnMenuItemClickListener(MenuItemClickListener(this, item))
+					groupMenu.add(0, groupIndex * 10 + itemIndex, 0, item.title).setIcon(VectorDrawableCompat.create(application.resources, item.iconRes, application.theme)).setOnMenuItemClickListener(MenuItemClickListener(this, item))
 				}
 			}
 		}
@@ -113,12 +113,12 @@ class PageMultiDirectoryItemViewExplorer : AppCompatActivity() {
 		viewModel.state.observe(this, PageViewModelObserver(this))
 	}
 
-	override fun onCreateOptionsMenu(m: Menu): Boolean {
-		menuInflater.inflate(R.menu.explorer_menu_item_directory_multi_page_toolbar, m)
-		ExplorerMenuSupport.instance.setUp(this, m)
-		menu = m
+	override fun onCreateOptionsMenu(menu: Menu): Boolean {
+		menuInflater.inflate(R.menu.explorer_menu_item_directory_multi_page_toolbar, menu)
+		ExplorerMenuSupport.instance.setUp(this, menu)
+		this.menu = menu
 		// Hidden by default and shown only when a search parameter was decoded in onCreate.
-		val searchMenuItem = m.findItem(R.id.menu_search).apply {
+		val searchMenuItem = menu.findItem(R.id.menu_search).apply {
 			isVisible = false
 		}
 
@@ -134,11 +134,11 @@ class PageMultiDirectoryItemViewExplorer : AppCompatActivity() {
 			searchView.setOnQueryTextListener(searchQueryListener)
 		}
 
-		m.findItem(R.id.menu_refresh).setOnMenuItemClickListener { menuItem ->
-			val viewModel = binding.multiDirectoryView.viewModel
+		menu.findItem(R.id.menu_refresh).setOnMenuItemClickListener { menuItem ->
+			val directoryStack = binding.multiDirectoryView.viewModel
 			// Refreshes only the topmost directory. Nothing happens when the view has no view
 			// model.
-			viewModel?.let { which -> which.directories.last().refresh() }
+			directoryStack?.let { stack -> stack.directories.last().refresh() }
 			true
 		}
 
@@ -151,8 +151,8 @@ class PageMultiDirectoryItemViewExplorer : AppCompatActivity() {
 	 * activity.
 	 */
 	override fun onBackPressed() {
-		menu?.let { m ->
-			(m.findItem(R.id.menu_search)?.actionView as? SearchView)?.run {
+		menu?.let { optionsMenu ->
+			(optionsMenu.findItem(R.id.menu_search)?.actionView as? SearchView)?.run {
 				if(!isIconified) {
 					isIconified = true
 
