@@ -64,9 +64,8 @@ public final class PaginationView extends FrameLayout {
 
     // Shown only from 2 pages upwards; 0, 1 and negative totals hide the control.
     setVisibility((newTotalPage == 0 || newTotalPage <= 1) ? View.GONE : View.VISIBLE);
-    TextView totalPageText = binding.totalPageText;
     // For example, a total of 12 shows "/ 12" next to the editable current page.
-    totalPageText.setText("/ " + newTotalPage);
+    binding.totalPageText.setText("/ " + newTotalPage);
     updateButtonStates();
   }
 
@@ -93,14 +92,10 @@ public final class PaginationView extends FrameLayout {
    * At page 5 of 5 it is the reverse.
    */
   public final void updateButtonStates() {
-    ButtonPaginationView firstButton = binding.firstButton;
-    firstButton.setEnabled(currentPage > 1);
-    ButtonPaginationView previousButton = binding.previousButton;
-    previousButton.setEnabled(currentPage > 1);
-    ButtonPaginationView nextButton = binding.nextButton;
-    nextButton.setEnabled(currentPage < totalPage);
-    ButtonPaginationView lastButton = binding.lastButton;
-    lastButton.setEnabled(currentPage < totalPage);
+    binding.firstButton.setEnabled(currentPage > 1);
+    binding.previousButton.setEnabled(currentPage > 1);
+    binding.nextButton.setEnabled(currentPage < totalPage);
+    binding.lastButton.setEnabled(currentPage < totalPage);
   }
 
   @Override
@@ -135,10 +130,9 @@ public final class PaginationView extends FrameLayout {
                     id = R.id.totalPageTextView;
                     TextView totalPageText = (TextView) findViewById(R.id.totalPageTextView);
                     if (totalPageText != null) {
-                      PaginationControlsBinding paginationBinding = new PaginationControlsBinding(
+                      this.binding = new PaginationControlsBinding(
                               this, currentPageEditText, firstButton, futureButtons, input,
                               lastButton, nextButton, pastButtons, previousButton, totalPageText);
-                      this.binding = paginationBinding;
 
                       // The codes 0 to 3 select the action inside PaginationClickListener. Keep
                       // each code matched to the button it is attached to.

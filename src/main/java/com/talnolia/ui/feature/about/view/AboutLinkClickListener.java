@@ -153,8 +153,7 @@ public final class AboutLinkClickListener implements View.OnClickListener {
                         default:
                             throw new NoWhenBranchMatchedException();
                     }
-                    Notice item = new Notice(title, url, copyright, license);
-                    notices.addNotice(item);
+                    notices.addNotice(new Notice(title, url, copyright, license));
                 }
                 // The cast requires target to be a PageViewAbout, which is a Context.
                 Context context = (PageViewAbout) this.target;

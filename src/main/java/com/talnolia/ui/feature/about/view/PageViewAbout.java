@@ -70,16 +70,15 @@ public final class PageViewAbout extends AppCompatActivity {
                         TextView versionText = view.findViewById(R.id.versionText);
                         if (versionText != null) {
                           // Initialize binding.
-                          AboutViewPageBinding binding_ =
+                          this.binding =
                                   new AboutViewPageBinding(
                                   (RelativeLayout) view, agreementText, attributionBottomText,
                                         attributionTopText, createdByText, developerText,
                                         openSourceButton, privacyPolicyButton, termsOfServiceButton,
                                         titleText, versionText);
-                          this.binding = binding_;
                           // The toolbar is bound from the same inflated root, so the layout must
                           // contain it.
-                          ToolbarBinding toolbarBinding = ToolbarBinding.bind(binding_.root);
+                          ToolbarBinding toolbarBinding = ToolbarBinding.bind(binding.root);
 
                           // Set binding as content view.
                           setContentView(binding.root);
@@ -98,17 +97,15 @@ public final class PageViewAbout extends AppCompatActivity {
                             actionBar.setTitle(getString(R.string.global_about));
                           }
                           // Set the app-version text based on the installed version.
-                          TextView versionText1 = binding.versionText;
                           Application application = ApplicationHolder.current.application;
                           PackageManager packageManager = application.getPackageManager();
                           // getPackageInfo throws the checked NameNotFoundException if the package
                           // is not found. That is why the whole body sits in the try block.
                           String versionName = packageManager.getPackageInfo(
                                   application.getPackageName(), 1).versionName;
-                          versionText1.setText(versionName);
+                          binding.versionText.setText(versionName);
                           // Set the developer text.
-                          TextView developerText1 = binding.developerText;
-                          developerText1.setText(AboutLocator.instance.a().developerName);
+                          binding.developerText.setText(AboutLocator.instance.a().developerName);
                           // Setup button actions.
                           binding.privacyPolicyButton.setOnClickListener(new AboutLinkClickListener(0, this));
                           binding.termsOfServiceButton.setOnClickListener(new AboutLinkClickListener(1, this));

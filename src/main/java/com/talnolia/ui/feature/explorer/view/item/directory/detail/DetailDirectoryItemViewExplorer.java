@@ -3,7 +3,6 @@ package com.talnolia.ui.feature.explorer.view.item.directory.detail;
 import android.content.Context;
 import android.util.AttributeSet;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.FrameLayout;
 
 import com.talnolia.creepypasta.R;
@@ -54,9 +53,7 @@ public final class DetailDirectoryItemViewExplorer extends FrameLayout {
       LoadingView loadingView = (LoadingView) findViewById(R.id.loadingView);
 
       if (loadingView != null) {
-        ListBinding bind = new ListBinding(this, errorView, fileList, loadingView);
-
-        this.binding = bind;
+        this.binding = new ListBinding(this, errorView, fileList, loadingView);
 
         return;
       }
@@ -75,21 +72,13 @@ public final class DetailDirectoryItemViewExplorer extends FrameLayout {
    * throws NullPointerException if called before it.
    */
   public final void hideContent() {
-    ViewGroup view;
+    binding.fileList.setVisibility(View.GONE);
 
-    view = binding.fileList;
-
-    view.setVisibility(View.GONE);
-
-    view = binding.errorView;
-
-    view.setVisibility(View.GONE);
+    binding.errorView.setVisibility(View.GONE);
 
     // Clears the retry callback so the hidden error view keeps no handler.
     binding.errorView.setOnRetry(null);
 
-    view = binding.loadingView;
-
-    view.setVisibility(View.GONE);
+    binding.loadingView.setVisibility(View.GONE);
   }
 }

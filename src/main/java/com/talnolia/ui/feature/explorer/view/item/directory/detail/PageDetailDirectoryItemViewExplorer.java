@@ -1,16 +1,13 @@
 package com.talnolia.ui.feature.explorer.view.item.directory.detail;
 
-import android.content.Intent;
 import android.os.Bundle;
 import android.view.Menu;
-import android.view.MenuInflater;
 import android.view.MenuItem;
 import android.view.View;
 import android.widget.RelativeLayout;
 
 import androidx.appcompat.app.ActionBar;
 import androidx.appcompat.app.AppCompatActivity;
-import androidx.appcompat.widget.Toolbar;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.ViewModelStore;
 
@@ -70,18 +67,14 @@ public final class PageDetailDirectoryItemViewExplorer extends AppCompatActivity
       PaginationView paginationView = (PaginationView) view.findViewById(R.id.paginationView);
 
       if (paginationView != null) {
-        DetailDirectoryBinding bind = new DetailDirectoryBinding((RelativeLayout) view, detailDirectoryView, paginationView);
-
-        this.binding = bind;
+        this.binding = new DetailDirectoryBinding((RelativeLayout) view, detailDirectoryView, paginationView);
 
         // The toolbar is looked up inside the same inflated root that becomes the content view.
         ToolbarBinding toolbarBinding = ToolbarBinding.bind(this.binding.root);
 
         setContentView(binding.root);
 
-        Toolbar toolbar = toolbarBinding.toolbar;
-
-        setSupportActionBar(toolbar);
+        setSupportActionBar(toolbarBinding.toolbar);
 
         ActionBar supportActionBar = getSupportActionBar();
 
@@ -89,9 +82,7 @@ public final class PageDetailDirectoryItemViewExplorer extends AppCompatActivity
           supportActionBar.setDisplayHomeAsUpEnabled(true);
         }
 
-        Intent intent = getIntent();
-
-        String parameterString = intent.getStringExtra("parameter");
+        String parameterString = getIntent().getStringExtra("parameter");
 
         // Without the extra the activity cannot start. The checked Exception escapes onCreate
         // through rethrow.
@@ -140,9 +131,7 @@ public final class PageDetailDirectoryItemViewExplorer extends AppCompatActivity
    */
   @Override 
   public boolean onCreateOptionsMenu(Menu menu) {
-    MenuInflater menuInflater = getMenuInflater();
-
-    menuInflater.inflate(R.menu.explorer_menu_item_directory_detail_page_toolbar, menu);
+    getMenuInflater().inflate(R.menu.explorer_menu_item_directory_detail_page_toolbar, menu);
 
     ExplorerMenuSupport.instance.setUp(this, menu);
 

@@ -3,7 +3,6 @@ package com.talnolia.ui.feature.explorer.view.item.directory.multi;
 import android.content.Context;
 import android.util.AttributeSet;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.FrameLayout;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -54,9 +53,7 @@ public final class MultiDirectoryItemViewExplorer extends FrameLayout {
       LoadingView loadingView = (LoadingView) findViewById(R.id.loadingView);
 
       if (loadingView != null) {
-        RecyclerBinding bind = new RecyclerBinding(this, directoryList, errorView, loadingView);
-
-        this.binding = bind;
+        this.binding = new RecyclerBinding(this, directoryList, errorView, loadingView);
 
         return;
       }
@@ -79,21 +76,13 @@ public final class MultiDirectoryItemViewExplorer extends FrameLayout {
    * otherwise it throws NullPointerException.
    */
   public final void hideContent() {
-    ViewGroup view;
+    binding.directoryList.setVisibility(View.GONE);
 
-    view = binding.directoryList;
-
-    view.setVisibility(View.GONE);
-
-    view = binding.errorView;
-
-    view.setVisibility(View.GONE);
+    binding.errorView.setVisibility(View.GONE);
 
     binding.errorView.setOnRetry(null);
 
-    view = binding.loadingView;
-
-    view.setVisibility(View.GONE);
+    binding.loadingView.setVisibility(View.GONE);
   }
 
   /**
