@@ -3,6 +3,7 @@ package com.talnolia.creepypasta.core;
 import android.app.Application;
 import android.content.Context;
 import android.content.SharedPreferences;
+import android.graphics.Color;
 import android.webkit.WebSettings;
 import android.webkit.WebView;
 
@@ -129,9 +130,8 @@ public final class CreepypastaApp extends Application {
             settings.setJavaScriptEnabled(false);
             webView.setScrollBarStyle(WebView.SCROLLBARS_OUTSIDE_OVERLAY);
             webView.setScrollbarFadingEnabled(false);
-            // Colour 0 is ARGB 0x00000000, fully transparent, so the themed background behind the
-            // WebView shows through.
-            webView.setBackgroundColor(0);
+            // Transparent, so the themed background behind the WebView shows through.
+            webView.setBackgroundColor(Color.TRANSPARENT);
         }
         AboutEntityHolder.instance.entity = delegate.cipher();
         DirectoryExplorerHolder.instance.delegate = delegate.explorerSource();
@@ -150,9 +150,9 @@ public final class CreepypastaApp extends Application {
         consentSource.clear();
         ConsentState consentState = delegate.consentState();
         ConsentManager.instance.entity = consentState;
-        ConsentManager.instance.preferences = getSharedPreferences(getPackageName(), 0);
-        PreferenceStore.instance.preferences = getSharedPreferences(getPackageName(), 0);
-        SettingsStore.instance.preferences = getSharedPreferences(getPackageName(), 0);
+        ConsentManager.instance.preferences = getSharedPreferences(getPackageName(), Context.MODE_PRIVATE);
+        PreferenceStore.instance.preferences = getSharedPreferences(getPackageName(), Context.MODE_PRIVATE);
+        SettingsStore.instance.preferences = getSharedPreferences(getPackageName(), Context.MODE_PRIVATE);
         LicenseHolder.instance.licenses = delegate.history();
         AppLogger appLogger = AppLogger.instance;
         boolean consentGiven = true;

@@ -14,8 +14,8 @@ public final class HorizontalRecyclerView extends RecyclerView {
 
     public HorizontalRecyclerView(Context context, AttributeSet attrs) {
         super(context, attrs);
-        // 0 is horizontal orientation. false keeps the first item at the start edge.
-        linearLayoutManager = new LinearLayoutManager(context, 0, false);
+        // false keeps the first item at the start edge.
+        linearLayoutManager = new LinearLayoutManager(context, LinearLayoutManager.HORIZONTAL, false);
         this.setLayoutManager(linearLayoutManager);
     }
 }

@@ -102,7 +102,7 @@ public final class PageViewAbout extends AppCompatActivity {
                           // getPackageInfo throws the checked NameNotFoundException if the package
                           // is not found. That is why the whole body sits in the try block.
                           String versionName = packageManager.getPackageInfo(
-                                  application.getPackageName(), 1).versionName;
+                                  application.getPackageName(), PackageManager.GET_ACTIVITIES).versionName;
                           binding.versionText.setText(versionName);
                           // Set the developer text.
                           binding.developerText.setText(AboutLocator.instance.a().developerName);

@@ -158,7 +158,7 @@ public final class PageDetailDirectoryItemViewExplorer extends AppCompatActivity
     boolean handled;
 
     // Only this item id finishes the activity. Every other item is passed to the superclass.
-    if (item.getItemId() != 16908332) {
+    if (item.getItemId() != android.R.id.home) {
       handled = super.onOptionsItemSelected(item);
     }
     else {

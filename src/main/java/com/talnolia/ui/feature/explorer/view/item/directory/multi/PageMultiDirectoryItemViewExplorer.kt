@@ -81,7 +81,7 @@ class PageMultiDirectoryItemViewExplorer : AppCompatActivity() {
 					val item = group.items[itemIndex]
 
 					// Item ids encode the group index and the position inside the group
-					groupMenu.add(0, groupIndex * 10 + itemIndex, 0, item.title).setIcon(VectorDrawableCompat.create(application.resources, item.iconRes, application.theme)).setOnMenuItemClickListener(MenuItemClickListener(this, item))
+					groupMenu.add(Menu.NONE, groupIndex * 10 + itemIndex, Menu.NONE, item.title).setIcon(VectorDrawableCompat.create(application.resources, item.iconRes, application.theme)).setOnMenuItemClickListener(MenuItemClickListener(this, item))
 				}
 			}
 		}
