@@ -23,14 +23,14 @@ public final class ConstantProvider extends Lambda implements Function0 {
     /**
      * Selects which value invoke returns. Values 0 to 4 match the constants above.
      */
-    public final int arity;
+    public final int id;
 
     @Override
     public final Object invoke() {
         Object answer;
         // Each id returns the descriptor of a different Json serializer, so the same id always
         // yields the same object.
-        switch (arity) {
+        switch (id) {
             case 0: {
                 answer = JsonPrimitiveSerializer.INSTANCE.getDescriptor();
                 break;
@@ -61,8 +61,8 @@ public final class ConstantProvider extends Lambda implements Function0 {
         return answer;
     }
 
-    public ConstantProvider(final int arity) {
+    public ConstantProvider(final int id) {
         super(0);
-        this.arity = arity;
+        this.id = id;
     }
 }

@@ -20,32 +20,32 @@ public final class DialogActionListener implements DialogInterface.OnClickListen
     public final int mode;
 
     @Override
-    public final void onClick(final DialogInterface dialogInterface, final int mode) {
+    public final void onClick(final DialogInterface dialogInterface, final int which) {
         // All three modes act alike: dismiss, then open the reader with the state's entity. The
         // button id is ignored.
         switch (this.mode) {
             case 0:
                 dialogInterface.dismiss();
-                ReaderNavigator instance2 = ReaderNavigator.instance;
+                ReaderNavigator navigator = ReaderNavigator.instance;
                 // The context is taken from the observer's view when clicked, not stored at
                 // construction.
                 Context context = ((ReconStateObserver) owner).reconView.getContext();
                 Intrinsics.checkNotNullExpressionValue(context, "context");
-                instance2.open(context, ((ReconContentState) item).entity);
+                navigator.open(context, ((ReconContentState) item).entity);
                 break;
             case 1:
                 dialogInterface.dismiss();
-                instance2 = ReaderNavigator.instance;
+                navigator = ReaderNavigator.instance;
                 context = ((ReconStateObserver) owner).reconView.getContext();
                 Intrinsics.checkNotNullExpressionValue(context, "context");
-                instance2.open(context, ((ReconContentState) item).entity);
+                navigator.open(context, ((ReconContentState) item).entity);
                 break;
             case 2:
                 dialogInterface.dismiss();
-                instance2 = ReaderNavigator.instance;
+                navigator = ReaderNavigator.instance;
                 context = ((ReconStateObserver) owner).reconView.getContext();
                 Intrinsics.checkNotNullExpressionValue(context, "context");
-                instance2.open(context, ((ReconContentState) item).entity);
+                navigator.open(context, ((ReconContentState) item).entity);
                 break;
             default:
                 // Any mode outside 0 to 2 throws NullPointerException.

@@ -21,7 +21,7 @@ public final class ReconDialogListener implements DialogInterface.OnClickListene
      * owner must be a ReconStateObserver.
      */
     @Override
-    public final void onClick(final DialogInterface dialogInterface, final int mode) {
+    public final void onClick(final DialogInterface dialogInterface, final int which) {
         switch (this.mode) {
             // Modes 0, 2 and 3 behave the same: dismiss the dialog, then finish the owning
             // activity.
@@ -57,12 +57,12 @@ public final class ReconDialogListener implements DialogInterface.OnClickListene
                 break;
             case 6:
                 dialogInterface.dismiss();
-                ReaderNavigator instance2 = ReaderNavigator.instance;
+                ReaderNavigator navigator = ReaderNavigator.instance;
                 Context context = ((ReconStateObserver) owner).reconView.getContext();
                 Intrinsics.checkNotNullExpressionValue(context, "context");
                 // Opens the reader with no entity, unlike DialogActionListener, which passes the
                 // state's entity.
-                instance2.open(context, null);
+                navigator.open(context, null);
                 break;
             default:
                 // Any mode outside 0 to 6 throws NullPointerException.

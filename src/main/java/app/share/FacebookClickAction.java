@@ -15,8 +15,8 @@ public final class FacebookClickAction extends Lambda implements Function1 {
     public final Application application;
 
     @Override
-    public Object invoke(Object o) {
-        Context context = (Context) o;
+    public Object invoke(Object value) {
+        Context context = (Context) value;
         // Without an application the app check is skipped and the web page opens directly.
         if (application == null) {
             ReaderNavigator.openUrl(ReaderNavigator.instance, context, "https://www.facebook.com/" + handle, false, null, 12);

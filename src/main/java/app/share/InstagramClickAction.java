@@ -14,8 +14,8 @@ public final class InstagramClickAction extends Lambda implements Function1 {
     public final String handle;
 
     @Override
-    public Object invoke(Object o) {
-        Context context = (Context) o;
+    public Object invoke(Object value) {
+        Context context = (Context) value;
         // The _u path is used only for the app intent; the web fallback omits it.
         Uri uri = Uri.parse("http://instagram.com/_u/" + handle);
         Intent intent = new Intent(Intent.ACTION_VIEW, uri);

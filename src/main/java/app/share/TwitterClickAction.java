@@ -11,9 +11,9 @@ public final class TwitterClickAction extends Lambda implements Function1 {
     public final String handle;
 
     @Override
-    public Object invoke(Object o) {
+    public Object invoke(Object value) {
         // The handle is appended to the URL as given, without encoding.
-        Context context = (Context) o;
+        Context context = (Context) value;
         ReaderNavigator.openUrl(ReaderNavigator.instance, context, "https://twitter.com/" + handle, false, null, 12);
         // Always TRUE.
         return Boolean.TRUE;

@@ -87,27 +87,27 @@ public final class DirectoryListAdapter extends RecyclerView.Adapter<DirectoryVi
     */
    public DirectoryViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
       Intrinsics.checkNotNullParameter(parent, "parent");
-      View inflate = LayoutInflater.from(parent.getContext()).inflate(R.layout.explorer_view_item_directory, parent, false);
-      // i holds the id of the view looked up last, for the error message
-      int i = R.id.descriptionText;
-      TextView textView = (TextView)inflate.findViewById(R.id.descriptionText);
-      if (textView != null) {
-         i = R.id.errorView;
-         ErrorView errorView = (ErrorView)inflate.findViewById(R.id.errorView);
+      View itemView = LayoutInflater.from(parent.getContext()).inflate(R.layout.explorer_view_item_directory, parent, false);
+      // missingId holds the id of the view looked up last, for the error message
+      int missingId = R.id.descriptionText;
+      TextView descriptionText = (TextView)itemView.findViewById(R.id.descriptionText);
+      if (descriptionText != null) {
+         missingId = R.id.errorView;
+         ErrorView errorView = (ErrorView)itemView.findViewById(R.id.errorView);
          if (errorView != null) {
-            i = R.id.fileList;
-            HorizontalRecyclerView fileList = (HorizontalRecyclerView)inflate.findViewById(R.id.fileList);
+            missingId = R.id.fileList;
+            HorizontalRecyclerView fileList = (HorizontalRecyclerView)itemView.findViewById(R.id.fileList);
             if (fileList != null) {
-               i = R.id.loadingView;
-               LoadingView loadingView = (LoadingView)inflate.findViewById(R.id.loadingView);
+               missingId = R.id.loadingView;
+               LoadingView loadingView = (LoadingView)itemView.findViewById(R.id.loadingView);
                if (loadingView != null) {
-                  i = R.id.moreButton;
-                  MaterialButton moreButton = (MaterialButton)inflate.findViewById(R.id.moreButton);
+                  missingId = R.id.moreButton;
+                  MaterialButton moreButton = (MaterialButton)itemView.findViewById(R.id.moreButton);
                   if (moreButton != null) {
-                     i = R.id.titleText;
-                     TextView titleText = (TextView)inflate.findViewById(R.id.titleText);
+                     missingId = R.id.titleText;
+                     TextView titleText = (TextView)itemView.findViewById(R.id.titleText);
                      if (titleText != null) {
-                        DirectoryItemBinding binding = new DirectoryItemBinding((LinearLayout)inflate, textView, errorView, fileList, loadingView, moreButton, titleText);
+                        DirectoryItemBinding binding = new DirectoryItemBinding((LinearLayout)itemView, descriptionText, errorView, fileList, loadingView, moreButton, titleText);
                         Intrinsics.checkNotNullExpressionValue(binding, "ExplorerViewItemDirector…  parent, false\n        )");
                         return new DirectoryViewHolder(this.lifecycleOwner, binding);
                      }
@@ -117,9 +117,9 @@ public final class DirectoryListAdapter extends RecyclerView.Adapter<DirectoryVi
          }
       }
 
-      // Reached only when a lookup returned null. For example, if only titleText is absent, i is
-      // R.id.titleText and its resource name ends up in the message.
-      String resourceName = inflate.getResources().getResourceName(i);
+      // Reached only when a lookup returned null. For example, if only titleText is absent,
+      // missingId is R.id.titleText and its resource name ends up in the message.
+      String resourceName = itemView.getResources().getResourceName(missingId);
       throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
    }
 }

@@ -131,57 +131,57 @@ public final class FileListAdapter extends RecyclerView.Adapter<FileViewHolder> 
     */
    public FileViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
       Intrinsics.checkNotNullParameter(parent, "parent");
-      View inflate = LayoutInflater.from(parent.getContext()).inflate(R.layout.explorer_view_item_file, parent, false);
-      // i holds the id of the view looked up last, for the error message
-      int i = R.id.bodyContainer;
-      LinearLayout bodyContainer = (LinearLayout)inflate.findViewById(R.id.bodyContainer);
+      View itemView = LayoutInflater.from(parent.getContext()).inflate(R.layout.explorer_view_item_file, parent, false);
+      // missingId holds the id of the view looked up last, for the error message
+      int missingId = R.id.bodyContainer;
+      LinearLayout bodyContainer = (LinearLayout)itemView.findViewById(R.id.bodyContainer);
       if (bodyContainer != null) {
-         i = R.id.commentMetaContainer;
-         LinearLayout commentMetaContainer = (LinearLayout)inflate.findViewById(R.id.commentMetaContainer);
+         missingId = R.id.commentMetaContainer;
+         LinearLayout commentMetaContainer = (LinearLayout)itemView.findViewById(R.id.commentMetaContainer);
          if (commentMetaContainer != null) {
-            i = R.id.commentMetaText;
-            TextView commentMetaText = (TextView)inflate.findViewById(R.id.commentMetaText);
+            missingId = R.id.commentMetaText;
+            TextView commentMetaText = (TextView)itemView.findViewById(R.id.commentMetaText);
             if (commentMetaText != null) {
-               i = R.id.detailsContainer;
-               LinearLayout detailsContainer = (LinearLayout)inflate.findViewById(R.id.detailsContainer);
+               missingId = R.id.detailsContainer;
+               LinearLayout detailsContainer = (LinearLayout)itemView.findViewById(R.id.detailsContainer);
                if (detailsContainer != null) {
-                  i = R.id.emptyImageView;
-                  SquaredImageView emptyImageView = (SquaredImageView)inflate.findViewById(R.id.emptyImageView);
+                  missingId = R.id.emptyImageView;
+                  SquaredImageView emptyImageView = (SquaredImageView)itemView.findViewById(R.id.emptyImageView);
                   if (emptyImageView != null) {
-                     i = R.id.imageView;
-                     AppCompatImageView imageView = (AppCompatImageView)inflate.findViewById(R.id.imageView);
+                     missingId = R.id.imageView;
+                     AppCompatImageView imageView = (AppCompatImageView)itemView.findViewById(R.id.imageView);
                      if (imageView != null) {
-                        i = R.id.metaContainer;
-                        LinearLayout metaContainer = (LinearLayout)inflate.findViewById(R.id.metaContainer);
+                        missingId = R.id.metaContainer;
+                        LinearLayout metaContainer = (LinearLayout)itemView.findViewById(R.id.metaContainer);
                         if (metaContainer != null) {
-                           i = R.id.moreImage;
-                           AppCompatImageView moreImage = (AppCompatImageView)inflate.findViewById(R.id.moreImage);
+                           missingId = R.id.moreImage;
+                           AppCompatImageView moreImage = (AppCompatImageView)itemView.findViewById(R.id.moreImage);
                            if (moreImage != null) {
-                              i = R.id.rateMetaContainer;
-                              LinearLayout rateMetaContainer = (LinearLayout)inflate.findViewById(R.id.rateMetaContainer);
+                              missingId = R.id.rateMetaContainer;
+                              LinearLayout rateMetaContainer = (LinearLayout)itemView.findViewById(R.id.rateMetaContainer);
                               if (rateMetaContainer != null) {
-                                 i = R.id.rateMetaText;
-                                 TextView rateMetaText = (TextView)inflate.findViewById(R.id.rateMetaText);
+                                 missingId = R.id.rateMetaText;
+                                 TextView rateMetaText = (TextView)itemView.findViewById(R.id.rateMetaText);
                                  if (rateMetaText != null) {
-                                    i = R.id.squaredImageView;
-                                    SquaredImageView squaredImageView = (SquaredImageView)inflate.findViewById(R.id.squaredImageView);
+                                    missingId = R.id.squaredImageView;
+                                    SquaredImageView squaredImageView = (SquaredImageView)itemView.findViewById(R.id.squaredImageView);
                                     if (squaredImageView != null) {
-                                       i = R.id.titleText;
-                                       TextView titleText = (TextView)inflate.findViewById(R.id.titleText);
+                                       missingId = R.id.titleText;
+                                       TextView titleText = (TextView)itemView.findViewById(R.id.titleText);
                                        if (titleText != null) {
-                                          i = R.id.userContainer;
-                                          LinearLayout userContainer = (LinearLayout)inflate.findViewById(R.id.userContainer);
+                                          missingId = R.id.userContainer;
+                                          LinearLayout userContainer = (LinearLayout)itemView.findViewById(R.id.userContainer);
                                           if (userContainer != null) {
-                                             i = R.id.userText;
-                                             TextView userText = (TextView)inflate.findViewById(R.id.userText);
+                                             missingId = R.id.userText;
+                                             TextView userText = (TextView)itemView.findViewById(R.id.userText);
                                              if (userText != null) {
-                                                i = R.id.viewMetaContainer;
-                                                LinearLayout viewMetaContainer = (LinearLayout)inflate.findViewById(R.id.viewMetaContainer);
+                                                missingId = R.id.viewMetaContainer;
+                                                LinearLayout viewMetaContainer = (LinearLayout)itemView.findViewById(R.id.viewMetaContainer);
                                                 if (viewMetaContainer != null) {
-                                                   i = R.id.viewMetaText;
-                                                   TextView viewMetaText = (TextView)inflate.findViewById(R.id.viewMetaText);
+                                                   missingId = R.id.viewMetaText;
+                                                   TextView viewMetaText = (TextView)itemView.findViewById(R.id.viewMetaText);
                                                    if (viewMetaText != null) {
-                                                      ExplorerViewItemFileBinding binding = new ExplorerViewItemFileBinding((RelativeLayout)inflate, bodyContainer, commentMetaContainer, commentMetaText, detailsContainer, emptyImageView, imageView, metaContainer, moreImage, rateMetaContainer, rateMetaText, squaredImageView, titleText, userContainer, userText, viewMetaContainer, viewMetaText);
+                                                      ExplorerViewItemFileBinding binding = new ExplorerViewItemFileBinding((RelativeLayout)itemView, bodyContainer, commentMetaContainer, commentMetaText, detailsContainer, emptyImageView, imageView, metaContainer, moreImage, rateMetaContainer, rateMetaText, squaredImageView, titleText, userContainer, userText, viewMetaContainer, viewMetaText);
                                                       Intrinsics.checkNotNullExpressionValue(binding, "ExplorerViewItemFileBind….context), parent, false)");
                                                       return new FileViewHolder(this.lifecycleOwner, binding);
                                                    }
@@ -201,8 +201,8 @@ public final class FileListAdapter extends RecyclerView.Adapter<FileViewHolder> 
          }
       }
 
-      // Reached only when a lookup returned null. i names the first missing view in lookup order.
-      String resourceName = inflate.getResources().getResourceName(i);
+      // Reached only when a lookup returned null. missingId names the first missing view in lookup order.
+      String resourceName = itemView.getResources().getResourceName(missingId);
       throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
    }
 }

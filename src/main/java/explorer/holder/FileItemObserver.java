@@ -140,17 +140,17 @@ public final class FileItemObserver<T> implements Observer {
          }
 
          // This one variable is reused for the rate, comment and whole meta containers.
-         LinearLayout commentMetaContainer;
+         LinearLayout container;
          // The rating is compared exactly with 0.0. Any other value is shown with one decimal in
          // the default locale, e.g. 3.14 as 3.1 and 0.04 as 0.0.
          if (itemRating == 0.0D) {
-            commentMetaContainer = viewHolder.binding.rateMetaContainer;
-            Intrinsics.checkNotNullExpressionValue(commentMetaContainer, "binding.rateMetaContainer");
-            commentMetaContainer.setVisibility(8);
+            container = viewHolder.binding.rateMetaContainer;
+            Intrinsics.checkNotNullExpressionValue(container, "binding.rateMetaContainer");
+            container.setVisibility(8);
          } else {
-            commentMetaContainer = viewHolder.binding.rateMetaContainer;
-            Intrinsics.checkNotNullExpressionValue(commentMetaContainer, "binding.rateMetaContainer");
-            commentMetaContainer.setVisibility(0);
+            container = viewHolder.binding.rateMetaContainer;
+            Intrinsics.checkNotNullExpressionValue(container, "binding.rateMetaContainer");
+            container.setVisibility(0);
             TextView rateMetaText = viewHolder.binding.rateMetaText;
             Intrinsics.checkNotNullExpressionValue(rateMetaText, "binding.rateMetaText");
             String ratingText = String.format("%.1f", Arrays.copyOf(new Object[]{Double.valueOf(itemRating)}, 1));
@@ -159,13 +159,13 @@ public final class FileItemObserver<T> implements Observer {
          }
 
          if (commentCount == 0L) {
-            commentMetaContainer = viewHolder.binding.commentMetaContainer;
-            Intrinsics.checkNotNullExpressionValue(commentMetaContainer, "binding.commentMetaContainer");
-            commentMetaContainer.setVisibility(8);
+            container = viewHolder.binding.commentMetaContainer;
+            Intrinsics.checkNotNullExpressionValue(container, "binding.commentMetaContainer");
+            container.setVisibility(8);
          } else {
-            commentMetaContainer = viewHolder.binding.commentMetaContainer;
-            Intrinsics.checkNotNullExpressionValue(commentMetaContainer, "binding.commentMetaContainer");
-            commentMetaContainer.setVisibility(0);
+            container = viewHolder.binding.commentMetaContainer;
+            Intrinsics.checkNotNullExpressionValue(container, "binding.commentMetaContainer");
+            container.setVisibility(0);
             TextView commentMetaText = viewHolder.binding.commentMetaText;
             Intrinsics.checkNotNullExpressionValue(commentMetaText, "binding.commentMetaText");
             commentMetaText.setText(TextFormatter.instance.formatCount(commentCount));
@@ -174,13 +174,13 @@ public final class FileItemObserver<T> implements Observer {
          // The whole meta row is hidden only when all three values are zero, matching the checks
          // above.
          if (itemViewCount == 0L && itemRating == 0.0D && commentCount == 0L) {
-            commentMetaContainer = viewHolder.binding.metaContainer;
-            Intrinsics.checkNotNullExpressionValue(commentMetaContainer, "binding.metaContainer");
-            commentMetaContainer.setVisibility(8);
+            container = viewHolder.binding.metaContainer;
+            Intrinsics.checkNotNullExpressionValue(container, "binding.metaContainer");
+            container.setVisibility(8);
          } else {
-            commentMetaContainer = viewHolder.binding.metaContainer;
-            Intrinsics.checkNotNullExpressionValue(commentMetaContainer, "binding.metaContainer");
-            commentMetaContainer.setVisibility(0);
+            container = viewHolder.binding.metaContainer;
+            Intrinsics.checkNotNullExpressionValue(container, "binding.metaContainer");
+            container.setVisibility(0);
          }
 
          // Listeners set here are removed in FileListAdapter.onBindViewHolder. The set of views

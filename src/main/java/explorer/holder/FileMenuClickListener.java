@@ -23,11 +23,11 @@ public final class FileMenuClickListener implements PopupMenu.OnMenuItemClickLis
    }
 
    @Override
-   public final boolean onMenuItemClick(MenuItem it) {
-      Intrinsics.checkNotNullExpressionValue(it, "it");
+   public final boolean onMenuItemClick(MenuItem item) {
+      Intrinsics.checkNotNullExpressionValue(item, "it");
       // menu_open behaves like OpenFileAction. menu_author opens the author directory using the
       // row's context.
-      switch(it.getItemId()) {
+      switch(item.getItemId()) {
       case R.id.menu_open:
          ShowFileMenuAction menuAction = this.action;
          FileViewHolder.onFileClicked(menuAction.holder, menuAction.fileItem.fileParameter);

@@ -69,8 +69,8 @@ public final class FileViewHolder extends RecyclerView.ViewHolder {
         Intrinsics.checkNotNullExpressionValue(root, "binding.root");
         // Created once per holder from the root's context and reused for every bind of this
         // holder.
-        GlideRequestManager with = (GlideRequestManager) Glide.with(root.getContext());
-        Intrinsics.checkNotNullExpressionValue(with, "GlideApp.with(binding.root.context)");
-        this.glideRequests = with;
+        GlideRequestManager requestManager = (GlideRequestManager) Glide.with(root.getContext());
+        Intrinsics.checkNotNullExpressionValue(requestManager, "GlideApp.with(binding.root.context)");
+        this.glideRequests = requestManager;
     }
 }

@@ -23,8 +23,8 @@ public final class RatingSubmitter extends Lambda implements Function1 {
     public final ReaderStateObserver observer;
 
     @Override
-    public Object invoke(Object obj) {
-        double rating = ((Number) obj).doubleValue();
+    public Object invoke(Object value) {
+        double rating = ((Number) value).doubleValue();
         RateReader rateReader = this.observer.viewModel.rateReader;
         Disposable disposable = rateReader.useCase4.repository.applyDelay(rating).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
                 .subscribe(RateSuccessConsumer.INSTANCE, RateErrorConsumer.INSTANCE);

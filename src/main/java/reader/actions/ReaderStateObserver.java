@@ -15,42 +15,42 @@ import androidx.lifecycle.Observer;
  * Mirrors the file state into the reader: the action bar title and the shown file.
  */
 public final class ReaderStateObserver<T> implements Observer {
-    public final PageFileViewReader $this_apply;
+    public final PageFileViewReader page;
     public final FileViewModelHolder viewModel;
 
     @Override
-    public void onChanged(Object obj) {
-        FileItemState fileItemState2 = (FileItemState) obj;
-        if (fileItemState2 instanceof ContentState) {
-            androidx.appcompat.app.ActionBar actionBar = this.$this_apply.getSupportActionBar();
+    public void onChanged(Object value) {
+        FileItemState state = (FileItemState) value;
+        if (state instanceof ContentState) {
+            androidx.appcompat.app.ActionBar actionBar = this.page.getSupportActionBar();
             // The action bar may be absent. The title update is then skipped, but the file view
             // still updates.
             if (actionBar != null) {
-                actionBar.setTitle(FormatUtils.instance.format(((ContentState) fileItemState2).entity.title));
+                actionBar.setTitle(FormatUtils.instance.format(((ContentState) state).entity.title));
             }
             // Only content passes a RatingSubmitter, so ratings from the view reach the view
             // model.
-            this.$this_apply.showFile(((ContentState) fileItemState2).entity, new RatingSubmitter(this));
+            this.page.showFile(((ContentState) state).entity, new RatingSubmitter(this));
         }
-        else if (fileItemState2 instanceof LoadingState) {
-            androidx.appcompat.app.ActionBar actionBar2 = this.$this_apply.getSupportActionBar();
-            if (actionBar2 != null) {
-                actionBar2.setTitle(this.$this_apply.getString(R.string.global_loading));
+        else if (state instanceof LoadingState) {
+            androidx.appcompat.app.ActionBar actionBar = this.page.getSupportActionBar();
+            if (actionBar != null) {
+                actionBar.setTitle(this.page.getString(R.string.global_loading));
             }
-            this.$this_apply.showFile(null, null);
+            this.page.showFile(null, null);
         }
         else {
-            androidx.appcompat.app.ActionBar actionBar3 = this.$this_apply.getSupportActionBar();
-            if (actionBar3 != null) {
+            androidx.appcompat.app.ActionBar actionBar = this.page.getSupportActionBar();
+            if (actionBar != null) {
                 // Any state other than content or loading blanks the title and clears the file.
-                actionBar3.setTitle("");
+                actionBar.setTitle("");
             }
-            this.$this_apply.showFile(null, null);
+            this.page.showFile(null, null);
         }
     }
 
     public ReaderStateObserver(PageFileViewReader pageFileViewReader, FileViewModelHolder fileViewModelHolder) {
-        this.$this_apply = pageFileViewReader;
+        this.page = pageFileViewReader;
         this.viewModel = fileViewModelHolder;
     }
 }

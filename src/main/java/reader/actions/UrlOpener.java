@@ -16,40 +16,40 @@ import kotlin.jvm.internal.Lambda;
  * supplied.
  */
 public final class UrlOpener extends Lambda implements Function1 {
-    public final Context $context;
-    public final String $host;
+    public final Context context;
+    public final String host;
 
     @Override
-    public Object invoke(Object obj) {
-        String str = (String) obj;
-        if (str != null) {
+    public Object invoke(Object value) {
+        String url = (String) value;
+        if (url != null) {
             boolean isAbsolute = false;
             try {
-                isAbsolute = new URI(str).isAbsolute();
+                isAbsolute = new URI(url).isAbsolute();
             } catch (URISyntaxException ignored) {
                 // Malformed URLs are treated as relative.
             }
             if (isAbsolute) {
                 ReaderNavigator navigator = ReaderNavigator.instance;
-                Context context = this.$context;
+                Context context = this.context;
                 Intrinsics.checkNotNullExpressionValue(context, "context");
-                ReaderNavigator.openUrl(navigator, context, str, false, null, 12);
+                ReaderNavigator.openUrl(navigator, context, url, false, null, 12);
             }
-            else if (this.$host != null) {
-                ReaderNavigator navigator2 = ReaderNavigator.instance;
-                Context context2 = this.$context;
-                Intrinsics.checkNotNullExpressionValue(context2, "context");
+            else if (this.host != null) {
+                ReaderNavigator navigator = ReaderNavigator.instance;
+                Context context = this.context;
+                Intrinsics.checkNotNullExpressionValue(context, "context");
                 // Relative links are resolved against the host prefix.
-                ReaderNavigator.openUrl(navigator2, context2, this.$host + str, false, null, 12);
+                ReaderNavigator.openUrl(navigator, context, this.host + url, false, null, 12);
             }
         }
         // This is true whether or not a link was opened, including for a null link.
         return Boolean.TRUE;
     }
 
-    public UrlOpener(Context context, String str) {
+    public UrlOpener(Context context, String host) {
         super(1);
-        this.$context = context;
-        this.$host = str;
+        this.context = context;
+        this.host = host;
     }
 }

@@ -44,10 +44,10 @@ public final class ReconStateObserver<T> implements Observer {
     public final Activity activity;
 
     @Override
-    public void onChanged(Object obj) {
+    public void onChanged(Object value) {
         // Any throwable, including checked ones, propagates unchanged to the caller.
         try {
-            ReconState reconState = (ReconState) obj;
+            ReconState reconState = (ReconState) value;
             // This runs for every state. The loading state makes the loading view visible again
             // below.
             this.reconView.hideLoading();

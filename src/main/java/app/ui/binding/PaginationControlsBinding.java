@@ -24,15 +24,15 @@ public final class PaginationControlsBinding {
      * arguments and are not stored, so argument order matters.
      */
     public PaginationControlsBinding(View root, EditText currentPageEditText, ButtonPaginationView firstButton,
-            LinearLayout firstContainer, LinearLayout secondContainer, ButtonPaginationView secondButton,
-            ButtonPaginationView thirdButton, LinearLayout thirdContainer, ButtonPaginationView fourthButton,
-            TextView infoText) {
+            LinearLayout futureButtons, LinearLayout input, ButtonPaginationView lastButton,
+            ButtonPaginationView nextButton, LinearLayout pastButtons, ButtonPaginationView previousButton,
+            TextView totalPageText) {
         this.root = root;
         this.currentPageEditText = currentPageEditText;
         this.firstButton = firstButton;
-        this.lastButton = secondButton;
-        this.nextButton = thirdButton;
-        this.previousButton = fourthButton;
-        this.totalPageText = infoText;
+        this.lastButton = lastButton;
+        this.nextButton = nextButton;
+        this.previousButton = previousButton;
+        this.totalPageText = totalPageText;
     }
 }

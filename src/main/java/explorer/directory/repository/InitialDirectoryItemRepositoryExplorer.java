@@ -115,7 +115,7 @@ public final class InitialDirectoryItemRepositoryExplorer extends DirectoryExplo
     }
 
     @Override
-    public Single<DirectoryItemEntityExplorer> getDirectoryItem(boolean z) {
+    public Single<DirectoryItemEntityExplorer> getDirectoryItem(boolean isPreload) {
         // The root item is titled with the app name and has an empty second field.
         DirectoryItemEntityExplorer item =
                 new DirectoryItemEntityExplorer(

@@ -14,10 +14,10 @@ public final class InitialRefreshErrorConsumer<T> implements Consumer {
     }
 
     @Override
-    public void accept(Object obj) {
+    public void accept(Object error) {
         // Anything other than a Throwable passed here throws ClassCastException before anything is
         // logged.
-        Throwable throwable = (Throwable) obj;
+        Throwable throwable = (Throwable) error;
         AppLogger appLogger = AppLogger.INSTANCE;
         appLogger.error("InitialDirectoryItemRepositoryExplorer",
                 "list refreshRepositoryList error", throwable);

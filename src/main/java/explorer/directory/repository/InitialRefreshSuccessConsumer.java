@@ -15,7 +15,7 @@ public final class InitialRefreshSuccessConsumer<T> implements Consumer {
     }
 
     @Override
-    public void accept(Object obj) {
+    public void accept(Object result) {
         AppLogger.log(AppLogger.INSTANCE,
                 "InitialDirectoryItemRepositoryExplorer",
                 "list refreshRepositoryList success", null, 4);

@@ -107,8 +107,8 @@ public final class SearchDirectoryItemRepositoryExplorer extends
 
     @Override
     public Single<DirectoryItemEntityExplorer> getDirectoryItem(
-            boolean z) {
-        SingleOnSubscribe observableOnSubscribe =
+            boolean isPreload) {
+        SingleOnSubscribe onSubscribe =
                 new SingleOnSubscribe<DirectoryItemEntityExplorer>() {
             @Override
             public final void subscribe(
@@ -127,7 +127,7 @@ public final class SearchDirectoryItemRepositoryExplorer extends
                 emitter.onSuccess(entity);
             }
         };
-        Single single = Single.create(observableOnSubscribe);
+        Single single = Single.create(onSubscribe);
         return single;
     }
 }

@@ -11,8 +11,8 @@ public final class SearchRefreshErrorConsumer<T> implements Consumer {
     }
 
     @Override
-    public void accept(Object obj) {
-        Throwable throwable = (Throwable) obj;
+    public void accept(Object error) {
+        Throwable throwable = (Throwable) error;
         AppLogger appLogger = AppLogger.INSTANCE;
         appLogger.error("SearchDirectoryItemRepositoryExplorer",
                 "list refreshRepositoryList error", throwable);

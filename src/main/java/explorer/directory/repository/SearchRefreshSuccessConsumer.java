@@ -11,7 +11,7 @@ public final class SearchRefreshSuccessConsumer<T> implements Consumer {
     }
 
     @Override
-    public void accept(Object obj) {
+    public void accept(Object result) {
         AppLogger.log(AppLogger.INSTANCE,
                 "SearchDirectoryItemRepositoryExplorer",
                 "list refreshRepositoryList success", null, 4);

@@ -20,9 +20,9 @@ public final class AboutMenuAction extends Lambda implements Function1 {
     }
 
     @Override
-    public Object invoke(Object obj) {
+    public Object invoke(Object value) {
         // The argument is cast to Context, so any other type throws ClassCastException.
-        Context context = (Context) obj;
+        Context context = (Context) value;
         Intrinsics.checkNotNullParameter(context, "it");
         Intrinsics.checkNotNullParameter(context, "context");
         // Explicit Intent for PageViewAbout. TRUE is returned once startActivity returns.

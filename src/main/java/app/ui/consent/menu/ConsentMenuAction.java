@@ -19,8 +19,8 @@ public final class ConsentMenuAction extends Lambda implements Function1 {
     }
 
     @Override
-    public Object invoke(Object obj) {
-        Context context = (Context) obj;
+    public Object invoke(Object value) {
+        Context context = (Context) value;
         Intrinsics.checkNotNullParameter(context, "it");
         // Calls finish on the navigator with true, then always returns TRUE.
         ReaderNavigator.instance.finish(context, true);
