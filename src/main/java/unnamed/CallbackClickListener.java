@@ -22,25 +22,25 @@ public final class CallbackClickListener implements View.OnClickListener {
                 Function0<Unit> pendingClickAction = ((FileViewHolder) owner).pendingClickAction;
                 // A null action turns the click into a no-op.
                 if (pendingClickAction != null) {
-                    Unit result = pendingClickAction.invoke();
+                    pendingClickAction.invoke();
                 }
                 break;
             case 1:
                 pendingClickAction = ((FileViewHolder) owner).pendingClickAction;
                 if (pendingClickAction != null) {
-                    Unit result = pendingClickAction.invoke();
+                    pendingClickAction.invoke();
                 }
                 break;
             case 2:
                 pendingClickAction = ((FileViewHolder) owner).pendingClickAction;
                 if (pendingClickAction != null) {
-                    Unit result = pendingClickAction.invoke();
+                    pendingClickAction.invoke();
                 }
                 break;
             case 3:
                 pendingClickAction = ((FileViewHolder) owner).pendingClickAction;
                 if (pendingClickAction != null) {
-                    Unit result = pendingClickAction.invoke();
+                    pendingClickAction.invoke();
                 }
                 break;
             default:

@@ -26,26 +26,23 @@ public final class DialogActionListener implements DialogInterface.OnClickListen
         switch (this.mode) {
             case 0:
                 dialogInterface.dismiss();
-                ReaderNavigator navigator = ReaderNavigator.instance;
                 // The context is taken from the observer's view when clicked, not stored at
                 // construction.
                 Context context = ((ReconStateObserver) owner).reconView.getContext();
                 Intrinsics.checkNotNullExpressionValue(context, "context");
-                navigator.open(context, ((ReconContentState) item).entity);
+                ReaderNavigator.instance.open(context, ((ReconContentState) item).entity);
                 break;
             case 1:
                 dialogInterface.dismiss();
-                navigator = ReaderNavigator.instance;
                 context = ((ReconStateObserver) owner).reconView.getContext();
                 Intrinsics.checkNotNullExpressionValue(context, "context");
-                navigator.open(context, ((ReconContentState) item).entity);
+                ReaderNavigator.instance.open(context, ((ReconContentState) item).entity);
                 break;
             case 2:
                 dialogInterface.dismiss();
-                navigator = ReaderNavigator.instance;
                 context = ((ReconStateObserver) owner).reconView.getContext();
                 Intrinsics.checkNotNullExpressionValue(context, "context");
-                navigator.open(context, ((ReconContentState) item).entity);
+                ReaderNavigator.instance.open(context, ((ReconContentState) item).entity);
                 break;
             default:
                 // Any mode outside 0 to 2 throws NullPointerException.

@@ -57,12 +57,11 @@ public final class ReconDialogListener implements DialogInterface.OnClickListene
                 break;
             case 6:
                 dialogInterface.dismiss();
-                ReaderNavigator navigator = ReaderNavigator.instance;
                 Context context = ((ReconStateObserver) owner).reconView.getContext();
                 Intrinsics.checkNotNullExpressionValue(context, "context");
                 // Opens the reader with no entity, unlike DialogActionListener, which passes the
                 // state's entity.
-                navigator.open(context, null);
+                ReaderNavigator.instance.open(context, null);
                 break;
             default:
                 // Any mode outside 0 to 6 throws NullPointerException.

@@ -18,8 +18,7 @@ public class GlideRequestManager extends RequestManager {
     }
 
     /**
-     * Every builder from this manager is a GlideRequestBuilder, so the casts in asBitmap() and
-     * drawableRequest() hold.
+     * Every builder from this manager is a GlideRequestBuilder, so the cast in asBitmap() holds.
      */
     @Override
     public <ResourceType> GlideRequestBuilder<ResourceType> as(Class<ResourceType> resourceClass) {
@@ -46,6 +45,6 @@ public class GlideRequestManager extends RequestManager {
     }
 
     public GlideRequestBuilder<Drawable> drawableRequest() {
-        return (GlideRequestBuilder) as(Drawable.class);
+        return as(Drawable.class);
     }
 }

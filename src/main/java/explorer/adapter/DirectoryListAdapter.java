@@ -61,7 +61,6 @@ public final class DirectoryListAdapter extends RecyclerView.Adapter<DirectoryVi
    public void onBindViewHolder(DirectoryViewHolder holder, int position) {
       Intrinsics.checkNotNullParameter(holder, "holder");
       DirectoryViewModel viewModel = this.viewModels.get(position);
-      Function1<DirectoryViewModel, Unit> clickListener = this.onItemClick;
       Intrinsics.checkNotNullParameter(viewModel, "viewModel");
       holder.clearText();
       holder.hideAllStates();
@@ -79,7 +78,7 @@ public final class DirectoryListAdapter extends RecyclerView.Adapter<DirectoryVi
       viewModel.readViewModel.state.observe(holder.lifecycleOwner, new DirectoryTitleObserver<>(holder));
       viewModel.listViewModel.load(false);
       viewModel.listViewModel.state.observe(holder.lifecycleOwner, new ListStateObserver<>(holder, viewModel));
-      holder.itemClickListener = clickListener;
+      holder.itemClickListener = this.onItemClick;
    }
 
    /**

@@ -28,8 +28,6 @@ import kotlin.jvm.internal.Intrinsics;
 
 import androidx.lifecycle.LifecycleOwner;
 
-import com.bumptech.glide.RequestManager;
-
 import io.reactivex.rxjava3.kotlin.DisposableKt;
 
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
@@ -74,14 +72,8 @@ public final class FileListAdapter extends RecyclerView.Adapter<FileViewHolder> 
       Intrinsics.checkNotNullExpressionValue(root, "binding.root");
       // 8 is View.GONE. FileItemObserver shows the row again only for a read state.
       root.setVisibility(8);
-      RequestManager glideRequests = holder.glideRequests;
-      AppCompatImageView imageView = holder.binding.imageView;
-      glideRequests.getClass();
-      glideRequests.clear(imageView);
-      glideRequests = holder.glideRequests;
-      SquaredImageView squaredImageView = holder.binding.squaredImageView;
-      glideRequests.getClass();
-      glideRequests.clear(squaredImageView);
+      holder.glideRequests.clear(holder.binding.imageView);
+      holder.glideRequests.clear(holder.binding.squaredImageView);
       // Transparent images keep the previous item's picture from showing before the new one
       // arrives.
       holder.binding.imageView.setImageResource(android.R.color.transparent);

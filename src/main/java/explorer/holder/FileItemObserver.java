@@ -12,8 +12,6 @@ import app.core.common.ImageUriBlacklist;
 import app.core.common.ImageUriMapper;
 import app.explorer.state.file.FileReadState;
 import app.explorer.state.file.FileStateBase;
-import app.glide.GlideRequest;
-import app.glide.GlideRequestManager;
 import app.ui.common.TextFormatter;
 
 import java.net.URI;
@@ -49,22 +47,17 @@ public final class FileItemObserver<T> implements Observer {
       // step of the read branch.
       root.setVisibility(8);
       if (state instanceof FileReadState) {
-         FileViewHolder viewHolder = holder;
          FileItemEntityExplorer fileItem = ((FileReadState)state).fileItem;
-         viewHolder.getClass();
          URI imageUri = fileItem.imageUri;
          // Items without imageUri load no picture, so the views keep the transparent image set at
          // bind time.
          if (imageUri != null) {
-            ImageUriMapper.Companion.getClass();
             // The blacklist is checked against the URL after withoutLocalhost, so entries must
             // match that mapped form.
             String imageUrl = ImageUriMapper.instance.withoutLocalhost(imageUri).toString();
             Intrinsics.checkNotNullExpressionValue(imageUrl, "noLocalhostImageUri.toString()");
-            ImageUriBlacklist.Companion.getClass();
-            ImageUriBlacklist blacklist = ImageUriBlacklist.instance;
             Intrinsics.checkNotNullParameter(imageUrl, "imageUri");
-            Iterable<String> blacklistedUris = blacklist.blacklistedImageUriList;
+            Iterable<String> blacklistedUris = ImageUriBlacklist.instance.blacklistedImageUriList;
             // The blacklist must be set before the first item with an image arrives; otherwise
             // this throws.
             if (blacklistedUris == null) {
@@ -82,13 +75,11 @@ public final class FileItemObserver<T> implements Observer {
             }
 
             if (!isBlacklisted) {
-               GlideRequestManager glideRequests = viewHolder.glideRequests;
-               glideRequests.getClass();
-               RequestBuilder request = (GlideRequest)glideRequests.asBitmap();
+               RequestBuilder request = holder.glideRequests.asBitmap();
                request.load(imageUrl);
                // The result goes to ThumbnailTarget, which chooses the view from the bitmap's
                // shape.
-               request.into(new ThumbnailTarget(viewHolder));
+               request.into(new ThumbnailTarget(holder));
             }
          }
 
@@ -98,27 +89,27 @@ public final class FileItemObserver<T> implements Observer {
          // All three conditions are needed to show the author line and more image, and to make
          // clicks open the menu. Otherwise clicks open the file directly.
          if (userName.length() != 0 && authorDirectory != null && directory.author == null) {
-            LinearLayout userContainer = viewHolder.binding.userContainer;
+            LinearLayout userContainer = holder.binding.userContainer;
             Intrinsics.checkNotNullExpressionValue(userContainer, "binding.userContainer");
             userContainer.setVisibility(0);
-            ImageView moreImage = viewHolder.binding.moreImage;
+            ImageView moreImage = holder.binding.moreImage;
             Intrinsics.checkNotNullExpressionValue(moreImage, "binding.moreImage");
             moreImage.setVisibility(0);
-            TextView userText = viewHolder.binding.userText;
+            TextView userText = holder.binding.userText;
             Intrinsics.checkNotNullExpressionValue(userText, "binding.userText");
             userText.setText(TextFormatter.instance.formatText(userName));
-            viewHolder.pendingClickAction = new ShowFileMenuAction(viewHolder, fileItem, authorDirectory);
+            holder.pendingClickAction = new ShowFileMenuAction(holder, fileItem, authorDirectory);
          } else {
-            LinearLayout userContainer = viewHolder.binding.userContainer;
+            LinearLayout userContainer = holder.binding.userContainer;
             Intrinsics.checkNotNullExpressionValue(userContainer, "binding.userContainer");
             userContainer.setVisibility(8);
-            ImageView moreImage = viewHolder.binding.moreImage;
+            ImageView moreImage = holder.binding.moreImage;
             Intrinsics.checkNotNullExpressionValue(moreImage, "binding.moreImage");
             moreImage.setVisibility(8);
-            viewHolder.pendingClickAction = new OpenFileAction(viewHolder, fileItem);
+            holder.pendingClickAction = new OpenFileAction(holder, fileItem);
          }
 
-         TextView titleText = viewHolder.binding.titleText;
+         TextView titleText = holder.binding.titleText;
          Intrinsics.checkNotNullExpressionValue(titleText, "binding.titleText");
          titleText.setText(TextFormatter.instance.formatText(fileItem.title));
          long commentCount = fileItem.commentCount;
@@ -127,14 +118,14 @@ public final class FileItemObserver<T> implements Observer {
          // Each count is hidden only when zero. For example, 0 views hides the view meta while 3
          // comments still show.
          if (itemViewCount == 0L) {
-            LinearLayout viewMetaContainer = viewHolder.binding.viewMetaContainer;
+            LinearLayout viewMetaContainer = holder.binding.viewMetaContainer;
             Intrinsics.checkNotNullExpressionValue(viewMetaContainer, "binding.viewMetaContainer");
             viewMetaContainer.setVisibility(8);
          } else {
-            LinearLayout viewMetaContainer = viewHolder.binding.viewMetaContainer;
+            LinearLayout viewMetaContainer = holder.binding.viewMetaContainer;
             Intrinsics.checkNotNullExpressionValue(viewMetaContainer, "binding.viewMetaContainer");
             viewMetaContainer.setVisibility(0);
-            TextView viewMetaText = viewHolder.binding.viewMetaText;
+            TextView viewMetaText = holder.binding.viewMetaText;
             Intrinsics.checkNotNullExpressionValue(viewMetaText, "binding.viewMetaText");
             viewMetaText.setText(TextFormatter.instance.formatCount(itemViewCount));
          }
@@ -144,14 +135,14 @@ public final class FileItemObserver<T> implements Observer {
          // The rating is compared exactly with 0.0. Any other value is shown with one decimal in
          // the default locale, e.g. 3.14 as 3.1 and 0.04 as 0.0.
          if (itemRating == 0.0D) {
-            container = viewHolder.binding.rateMetaContainer;
+            container = holder.binding.rateMetaContainer;
             Intrinsics.checkNotNullExpressionValue(container, "binding.rateMetaContainer");
             container.setVisibility(8);
          } else {
-            container = viewHolder.binding.rateMetaContainer;
+            container = holder.binding.rateMetaContainer;
             Intrinsics.checkNotNullExpressionValue(container, "binding.rateMetaContainer");
             container.setVisibility(0);
-            TextView rateMetaText = viewHolder.binding.rateMetaText;
+            TextView rateMetaText = holder.binding.rateMetaText;
             Intrinsics.checkNotNullExpressionValue(rateMetaText, "binding.rateMetaText");
             String ratingText = String.format("%.1f", Arrays.copyOf(new Object[]{Double.valueOf(itemRating)}, 1));
             Intrinsics.checkNotNullExpressionValue(ratingText, "java.lang.String.format(format, *args)");
@@ -159,14 +150,14 @@ public final class FileItemObserver<T> implements Observer {
          }
 
          if (commentCount == 0L) {
-            container = viewHolder.binding.commentMetaContainer;
+            container = holder.binding.commentMetaContainer;
             Intrinsics.checkNotNullExpressionValue(container, "binding.commentMetaContainer");
             container.setVisibility(8);
          } else {
-            container = viewHolder.binding.commentMetaContainer;
+            container = holder.binding.commentMetaContainer;
             Intrinsics.checkNotNullExpressionValue(container, "binding.commentMetaContainer");
             container.setVisibility(0);
-            TextView commentMetaText = viewHolder.binding.commentMetaText;
+            TextView commentMetaText = holder.binding.commentMetaText;
             Intrinsics.checkNotNullExpressionValue(commentMetaText, "binding.commentMetaText");
             commentMetaText.setText(TextFormatter.instance.formatCount(commentCount));
          }
@@ -174,25 +165,25 @@ public final class FileItemObserver<T> implements Observer {
          // The whole meta row is hidden only when all three values are zero, matching the checks
          // above.
          if (itemViewCount == 0L && itemRating == 0.0D && commentCount == 0L) {
-            container = viewHolder.binding.metaContainer;
+            container = holder.binding.metaContainer;
             Intrinsics.checkNotNullExpressionValue(container, "binding.metaContainer");
             container.setVisibility(8);
          } else {
-            container = viewHolder.binding.metaContainer;
+            container = holder.binding.metaContainer;
             Intrinsics.checkNotNullExpressionValue(container, "binding.metaContainer");
             container.setVisibility(0);
          }
 
          // Listeners set here are removed in FileListAdapter.onBindViewHolder. The set of views
          // must stay the same in both places.
-         viewHolder.binding.imageView.setOnClickListener(new FileItemClickListener(0, viewHolder, fileItem));
-         viewHolder.binding.squaredImageView.setOnClickListener(new FileItemClickListener(1, viewHolder, fileItem));
-         viewHolder.binding.titleText.setOnClickListener(new CallbackClickListener(0, viewHolder));
-         viewHolder.binding.moreImage.setOnClickListener(new CallbackClickListener(1, viewHolder));
-         viewHolder.binding.userContainer.setOnClickListener(new CallbackClickListener(2, viewHolder));
-         viewHolder.binding.metaContainer.setOnClickListener(new CallbackClickListener(3, viewHolder));
+         holder.binding.imageView.setOnClickListener(new FileItemClickListener(0, holder, fileItem));
+         holder.binding.squaredImageView.setOnClickListener(new FileItemClickListener(1, holder, fileItem));
+         holder.binding.titleText.setOnClickListener(new CallbackClickListener(0, holder));
+         holder.binding.moreImage.setOnClickListener(new CallbackClickListener(1, holder));
+         holder.binding.userContainer.setOnClickListener(new CallbackClickListener(2, holder));
+         holder.binding.metaContainer.setOnClickListener(new CallbackClickListener(3, holder));
          // The root is shown last, after every view is filled.
-         root = viewHolder.binding.root;
+         root = holder.binding.root;
          Intrinsics.checkNotNullExpressionValue(root, "binding.root");
          root.setVisibility(0);
       }

@@ -29,16 +29,14 @@ public final class FileMenuClickListener implements PopupMenu.OnMenuItemClickLis
       // row's context.
       switch(item.getItemId()) {
       case R.id.menu_open:
-         ShowFileMenuAction menuAction = this.action;
-         FileViewHolder.onFileClicked(menuAction.holder, menuAction.fileItem.fileParameter);
+         FileViewHolder.onFileClicked(this.action.holder, this.action.fileItem.fileParameter);
          break;
       case R.id.menu_author:
-         Navigator navigator = Navigator.instance;
          RelativeLayout root = this.action.holder.binding.root;
          Intrinsics.checkNotNullExpressionValue(root, "binding.root");
          Context context = root.getContext();
          Intrinsics.checkNotNullExpressionValue(context, "binding.root.context");
-         navigator.openDirectory(context, this.action.directoryParameter);
+         Navigator.instance.openDirectory(context, this.action.directoryParameter);
       }
 
       // Any other id does nothing but still reports the click as handled.

@@ -2,7 +2,6 @@ package explorer.holder;
 
 import android.content.Context;
 import android.widget.RelativeLayout;
-import android.widget.TextView;
 
 import com.talnolia.creepypasta.R;
 import com.talnolia.domain.feature.explorer.entity.item.FileItemEntityExplorer;
@@ -38,8 +37,7 @@ public final class ShowFileMenuAction extends Lambda implements Function0 {
       RelativeLayout root = this.holder.binding.root;
       Intrinsics.checkNotNullExpressionValue(root, "binding.root");
       Context context = root.getContext();
-      TextView titleText = this.holder.binding.titleText;
-      PopupMenu popUpMenu = new PopupMenu(context, titleText);
+      PopupMenu popUpMenu = new PopupMenu(context, this.holder.binding.titleText);
       // The menu is inflated and its listener set before showing, so the first pick already
       // reaches FileMenuClickListener.
       popUpMenu.getMenuInflater().inflate(R.menu.explorer_menu_item_file, popUpMenu.getMenu());

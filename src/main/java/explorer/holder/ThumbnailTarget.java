@@ -24,11 +24,9 @@ public final class ThumbnailTarget extends CustomTarget {
       // Images at least as wide as high go into the squared view, the others into the plain one
       if (bitmap.getWidth() >= bitmap.getHeight()) {
          BaseRequestOptions request = (GlideRequest)holder.glideRequests.asDrawable().load(bitmap);
-         request.getClass();
          ((GlideRequest)request.centerCrop()).into(holder.binding.squaredImageView);
       } else {
          BaseRequestOptions request = (GlideRequest)holder.glideRequests.asDrawable().load(bitmap);
-         request.getClass();
          ((GlideRequest)request.centerCrop()).into(holder.binding.imageView);
       }
 

@@ -30,17 +30,15 @@ public final class UrlOpener extends Lambda implements Function1 {
                 // Malformed URLs are treated as relative.
             }
             if (isAbsolute) {
-                ReaderNavigator navigator = ReaderNavigator.instance;
                 Context context = this.context;
                 Intrinsics.checkNotNullExpressionValue(context, "context");
-                ReaderNavigator.openUrl(navigator, context, url, false, null, 12);
+                ReaderNavigator.openUrl(ReaderNavigator.instance, context, url, false, null, 12);
             }
             else if (this.host != null) {
-                ReaderNavigator navigator = ReaderNavigator.instance;
                 Context context = this.context;
                 Intrinsics.checkNotNullExpressionValue(context, "context");
                 // Relative links are resolved against the host prefix.
-                ReaderNavigator.openUrl(navigator, context, this.host + url, false, null, 12);
+                ReaderNavigator.openUrl(ReaderNavigator.instance, context, this.host + url, false, null, 12);
             }
         }
         // This is true whether or not a link was opened, including for a null link.

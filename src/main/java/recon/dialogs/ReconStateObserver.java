@@ -57,11 +57,10 @@ public final class ReconStateObserver<T> implements Observer {
             AlertDialog.Builder builder = new AlertDialog.Builder(context);
             builder.setCancelable(false);
             if (reconState instanceof ReconContentState) {
-                ReconCache cache = ReconCache.instance;
                 ReconContentState contentState = (ReconContentState) reconState;
                 // The entity is cached before the status is computed, so it is stored even when a
                 // blocking dialog follows.
-                cache.entity = contentState.entity;
+                ReconCache.instance.entity = contentState.entity;
                 AppInfo appInfo = AppInfo.instance;
                 String applicationId = appInfo.getApplicationId();
                 Application application = appInfo.application;

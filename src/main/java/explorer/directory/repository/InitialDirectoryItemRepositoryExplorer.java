@@ -36,15 +36,14 @@ public final class InitialDirectoryItemRepositoryExplorer extends DirectoryExplo
 
     @Override
     public Single<Unit> load() {
-        Single single = Single.just(Unit.INSTANCE);
-        return single;
+        return Single.just(Unit.INSTANCE);
     }
 
     @Override
     public Observable<ExplorerSource> getChildren(final boolean recursive) {
         // The children are built inside get(), not when getChildren is called. So each run of
         // get() makes new sources with freshly looked-up strings.
-        Observable children = Observable.defer(new Supplier() {
+        return Observable.defer(new Supplier() {
             @Override
             public Object get() {
                 // All three children share the empty first value, "apphost" and the trailing
@@ -111,7 +110,6 @@ public final class InitialDirectoryItemRepositoryExplorer extends DirectoryExplo
                 return Observable.fromIterable(sources);
             }
         }).subscribeOn(Schedulers.io());
-        return children;
     }
 
     @Override
@@ -124,7 +122,6 @@ public final class InitialDirectoryItemRepositoryExplorer extends DirectoryExplo
                         this.parameter,
                         0L,
                         8);
-        Single single = Single.just(item);
-        return single;
+        return Single.just(item);
     }
 }

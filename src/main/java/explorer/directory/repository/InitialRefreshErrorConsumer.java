@@ -18,8 +18,7 @@ public final class InitialRefreshErrorConsumer<T> implements Consumer {
         // Anything other than a Throwable passed here throws ClassCastException before anything is
         // logged.
         Throwable throwable = (Throwable) error;
-        AppLogger appLogger = AppLogger.INSTANCE;
-        appLogger.error("InitialDirectoryItemRepositoryExplorer",
+        AppLogger.INSTANCE.error("InitialDirectoryItemRepositoryExplorer",
                 "list refreshRepositoryList error", throwable);
     }
 }

@@ -43,14 +43,13 @@ public final class SearchDirectoryItemRepositoryExplorer extends
 
     @Override
     public Single<Unit> load() {
-        Single single = Single.just(Unit.INSTANCE);
-        return single;
+        return Single.just(Unit.INSTANCE);
     }
 
     @Override
     public Observable<ExplorerSource> getChildren(
             final boolean recursive) {
-        Observable children = Observable.defer(new Supplier() {
+        return Observable.defer(new Supplier() {
             @Override
             public Object get() {
                 // The SDK level is read once and reused for all three schemes, so the children
@@ -102,7 +101,6 @@ public final class SearchDirectoryItemRepositoryExplorer extends
                 return Observable.fromIterable(sources);
             }
         }).subscribeOn(Schedulers.io());
-        return children;
     }
 
     @Override
@@ -127,7 +125,6 @@ public final class SearchDirectoryItemRepositoryExplorer extends
                 emitter.onSuccess(entity);
             }
         };
-        Single single = Single.create(onSubscribe);
-        return single;
+        return Single.create(onSubscribe);
     }
 }

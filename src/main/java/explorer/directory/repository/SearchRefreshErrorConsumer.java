@@ -13,8 +13,7 @@ public final class SearchRefreshErrorConsumer<T> implements Consumer {
     @Override
     public void accept(Object error) {
         Throwable throwable = (Throwable) error;
-        AppLogger appLogger = AppLogger.INSTANCE;
-        appLogger.error("SearchDirectoryItemRepositoryExplorer",
+        AppLogger.INSTANCE.error("SearchDirectoryItemRepositoryExplorer",
                 "list refreshRepositoryList error", throwable);
     }
 }

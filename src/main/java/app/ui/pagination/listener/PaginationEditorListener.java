@@ -27,10 +27,9 @@ public final class PaginationEditorListener implements TextView.OnEditorActionLi
         if (actionId != 6) {
             return false;
         }
-        PaginationView view = this.paginationView;
         // Taken before parsing so that every rejected input restores the page shown before the
         // edit.
-        long previousPage = view.currentPage;
+        long previousPage = this.paginationView.currentPage;
         try {
             PaginationControlsBinding binding = this.paginationView.binding;
             if (binding == null) {
@@ -40,13 +39,12 @@ public final class PaginationEditorListener implements TextView.OnEditorActionLi
             EditText editText = binding.currentPageEditText;
             Intrinsics.checkNotNullExpressionValue(editText, "binding.currentPageEditText");
             long page = Long.parseLong(editText.getText().toString());
-            PaginationView view2 = this.paginationView;
             // Out-of-range values are not clamped. With totalPage 10, typing 0 or 12 restores
             // previousPage.
-            if (page > view2.totalPage || page < 1) {
-                PaginationView.updateCurrentPage(view2, previousPage);
+            if (page > this.paginationView.totalPage || page < 1) {
+                PaginationView.updateCurrentPage(this.paginationView, previousPage);
             } else {
-                PaginationView.updateCurrentPage(view2, page);
+                PaginationView.updateCurrentPage(this.paginationView, page);
             }
         } catch (Exception exception) {
             // Unparsable input or missing binding falls back to the previous page
