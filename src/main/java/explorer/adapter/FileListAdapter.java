@@ -70,8 +70,8 @@ public final class FileListAdapter extends RecyclerView.Adapter<FileViewHolder> 
       // Reset the recycled holder before showing the new item
       RelativeLayout root = holder.binding.root;
       Intrinsics.checkNotNullExpressionValue(root, "binding.root");
-      // 8 is View.GONE. FileItemObserver shows the row again only for a read state.
-      root.setVisibility(8);
+      // FileItemObserver shows the row again only for a read state.
+      root.setVisibility(View.GONE);
       holder.glideRequests.clear(holder.binding.imageView);
       holder.glideRequests.clear(holder.binding.squaredImageView);
       // Transparent images keep the previous item's picture from showing before the new one

@@ -1,5 +1,6 @@
 package explorer.holder;
 
+import android.view.View;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
@@ -43,9 +44,9 @@ public final class FileItemObserver<T> implements Observer {
       FileStateBase state = (FileStateBase)value;
       RelativeLayout root = holder.binding.root;
       Intrinsics.checkNotNullExpressionValue(root, "binding.root");
-      // 8 is View.GONE. The row stays hidden while its views are filled and is shown as the last
+      // The row stays hidden while its views are filled and is shown as the last
       // step of the read branch.
-      root.setVisibility(8);
+      root.setVisibility(View.GONE);
       if (state instanceof FileReadState) {
          FileItemEntityExplorer fileItem = ((FileReadState)state).fileItem;
          URI imageUri = fileItem.imageUri;
@@ -91,10 +92,10 @@ public final class FileItemObserver<T> implements Observer {
          if (userName.length() != 0 && authorDirectory != null && directory.author == null) {
             LinearLayout userContainer = holder.binding.userContainer;
             Intrinsics.checkNotNullExpressionValue(userContainer, "binding.userContainer");
-            userContainer.setVisibility(0);
+            userContainer.setVisibility(View.VISIBLE);
             ImageView moreImage = holder.binding.moreImage;
             Intrinsics.checkNotNullExpressionValue(moreImage, "binding.moreImage");
-            moreImage.setVisibility(0);
+            moreImage.setVisibility(View.VISIBLE);
             TextView userText = holder.binding.userText;
             Intrinsics.checkNotNullExpressionValue(userText, "binding.userText");
             userText.setText(TextFormatter.instance.formatText(userName));
@@ -102,10 +103,10 @@ public final class FileItemObserver<T> implements Observer {
          } else {
             LinearLayout userContainer = holder.binding.userContainer;
             Intrinsics.checkNotNullExpressionValue(userContainer, "binding.userContainer");
-            userContainer.setVisibility(8);
+            userContainer.setVisibility(View.GONE);
             ImageView moreImage = holder.binding.moreImage;
             Intrinsics.checkNotNullExpressionValue(moreImage, "binding.moreImage");
-            moreImage.setVisibility(8);
+            moreImage.setVisibility(View.GONE);
             holder.pendingClickAction = new OpenFileAction(holder, fileItem);
          }
 
@@ -120,11 +121,11 @@ public final class FileItemObserver<T> implements Observer {
          if (itemViewCount == 0L) {
             LinearLayout viewMetaContainer = holder.binding.viewMetaContainer;
             Intrinsics.checkNotNullExpressionValue(viewMetaContainer, "binding.viewMetaContainer");
-            viewMetaContainer.setVisibility(8);
+            viewMetaContainer.setVisibility(View.GONE);
          } else {
             LinearLayout viewMetaContainer = holder.binding.viewMetaContainer;
             Intrinsics.checkNotNullExpressionValue(viewMetaContainer, "binding.viewMetaContainer");
-            viewMetaContainer.setVisibility(0);
+            viewMetaContainer.setVisibility(View.VISIBLE);
             TextView viewMetaText = holder.binding.viewMetaText;
             Intrinsics.checkNotNullExpressionValue(viewMetaText, "binding.viewMetaText");
             viewMetaText.setText(TextFormatter.instance.formatCount(itemViewCount));
@@ -137,11 +138,11 @@ public final class FileItemObserver<T> implements Observer {
          if (itemRating == 0.0D) {
             container = holder.binding.rateMetaContainer;
             Intrinsics.checkNotNullExpressionValue(container, "binding.rateMetaContainer");
-            container.setVisibility(8);
+            container.setVisibility(View.GONE);
          } else {
             container = holder.binding.rateMetaContainer;
             Intrinsics.checkNotNullExpressionValue(container, "binding.rateMetaContainer");
-            container.setVisibility(0);
+            container.setVisibility(View.VISIBLE);
             TextView rateMetaText = holder.binding.rateMetaText;
             Intrinsics.checkNotNullExpressionValue(rateMetaText, "binding.rateMetaText");
             String ratingText = String.format("%.1f", Arrays.copyOf(new Object[]{Double.valueOf(itemRating)}, 1));
@@ -152,11 +153,11 @@ public final class FileItemObserver<T> implements Observer {
          if (commentCount == 0L) {
             container = holder.binding.commentMetaContainer;
             Intrinsics.checkNotNullExpressionValue(container, "binding.commentMetaContainer");
-            container.setVisibility(8);
+            container.setVisibility(View.GONE);
          } else {
             container = holder.binding.commentMetaContainer;
             Intrinsics.checkNotNullExpressionValue(container, "binding.commentMetaContainer");
-            container.setVisibility(0);
+            container.setVisibility(View.VISIBLE);
             TextView commentMetaText = holder.binding.commentMetaText;
             Intrinsics.checkNotNullExpressionValue(commentMetaText, "binding.commentMetaText");
             commentMetaText.setText(TextFormatter.instance.formatCount(commentCount));
@@ -167,11 +168,11 @@ public final class FileItemObserver<T> implements Observer {
          if (itemViewCount == 0L && itemRating == 0.0D && commentCount == 0L) {
             container = holder.binding.metaContainer;
             Intrinsics.checkNotNullExpressionValue(container, "binding.metaContainer");
-            container.setVisibility(8);
+            container.setVisibility(View.GONE);
          } else {
             container = holder.binding.metaContainer;
             Intrinsics.checkNotNullExpressionValue(container, "binding.metaContainer");
-            container.setVisibility(0);
+            container.setVisibility(View.VISIBLE);
          }
 
          // Listeners set here are removed in FileListAdapter.onBindViewHolder. The set of views
@@ -185,7 +186,7 @@ public final class FileItemObserver<T> implements Observer {
          // The root is shown last, after every view is filled.
          root = holder.binding.root;
          Intrinsics.checkNotNullExpressionValue(root, "binding.root");
-         root.setVisibility(0);
+         root.setVisibility(View.VISIBLE);
       }
 
    }

@@ -6,6 +6,7 @@ import android.content.Context;
 import android.content.pm.PackageInfo;
 import android.content.pm.PackageManager;
 import android.os.Build;
+import android.view.View;
 import android.widget.FrameLayout;
 
 import com.talnolia.creepypasta.R;
@@ -74,11 +75,11 @@ public final class ReconStateObserver<T> implements Observer {
                     Intrinsics.throwUninitializedPropertyAccessException("application");
                     throw null;
                 }
-                PackageInfo packageInfo = packageManager.getPackageInfo(application2.getPackageName(), 1);
+                PackageInfo packageInfo = packageManager.getPackageInfo(application2.getPackageName(), PackageManager.GET_ACTIVITIES);
                 long longVersionCode;
                 // getLongVersionCode exists from API 28. Older releases only have the int
                 // versionCode, which widens to long.
-                if (Build.VERSION.SDK_INT >= 28) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
                     longVersionCode = packageInfo.getLongVersionCode();
                 } else {
                     longVersionCode = packageInfo.versionCode;
@@ -173,8 +174,7 @@ public final class ReconStateObserver<T> implements Observer {
                 }
                 FrameLayout loadingView = binding.loadingView;
                 Intrinsics.checkNotNullExpressionValue(loadingView, "binding.loadingView");
-                // 0 is View.VISIBLE.
-                loadingView.setVisibility(0);
+                loadingView.setVisibility(View.VISIBLE);
             } else if (reconState instanceof ReconErrorState) {
                 // Errors offer retry, check for updates and exit, like maintenance, but the check
                 // action here is not given the state.

@@ -61,7 +61,7 @@ public final class SearchDirectoryItemRepositoryExplorer extends
                         wwwParameter;
                 // https from API 21 on, http below
                 wwwParameter = new DirectoryItemParameterEntityExplorer(
-                        (sdkInt = Build.VERSION.SDK_INT) >= 21 ? "https" : "http",
+                        (sdkInt = Build.VERSION.SDK_INT) >= Build.VERSION_CODES.LOLLIPOP ? "https" : "http",
                         "www.creepypasta.xyz", "",
                         stringProvider.getString(R.string.explorer_repository_directory_creepypasta_xyz_title),
                         stringProvider.getString(R.string.explorer_repository_item_directory_search_description)
@@ -72,7 +72,7 @@ public final class SearchDirectoryItemRepositoryExplorer extends
                                 .create(
                                         wwwParameter);
                 DirectoryItemParameterEntityExplorer collectionParameter = new DirectoryItemParameterEntityExplorer(
-                        sdkInt >= 21 ? "https" : "http", "collection.creepypasta.xyz", "",
+                        sdkInt >= Build.VERSION_CODES.LOLLIPOP ? "https" : "http", "collection.creepypasta.xyz", "",
                         stringProvider.getString(R.string.explorer_repository_directory_collection_creepypasta_xyz_title),
                         stringProvider.getString(R.string.explorer_repository_item_directory_search_description)
                                 + " " + parameter.search,
@@ -82,7 +82,7 @@ public final class SearchDirectoryItemRepositoryExplorer extends
                                 .create(
                                         collectionParameter);
                 DirectoryItemParameterEntityExplorer scpParameter = new DirectoryItemParameterEntityExplorer(
-                        sdkInt >= 21 ? "https" : "http", "scp.creepypasta.xyz", "",
+                        sdkInt >= Build.VERSION_CODES.LOLLIPOP ? "https" : "http", "scp.creepypasta.xyz", "",
                         stringProvider.getString(R.string.explorer_repository_directory_scp_creepypasta_xyz_title),
                         stringProvider.getString(R.string.explorer_repository_item_directory_search_description)
                                 + " " + parameter.search,

@@ -1,6 +1,7 @@
 package app.ui.pagination.listener;
 
 import android.view.KeyEvent;
+import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -23,8 +24,8 @@ public final class PaginationEditorListener implements TextView.OnEditorActionLi
 
     @Override
     public final boolean onEditorAction(TextView textView, int actionId, KeyEvent keyEvent) {
-        // 6 is the "done" IME action; only it commits the typed page number
-        if (actionId != 6) {
+        // Only the "done" IME action commits the typed page number
+        if (actionId != EditorInfo.IME_ACTION_DONE) {
             return false;
         }
         // Taken before parsing so that every rejected input restores the page shown before the
