@@ -25,13 +25,13 @@ import io.reactivex.rxjava3.schedulers.Schedulers;
  * Loads a Post and tracks progress as InitialState, LoadingState, ContentState or ErrorState.
  */
 public final class FileReader extends ReaderBase {
-    public final ListEntityUseCase useCase2;
+    public final ListEntityUseCase useCase;
     public final CompositeDisposable disposables;
     public MutableLiveData<FileItemState> state;
     public FileReader(ListEntityUseCase useCase) {
         Intrinsics.checkNotNullParameter(useCase, "useCase");
         super(useCase);
-        this.useCase2 = useCase;
+        this.useCase = useCase;
         this.disposables = new CompositeDisposable();
         this.state = new MutableLiveData<FileItemState>((FileItemState)(new InitialState()));
     }
@@ -44,7 +44,7 @@ public final class FileReader extends ReaderBase {
         if(fetch || this.state.getValue() instanceof InitialState) {
             // Handed over before the fetch is built, ahead of ContentState or ErrorState.
             this.state.setValue((FileItemState)(new LoadingState()));
-            Disposable disposable = this.useCase2.repository.fetchEntity(fetch).subscribeOn(Schedulers.io()).observeOn(
+            Disposable disposable = this.useCase.repository.fetchEntity(fetch).subscribeOn(Schedulers.io()).observeOn(
                 AndroidSchedulers.mainThread()).subscribe(new Consumer() {
                 @Override
                 public void accept(Object t) {

@@ -51,20 +51,20 @@ public final class Post {
     this.viewCount = viewCount;
   }
 
-  // Default-arguments constructor: bits of i select the default values.
-  public Post(String id, String title, String content, FileParameterEntityReader parameter, String attribution, long commentCount, URI commentUri, String customCss, URI uri, URI uriShare, boolean rateable, double ratingAverage, long ratingUsers, String userName, long viewCount, int i) {
+  // Default-arguments constructor: bits of mask select the default values.
+  public Post(String id, String title, String content, FileParameterEntityReader parameter, String attribution, long commentCount, URI commentUri, String customCss, URI uri, URI uriShare, boolean rateable, double ratingAverage, long ratingUsers, String userName, long viewCount, int mask) {
     this(id, title, content, parameter,
-        (i & 16) != 0 ? "" : attribution,
-        (i & 32) != 0 ? 0 : commentCount,
-        (i & 64) != 0 ? null : commentUri,
-        (i & 128) != 0 ? "" : customCss,
-        (i & 256) != 0 ? null : uri,
-        (i & 512) != 0 ? null : uriShare,
-        (i & 1024) != 0 ? false : rateable,
-        (i & 2048) != 0 ? 0.0 : ratingAverage,
-        (i & 4096) != 0 ? 0 : ratingUsers,
-        (i & 8192) != 0 ? "" : userName,
-        (i & 16384) != 0 ? 0 : viewCount
+        (mask & 16) != 0 ? "" : attribution,
+        (mask & 32) != 0 ? 0 : commentCount,
+        (mask & 64) != 0 ? null : commentUri,
+        (mask & 128) != 0 ? "" : customCss,
+        (mask & 256) != 0 ? null : uri,
+        (mask & 512) != 0 ? null : uriShare,
+        (mask & 1024) != 0 ? false : rateable,
+        (mask & 2048) != 0 ? 0.0 : ratingAverage,
+        (mask & 4096) != 0 ? 0 : ratingUsers,
+        (mask & 8192) != 0 ? "" : userName,
+        (mask & 16384) != 0 ? 0 : viewCount
     );
   }
 
@@ -167,9 +167,9 @@ public final class Post {
     result = (result + (value3 ? 1 : 0)) * 31;
 
     // The raw bit pattern is hashed so that values equal under Double.compare also hash alike.
-    long value4 = Double.doubleToLongBits(this.ratingAverage);
+    long ratingBits = Double.doubleToLongBits(this.ratingAverage);
 
-    result = (result + (int)(value4 ^ (value4 >>> 32))) * 31;
+    result = (result + (int)(ratingBits ^ (ratingBits >>> 32))) * 31;
 
     long value5 = this.ratingUsers;
 

@@ -17,7 +17,7 @@ public final class CacheWriter<T, R> implements Function {
     pageCache.map.put(cacheId, response);
     return response;
   }
-  public CacheWriter(CacheKeyReader clazz) {
-    keyReader = clazz;
+  public CacheWriter(CacheKeyReader keyReader) {
+    this.keyReader = keyReader;
   }
 }

@@ -16,12 +16,12 @@ import io.reactivex.rxjava3.schedulers.Schedulers;
  * Keeps the GetEntityUseCase and its own disposables. It holds no state field.
  */
 public final class IncrementViewsReader extends ReaderBase {
-    public final GetEntityUseCase useCase3;
+    public final GetEntityUseCase useCase;
     public final CompositeDisposable disposables;
     public IncrementViewsReader(GetEntityUseCase useCase) {
         Intrinsics.checkNotNullParameter(useCase, "useCase");
         super(useCase);
-        this.useCase3 = useCase;
+        this.useCase = useCase;
         this.disposables = new CompositeDisposable();
     }
 
@@ -29,7 +29,7 @@ public final class IncrementViewsReader extends ReaderBase {
      * Counts one view of the post through the repository; the outcome is only logged.
      */
     public final void incrementViewsUpdate() {
-        Disposable disposable = this.useCase3.repository.prepare().subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
+        Disposable disposable = this.useCase.repository.prepare().subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
                 .subscribe(IncrementViewsSuccessConsumer.INSTANCE, IncrementViewsErrorConsumer.INSTANCE);
         DisposableKt.addTo(disposable, this.disposables);
     }

@@ -27,15 +27,15 @@ import okhttp3.ResponseBody;
  */
 public final class RemoteConfigFetchTask<T> implements Supplier {
 
-  public final RemoteConfigClient request;
+  public final RemoteConfigClient client;
 
   @Override public Object get() {
     Response response;
     try {
       Request.Builder requestBuilder = new Request.Builder();
-      requestBuilder.url(this.request.parameter.buildUri().toString());
+      requestBuilder.url(this.client.parameter.buildUri().toString());
       Request request = requestBuilder.build();
-      Call call = this.request.apiService.newCall(request);
+      Call call = this.client.apiService.newCall(request);
       response = call.execute();
       Intrinsics.checkNotNullExpressionValue(response, "response");
       if (!response.isSuccessful()) {
@@ -73,7 +73,7 @@ public final class RemoteConfigFetchTask<T> implements Supplier {
     }
   }
 
-  public RemoteConfigFetchTask(RemoteConfigClient request) {
-    this.request = request;
+  public RemoteConfigFetchTask(RemoteConfigClient client) {
+    this.client = client;
   }
 }

@@ -90,9 +90,9 @@ public final class DirectoryPostListExplorer extends RemotePostListExplorer {
       // The whole map is kept alongside its type, not just the keys that were matched.
       filter = new FilterMap(filterMap, filterType);
     } else filter = null;
-    PostsParameter filterFactory =
+    PostsParameter postsParameter =
         new PostsParameter(tls, authority, path, context, page, perPage, search, author, filter);
-    urlBuilder = new PostsListParser(filterFactory);
+    urlBuilder = new PostsListParser(postsParameter);
     client = new PostsPageFetcher<>(urlBuilder);
   }
 }
