@@ -15,7 +15,6 @@ public final class FinishActivityAction extends Lambda implements Function0 {
      */
     @Override
     public Object invoke() {
-        Context context = this.context;
         if (context instanceof Activity) {
             ((Activity) context).finish();
         }

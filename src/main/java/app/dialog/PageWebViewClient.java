@@ -25,7 +25,6 @@ public final class PageWebViewClient extends WebViewClient {
 
     @Override
     public boolean shouldOverrideUrlLoading(WebView view, String url) {
-        Function1 urlHandler = this.urlHandler;
         if (urlHandler != null) {
             return (Boolean) urlHandler.invoke(url);
         }

@@ -33,7 +33,7 @@ public final class FileReader extends ReaderBase {
         super(useCase);
         this.useCase = useCase;
         this.disposables = new CompositeDisposable();
-        this.state = new MutableLiveData<FileItemState>((FileItemState)(new InitialState()));
+        this.state = new MutableLiveData<FileItemState>(new InitialState());
     }
 
     /**
@@ -43,15 +43,14 @@ public final class FileReader extends ReaderBase {
     public final  void load(boolean fetch) {
         if(fetch || this.state.getValue() instanceof InitialState) {
             // Handed over before the fetch is built, ahead of ContentState or ErrorState.
-            this.state.setValue((FileItemState)(new LoadingState()));
+            this.state.setValue(new LoadingState());
             Disposable disposable = this.useCase.repository.fetchEntity(fetch).subscribeOn(Schedulers.io()).observeOn(
                 AndroidSchedulers.mainThread()).subscribe(new Consumer() {
                 @Override
                 public void accept(Object t) {
                     Post it = (Post)t;
-                    MutableLiveData<FileItemState> state = FileReader.this.state;
                     Intrinsics.checkNotNullExpressionValue(it, "it");
-                    state.setValue((FileItemState)(new ContentState(it)));
+                    FileReader.this.state.setValue(new ContentState(it));
                 }
             }, new Consumer() {
                 @Override
@@ -59,10 +58,8 @@ public final class FileReader extends ReaderBase {
                     // The error is logged and only ErrorState is kept. The Throwable itself is not
                     // stored in the state.
                     Throwable it = (Throwable)t;
-                    AppLogger.Companion.getClass();
-                    AppLogger logger = AppLogger.logger;
-                    logger.logError("ReadFileViewModelReader", "read", it);
-                    FileReader.this.state.setValue((FileItemState)(new ErrorState()));
+                    AppLogger.logger.logError("ReadFileViewModelReader", "read", it);
+                    FileReader.this.state.setValue(new ErrorState());
                 }
             });
             Intrinsics.checkNotNullExpressionValue(disposable, "useCase.execute(refresh)…ader()\n                })");

@@ -19,7 +19,7 @@ public final class FileViewModel extends ViewModel {
         super();
         this.fileViewModel = fileViewModel;
         this.state = new MutableLiveData<FileViewStateBase>(
-            (FileViewStateBase)new FileViewState(fileViewModel));
+            new FileViewState(fileViewModel));
     }
 
     /** The post's fetches end with the screen; a rating or view count being sent is left to finish. */

@@ -24,11 +24,8 @@ public final class FileViewModelHolder {
         this.repositories = useCase;
         // FileReader takes ListEntityUseCase, IncrementViewsReader takes GetEntityUseCase and
         // RateReader takes SaveEntityUseCase.
-        FileReader reader = new FileReader(new ListEntityUseCase(this.repositories.repository));
-        this.fileReader = reader;
-        IncrementViewsReader viewsReader = new IncrementViewsReader(new GetEntityUseCase(this.repositories.repository));
-        this.incrementViewsReader = viewsReader;
-        RateReader ratingReader = new RateReader(new SaveEntityUseCase(this.repositories.repository));
-        this.rateReader = ratingReader;
+        this.fileReader = new FileReader(new ListEntityUseCase(this.repositories.repository));
+        this.incrementViewsReader = new IncrementViewsReader(new GetEntityUseCase(this.repositories.repository));
+        this.rateReader = new RateReader(new SaveEntityUseCase(this.repositories.repository));
     }
 }

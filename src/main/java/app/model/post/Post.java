@@ -128,11 +128,9 @@ public final class Post {
       result = (result + 0) * 31;
     }
 
-    long value2 = this.commentCount;
-
     // Long fields are folded into an int by XORing their two halves. For example 4294967296 (2^32)
     // contributes 1 and 5 contributes 5.
-    result = (result + (int) (value2 ^ (value2 >>> 32))) * 31;
+    result = (result + (int) (this.commentCount ^ (this.commentCount >>> 32))) * 31;
 
     final URI commentUri = this.commentUri;
     if (commentUri != null) {
@@ -162,18 +160,14 @@ public final class Post {
       result = (result + 0) * 31;
     }
 
-    boolean value3 = this.rateable;
-
-    result = (result + (value3 ? 1 : 0)) * 31;
+    result = (result + (this.rateable ? 1 : 0)) * 31;
 
     // The raw bit pattern is hashed so that values equal under Double.compare also hash alike.
     long ratingBits = Double.doubleToLongBits(this.ratingAverage);
 
     result = (result + (int)(ratingBits ^ (ratingBits >>> 32))) * 31;
 
-    long value5 = this.ratingUsers;
-
-    result = (result + (int) (value5 ^ (value5 >>> 32))) * 31;
+    result = (result + (int) (this.ratingUsers ^ (this.ratingUsers >>> 32))) * 31;
 
     final String userName = this.userName;
     if (userName != null) {
@@ -182,10 +176,8 @@ public final class Post {
       result = (result + 0) * 31;
     }
 
-    long value7 = this.viewCount;
-
     // The last field is added without the trailing multiplication by 31.
-    result = (result + (int) (value7 ^ (value7 >>> 32)));
+    result = (result + (int) (this.viewCount ^ (this.viewCount >>> 32)));
 
     return result;
   }

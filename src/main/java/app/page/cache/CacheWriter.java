@@ -11,10 +11,9 @@ public final class CacheWriter<T, R> implements Function {
   public Object apply(Object o) {
     // Input that is not a PostResponseEntity fails this cast with ClassCastException.
     PostResponseEntity response = (PostResponseEntity) o;
-    MemoryCache pageCache = MemoryCache.instance;
     String cacheId = keyReader.getCacheKey();
     // The response is passed on unchanged after being stored under the reader's key.
-    pageCache.map.put(cacheId, response);
+    MemoryCache.instance.map.put(cacheId, response);
     return response;
   }
   public CacheWriter(CacheKeyReader keyReader) {

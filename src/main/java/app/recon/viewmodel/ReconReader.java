@@ -34,7 +34,7 @@ public final class ReconReader {
         this.useCase = useCase;
         this.disposables = new CompositeDisposable();
         this.state = new MutableLiveData<ReconState>(
-            (ReconState)(new ReconEmptyState()));
+            new ReconEmptyState());
     }
 
     /**
@@ -42,15 +42,14 @@ public final class ReconReader {
      * and fetches again.
      */
     public final  void load() {
-        this.state.setValue((ReconState)(new ReconLoadingState()));
+        this.state.setValue(new ReconLoadingState());
         Disposable disposable = this.useCase.repository.fetchRecon().subscribeOn(Schedulers.io()).observeOn(
             AndroidSchedulers.mainThread()).subscribe(new Consumer() {
             @Override
             public void accept(Object t) {
                 ReconEntity it = (ReconEntity)t;
-                MutableLiveData<ReconState> state = ReconReader.this.state;
                 Intrinsics.checkNotNullExpressionValue(it, "it");
-                state.setValue((ReconState)(new ReconContentState(it)));
+                ReconReader.this.state.setValue(new ReconContentState(it));
             }
         }, new Consumer() {
             @Override
@@ -58,10 +57,8 @@ public final class ReconReader {
                 // The failure is logged under ReconViewModelRecon and becomes ReconErrorState. The
                 // Throwable is not kept.
                 Throwable it = (Throwable)t;
-                AppLogger.Companion.getClass();
-                AppLogger logger = AppLogger.logger;
-                logger.logError("ReconViewModelRecon", "read", it);
-                ReconReader.this.state.setValue((ReconState)(new ReconErrorState()));
+                AppLogger.logger.logError("ReconViewModelRecon", "read", it);
+                ReconReader.this.state.setValue(new ReconErrorState());
             }
         });
         Intrinsics.checkNotNullExpressionValue(disposable, "useCase.execute()\n      …ateRecon()\n            })");

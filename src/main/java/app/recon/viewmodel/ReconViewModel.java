@@ -19,6 +19,6 @@ public final class ReconViewModel extends ViewModel {
         super();
         this.viewModel = viewModel;
         this.state = new MutableLiveData<ReconViewStateBase>(
-            (ReconViewStateBase)(new ReconViewState(viewModel)));
+            new ReconViewState(viewModel));
     }
 }

@@ -17,7 +17,6 @@ public final class ExplorerErrorConsumer<T extends Object> implements Consumer {
     @Override
     public void accept(Object t) {
         Throwable it = (Throwable)t;
-        AppLogger.Companion.getClass();
         AppLogger.logger.logError("FileItemViewModelExplorer", "read", it);
         this.viewModel.itemLiveData.setValue(new FileIdleState());
     }

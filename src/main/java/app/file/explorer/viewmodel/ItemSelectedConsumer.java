@@ -1,11 +1,8 @@
 package app.file.explorer.viewmodel;
 
 import app.explorer.state.file.FileReadState;
-import app.explorer.state.file.FileStateBase;
 
 import com.talnolia.domain.feature.explorer.entity.item.FileItemEntityExplorer;
-
-import androidx.lifecycle.MutableLiveData;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -23,8 +20,7 @@ public final class ItemSelectedConsumer<T> implements Consumer {
     @Override
     public void accept(Object t) {
         FileItemEntityExplorer it = (FileItemEntityExplorer)t;
-        MutableLiveData<FileStateBase> state = this.viewModel.itemLiveData;
         Intrinsics.checkNotNullExpressionValue(it, "it");
-        state.setValue(new FileReadState(it));
+        this.viewModel.itemLiveData.setValue(new FileReadState(it));
     }
 }

@@ -13,8 +13,6 @@ public final class IncrementViewsErrorConsumer<T extends Object> implements Cons
     @Override
     public void accept(Object t) {
         Throwable it = (Throwable)t;
-        AppLogger.Companion.getClass();
-        AppLogger logger = AppLogger.logger;
-        logger.reportError("IncrementViewsUpdateFileViewModelReader", "incrementViewsUpdate error", it);
+        AppLogger.logger.reportError("IncrementViewsUpdateFileViewModelReader", "incrementViewsUpdate error", it);
     }
 }

@@ -16,7 +16,6 @@ public final class IncrementViewsSuccessConsumer<T> implements Consumer {
     @Override
     public void accept(Object t) {
         Unit it = (Unit)t;
-        AppLogger.Companion.getClass();
         AppLogger.log(AppLogger.logger, "IncrementViewsUpdateFileViewModelReader", "incrementViewsUpdate success", null, 4);
     }
 }

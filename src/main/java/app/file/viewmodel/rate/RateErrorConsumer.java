@@ -13,8 +13,6 @@ public final class RateErrorConsumer<T extends Object> implements Consumer {
     @Override
     public void accept(Object t) {
         Throwable it = (Throwable)t;
-        AppLogger.Companion.getClass();
-        AppLogger logger = AppLogger.logger;
-        logger.reportError("RateUpdateFileViewModelReader", "rateUpdate error", it);
+        AppLogger.logger.reportError("RateUpdateFileViewModelReader", "rateUpdate error", it);
     }
 }

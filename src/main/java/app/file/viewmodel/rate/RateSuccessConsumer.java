@@ -15,7 +15,6 @@ public final class RateSuccessConsumer<T> implements Consumer {
     @Override
     public void accept(Object t) {
         Unit it = (Unit)t;
-        AppLogger.Companion.getClass();
         AppLogger.log(AppLogger.logger, "RateUpdateFileViewModelReader", "rateUpdate success", null, 4);
     }
 }

@@ -65,12 +65,11 @@ public final class CrashReportSender extends CrashRepository {
             crashEntity.mediaCodecList,
             crashEntity.threadDetails,
             crashEntity.userIp);
-    CrashUploadConfig config = reporter;
     // Nothing is uploaded until the Single is subscribed. Each subscription runs the upload task
     // again on the io scheduler, so subscribing twice sends the report twice.
     Single single =
         Single.defer(
-                new CrashUploadTask<>(config, restEntity))
+                new CrashUploadTask<>(reporter, restEntity))
             .subscribeOn(Schedulers.io());
     return single;
   }

@@ -25,30 +25,23 @@ public final class RemoteConfigMapper<T, R> implements Function {
     String applicationId = config.applicationId;
     // A missing application id becomes an empty string.
     if (applicationId == null) applicationId = "";
-    Boolean isMaintenance = config.isMaintenance;
     // A response without the flag is treated as being in maintenance.
-    boolean isMaintenance1 = isMaintenance != null ? isMaintenance.booleanValue() : true;
-    Long latestVersionCode = config.latestVersionCode;
+    boolean isMaintenance = config.isMaintenance != null ? config.isMaintenance.booleanValue() : true;
     // Missing latest and minimum version codes both default to 1.
-    long latestVersionCode1 = latestVersionCode != null ? latestVersionCode.longValue() : 1L;
-    Long minVersionCode = config.minVersionCode;
-    long minVersionCode1 = minVersionCode != null ? minVersionCode.longValue() : 1L;
-    List<Long> obsoleteVersionCodeList = config.obsoleteVersionCodeList;
+    long latestVersionCode = config.latestVersionCode != null ? config.latestVersionCode.longValue() : 1L;
+    long minVersionCode = config.minVersionCode != null ? config.minVersionCode.longValue() : 1L;
     // A missing list is replaced with a fallback instead of null.
-    List list = obsoleteVersionCodeList == null ? CollectionsKt.emptyList() : obsoleteVersionCodeList;
+    List obsoleteVersionCodeList =
+        config.obsoleteVersionCodeList == null ? CollectionsKt.emptyList() : config.obsoleteVersionCodeList;
     // All four feature entries are always present, but each value may be null when the server
     // omits it.
     Pair[] pairs = new Pair[4];
-    String googlePlayStoreLink = config.googlePlayStoreLink;
-    pairs[0] = new Pair("google_play_store_link", googlePlayStoreLink);
-    String amazonAppstoreLink = config.amazonAppstoreLink;
-    pairs[1] = new Pair("amazon_appstore_link", amazonAppstoreLink);
-    Boolean isBannerAdEnabled = config.isBannerAdEnabled;
-    pairs[2] = new Pair("is_banner_ad_enabled", isBannerAdEnabled);
-    Boolean isInterstitialAdEnabled = config.isInterstitialAdEnabled;
-    pairs[3] = new Pair("is_interstitial_ad_enabled", isInterstitialAdEnabled);
+    pairs[0] = new Pair("google_play_store_link", config.googlePlayStoreLink);
+    pairs[1] = new Pair("amazon_appstore_link", config.amazonAppstoreLink);
+    pairs[2] = new Pair("is_banner_ad_enabled", config.isBannerAdEnabled);
+    pairs[3] = new Pair("is_interstitial_ad_enabled", config.isInterstitialAdEnabled);
     Map featureMap = MapsKt.mapOf(pairs);
     return new ReconEntity(
-        applicationId, isMaintenance1, latestVersionCode1, minVersionCode1, list, featureMap);
+        applicationId, isMaintenance, latestVersionCode, minVersionCode, obsoleteVersionCodeList, featureMap);
   }
 }
