@@ -4,13 +4,15 @@ import android.view.View;
 import android.webkit.WebView;
 import android.webkit.WebViewClient;
 
+import app.common.ui.base.locator.WebViewHolder;
+
 import kotlin.jvm.functions.Function1;
 
 public final class PageWebViewClient extends WebViewClient {
-    public final ExplorerViewBinding owner;
+    public final WebViewHolder owner;
     public final Function1 urlHandler;
 
-    public PageWebViewClient(ExplorerViewBinding owner, Function1 urlHandler) {
+    public PageWebViewClient(WebViewHolder owner, Function1 urlHandler) {
         super();
         this.owner = owner;
         this.urlHandler = urlHandler;

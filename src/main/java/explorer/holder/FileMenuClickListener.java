@@ -6,7 +6,7 @@ import android.widget.RelativeLayout;
 
 import com.talnolia.creepypasta.R;
 
-import app.ui.common.Navigator;
+import app.dialog.ReaderNavigator;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -36,7 +36,7 @@ public final class FileMenuClickListener implements PopupMenu.OnMenuItemClickLis
          Intrinsics.checkNotNullExpressionValue(root, "binding.root");
          Context context = root.getContext();
          Intrinsics.checkNotNullExpressionValue(context, "binding.root.context");
-         Navigator.instance.openDirectory(context, this.action.directoryParameter);
+         ReaderNavigator.instance.openDirectory(context, this.action.directoryParameter);
       }
 
       // Any other id does nothing but still reports the click as handled.

@@ -26,7 +26,7 @@ public final class RatingSubmitter extends Lambda implements Function1 {
     public Object invoke(Object value) {
         double rating = ((Number) value).doubleValue();
         RateReader rateReader = this.observer.viewModel.rateReader;
-        Disposable disposable = rateReader.useCase4.repository.applyDelay(rating).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
+        Disposable disposable = rateReader.useCase.repository.applyDelay(rating).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
                 .subscribe(RateSuccessConsumer.INSTANCE, RateErrorConsumer.INSTANCE);
         Intrinsics.checkNotNullExpressionValue(disposable, "useCase.execute(rating)\n\u2026         )\n            })");
         // Registering here ties the request's lifetime to rateReader.disposables.

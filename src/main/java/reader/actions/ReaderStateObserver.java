@@ -3,7 +3,7 @@ package reader.actions;
 import com.talnolia.creepypasta.R;
 import com.talnolia.ui.feature.reader.view.file.PageFileViewReader;
 
-import app.dialog.FormatUtils;
+import app.ui.common.TextFormatter;
 import app.file.state.ContentState;
 import app.file.state.FileItemState;
 import app.file.state.LoadingState;
@@ -26,7 +26,7 @@ public final class ReaderStateObserver<T> implements Observer {
             // The action bar may be absent. The title update is then skipped, but the file view
             // still updates.
             if (actionBar != null) {
-                actionBar.setTitle(FormatUtils.instance.format(((ContentState) state).entity.title));
+                actionBar.setTitle(TextFormatter.instance.format(((ContentState) state).entity.title));
             }
             // Only content passes a RatingSubmitter, so ratings from the view reach the view
             // model.

@@ -43,7 +43,7 @@ public class DrawerItemsTest {
         DialogComponent component = DialogDelegateHolder.instance.delegate;
         // The explorer page as the update check's page opens it.
         PageMultiDirectoryItemViewExplorer page = Robolectric.buildActivity(PageMultiDirectoryItemViewExplorer.class,
-                ExplorerPages.intent(component.rootDirectory(), component.directory())).setup().get();
+                ExplorerPages.intent(component.rootDirectory(), component.searchDirectory())).setup().get();
 
         Menu menu = ((NavigationView) page.findViewById(R.id.navigationView)).getMenu();
         assertEquals(2, menu.size());

@@ -3,16 +3,11 @@ package app.core.common;
 import java.net.URI;
 import java.net.URISyntaxException;
 
-import app.core.domain.shared.util.ImageUriNormalizer;
-
 /**
- * Maps image URLs on localhost to the configured host. The one instance is the start-up holder
- * ImageUriNormalizer, so the host set there is the host used here.
+ * Maps image URLs on localhost to the configured host, which start-up sets.
  */
-public class ImageUriMapper {
-    public static final Companion Companion = new Companion();
-    public static ImageUriMapper defaultInstance = ImageUriNormalizer.instance;
-    public static ImageUriMapper instance = defaultInstance;
+public final class ImageUriMapper {
+    public static final ImageUriMapper instance = new ImageUriMapper();
 
     public String host = "localhost";
 
@@ -26,8 +21,5 @@ public class ImageUriMapper {
         } catch (URISyntaxException exception) {
             return uri;
         }
-    }
-
-    public static final class Companion {
     }
 }

@@ -25,17 +25,14 @@ import kotlin.jvm.functions.Function1;
  * Supplies the app's dependencies.
  */
 public abstract class DialogComponent {
-    /**
-     * Method names here do not match their return types; go by the declared type when wiring
-     * dependencies.
-     */
-    public abstract AboutEntity cipher();
+    public abstract AboutEntity aboutEntity();
 
     public abstract ConsentState consentState();
 
+    /** The consent source, which is the purchase check's billing repository. */
     public abstract ConsentSource notes();
 
-    public abstract List<String> folder();
+    public abstract List<String> blacklistedImageUris();
 
     public abstract BuildVariant buildVariant();
 
@@ -55,16 +52,14 @@ public abstract class DialogComponent {
 
     public abstract Function1<FileParameterEntityReader, BaseEntityRepository> readerSource();
 
-    /**
-     * Same type as rootDirectory(); callers tell the two apart only by which accessor they call.
-     */
-    public abstract DirectoryItemParameterEntityExplorer directory();
+    /** The search results' directory, beside the root directory. */
+    public abstract DirectoryItemParameterEntityExplorer searchDirectory();
 
-    public abstract List<LicenseEntity> history();
+    public abstract List<LicenseEntity> licenses();
 
-    public abstract List<Logger> settings();
+    public abstract List<Logger> loggers();
 
-    public abstract ReconRepository httpClient();
+    public abstract ReconRepository reconRepository();
 
     public abstract DirectoryItemParameterEntityExplorer rootDirectory();
 

@@ -1,7 +1,7 @@
 package app.page.cache;
 
 import app.core.api.rest.contract.content.post.entity.response.PostResponseEntity;
-import app.core.domain.shared.util.MemoryCache;
+import app.core.PostsCache;
 
 import io.reactivex.rxjava3.functions.Function;
 
@@ -13,7 +13,7 @@ public final class CacheWriter<T, R> implements Function {
     PostResponseEntity response = (PostResponseEntity) o;
     String cacheId = keyReader.getCacheKey();
     // The response is passed on unchanged after being stored under the reader's key.
-    MemoryCache.instance.map.put(cacheId, response);
+    PostsCache.instance.entries.put(cacheId, response);
     return response;
   }
   public CacheWriter(CacheKeyReader keyReader) {

@@ -1,19 +1,19 @@
 package app.ui.common;
 
+import androidx.core.text.HtmlCompat;
+
 import java.text.NumberFormat;
 
-import app.dialog.FormatUtils;
-
 /**
- * The card's name for FormatUtils: formatText is its format, formatCount writes a count with the
- * locale's grouping, e.g. 1,520.
+ * Formats the sites' HTML text (titles, names) for display: tags become styling and entities such as
+ * &#39; become their characters. formatText is format; formatCount writes a count with the locale's
+ * grouping, e.g. 1,520.
  */
-public final class TextFormatter extends FormatUtils {
+public final class TextFormatter {
     public static final TextFormatter instance = new TextFormatter();
 
-    static {
-        // Runs when this class is initialised before FormatUtils has read instance.
-        FormatUtils.defaultInstance = FormatUtils.instance = instance;
+    public final CharSequence format(String text) {
+        return HtmlCompat.fromHtml(text, HtmlCompat.FROM_HTML_MODE_LEGACY);
     }
 
     public final CharSequence formatText(String text) {

@@ -6,7 +6,7 @@ import com.talnolia.domain.feature.explorer.entity.parameter.item.DirectoryItemP
 
 import java.util.List;
 
-import app.dialog.StringProvider;
+import app.dialog.StringResolver;
 
 import app.explorer.factory.ExplorerSourceFactory;
 import app.explorer.source.ExplorerSource;
@@ -27,11 +27,11 @@ import kotlin.collections.CollectionsKt;
  * itself has nothing to fetch.
  */
 public final class InitialDirectoryItemRepositoryExplorer extends DirectoryExplorerSource {
-    public final StringProvider stringProvider;
+    public final StringResolver stringProvider;
 
     public InitialDirectoryItemRepositoryExplorer(DirectoryItemParameterEntityExplorer parameter) {
         super(parameter);
-        this.stringProvider = StringProvider.DEFAULT;
+        this.stringProvider = StringResolver.instance;
     }
 
     @Override

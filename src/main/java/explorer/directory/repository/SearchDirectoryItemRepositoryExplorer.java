@@ -8,7 +8,7 @@ import com.talnolia.domain.feature.explorer.entity.parameter.item.DirectoryItemP
 
 import java.util.List;
 
-import app.dialog.StringProvider;
+import app.dialog.StringResolver;
 
 import app.explorer.factory.ExplorerSourceFactory;
 import app.explorer.source.ExplorerSource;
@@ -32,13 +32,13 @@ import kotlin.collections.CollectionsKt;
 public final class SearchDirectoryItemRepositoryExplorer extends
         DirectoryExplorerSource {
 
-    public final StringProvider stringProvider;
+    public final StringResolver stringProvider;
 
     public SearchDirectoryItemRepositoryExplorer(
             DirectoryItemParameterEntityExplorer parameter) {
         super(parameter);
         this.stringProvider =
-                StringProvider.DEFAULT;
+                StringResolver.instance;
     }
 
     @Override

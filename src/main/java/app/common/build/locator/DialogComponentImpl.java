@@ -58,7 +58,7 @@ public final class DialogComponentImpl extends DialogComponent {
     }
 
     @Override
-    public AboutEntity cipher() {
+    public AboutEntity aboutEntity() {
         return new AboutEntity("admin@creepypasta.xyz", application.getString(R.string.app_name), "Talnolia",
                 URI.create("https://www.creepypasta.xyz/privacy-policy/"),
                 URI.create("https://www.creepypasta.xyz/terms-of-service/"));
@@ -77,7 +77,7 @@ public final class DialogComponentImpl extends DialogComponent {
     }
 
     @Override
-    public List<String> folder() {
+    public List<String> blacklistedImageUris() {
         return Collections.singletonList("/img/notfound.png");
     }
 
@@ -122,14 +122,14 @@ public final class DialogComponentImpl extends DialogComponent {
     }
 
     @Override
-    public DirectoryItemParameterEntityExplorer directory() {
+    public DirectoryItemParameterEntityExplorer searchDirectory() {
         return new DirectoryItemParameterEntityExplorer("", "apphost", "search",
                 application.getString(R.string.explorer_repository_item_directory_search_title), null, null, null,
                 null, null, null, null, 2032);
     }
 
     @Override
-    public List<LicenseEntity> history() {
+    public List<LicenseEntity> licenses() {
         // The in-app billing library is not among the About page's built-in notices.
         return Collections.singletonList(new LicenseEntity("Android In-App Billing v3 Library",
                 "Copyright 2014 AnjLab", LicenseType.ApacheSoftwareLicense20,
@@ -137,12 +137,12 @@ public final class DialogComponentImpl extends DialogComponent {
     }
 
     @Override
-    public List<Logger> settings() {
+    public List<Logger> loggers() {
         return Collections.emptyList();
     }
 
     @Override
-    public ReconRepository httpClient() {
+    public ReconRepository reconRepository() {
         return new RemoteConfigFetcher(new ParameterEntityRemoteConfig(true, SITE, ""));
     }
 

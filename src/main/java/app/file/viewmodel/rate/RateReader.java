@@ -11,12 +11,12 @@ import io.reactivex.rxjava3.disposables.CompositeDisposable;
  * Keeps the SaveEntityUseCase and its own disposables. It holds no state field.
  */
 public final class RateReader extends ReaderBase {
-    public final SaveEntityUseCase useCase4;
+    public final SaveEntityUseCase useCase;
     public final CompositeDisposable disposables;
     public RateReader(SaveEntityUseCase useCase) {
         Intrinsics.checkNotNullParameter(useCase, "useCase");
         super(useCase);
-        this.useCase4 = useCase;
+        this.useCase = useCase;
         this.disposables = new CompositeDisposable();
     }
 

@@ -16,17 +16,16 @@ import java.util.List;
 
 import app.common.build.BuildConfig;
 import app.common.build.locator.DialogComponentImpl;
-import app.core.domain.shared.util.BlacklistCompanionHolder;
+import app.core.common.ImageUriBlacklist;
 import app.common.domain.config.holder.BuildConditionHolder;
-import app.core.domain.shared.util.ImageUriNormalizer;
+import app.core.common.ImageUriMapper;
 import app.common.domain.feature.about.holder.AboutEntityHolder;
 import app.consent.base.ConsentSource;
 import app.common.domain.feature.explorer.holder.delegate.directory.item.DirectoryExplorerHolder;
 import app.common.domain.feature.logger.holder.AppLogger;
 import app.consent.model.ConsentState;
 import app.common.domain.feature.reader.holder.delegate.ReaderRepositoryHolder;
-import app.common.ui.base.locator.ApplicationContextHolder;
-import app.common.ui.base.locator.ApplicationHolder;
+import app.dialog.AppInfo;
 import app.dialog.ExplorerDirectoryCache;
 import app.common.ui.base.locator.ParameterHolder;
 import app.dialog.ReaderNavigator;
@@ -93,15 +92,14 @@ public final class CreepypastaApp extends Application {
         // those checks see an unset holder.
         BuildConditionHolder.instance.buildCondition = delegate.buildVariant();
         ExplorerDirectoryCache.instance.delegate = delegate.menuGroup();
-        BlacklistCompanionHolder.instance.blacklistedImageUriList = delegate.folder();
-        ImageUriNormalizer.instance.host = "localhost";
+        ImageUriBlacklist.instance.blacklistedImageUriList = delegate.blacklistedImageUris();
+        ImageUriMapper.instance.host = "localhost";
         // The Application itself is stored, not an Activity, so the reference lives as long as the
         // process.
         ReaderNavigator.instance.context = this;
         ReaderNavigator.instance.delegateUiLocator = delegate;
-        ApplicationContextHolder.instance.application = this;
+        AppInfo.instance.application = this;
         ParameterHolder.instance.rootDirectory = delegate.rootDirectory();
-        ApplicationHolder.instance.application = this;
         WebViewHolder webViewHolder = WebViewHolder.instance;
         // Guards against building a second WebView if onCreate runs again in the same process. The
         // flag is set before creation is attempted, so a failure here is not retried on a later
@@ -133,7 +131,7 @@ public final class CreepypastaApp extends Application {
             // Transparent, so the themed background behind the WebView shows through.
             webView.setBackgroundColor(Color.TRANSPARENT);
         }
-        AboutEntityHolder.instance.entity = delegate.cipher();
+        AboutEntityHolder.instance.entity = delegate.aboutEntity();
         DirectoryExplorerHolder.instance.delegate = delegate.explorerSource();
         ReaderRepositoryHolder.instance.delegate = delegate.readerSource();
         ActivityHandler activityHandler = delegate.activityHandler();
@@ -153,7 +151,7 @@ public final class CreepypastaApp extends Application {
         ConsentManager.instance.preferences = getSharedPreferences(getPackageName(), Context.MODE_PRIVATE);
         PreferenceStore.instance.preferences = getSharedPreferences(getPackageName(), Context.MODE_PRIVATE);
         SettingsStore.instance.preferences = getSharedPreferences(getPackageName(), Context.MODE_PRIVATE);
-        LicenseHolder.instance.licenses = delegate.history();
+        LicenseHolder.instance.licenses = delegate.licenses();
         AppLogger appLogger = AppLogger.instance;
         boolean consentGiven = true;
         // Debug builds keep consentGiven true and skip both consent calls. Otherwise the stored
@@ -167,7 +165,7 @@ public final class CreepypastaApp extends Application {
         if (!BuildConditionHolder.instance.isDebugBuild()) {
             ConsentManager.instance.reset();
         }
-        List loggers = CollectionsKt.plus(CollectionsKt.listOf(new ReleaseLogger()), delegate.settings());
+        List loggers = CollectionsKt.plus(CollectionsKt.listOf(new ReleaseLogger()), delegate.loggers());
         // The flag is assigned before the logger list, so both reflect the same launch-time
         // consent value.
         appLogger.enabled = consentGiven;

@@ -3,7 +3,7 @@ package app.common.domain.config.holder;
 import app.core.domain.shared.util.BuildVariant;
 
 /**
- * Holds the build variant that start-up stores; read as BuildSettings.current too.
+ * Holds the build variant that start-up stores.
  */
 public final class BuildConditionHolder {
     public static final BuildConditionHolder instance = new BuildConditionHolder();

@@ -4,16 +4,16 @@ import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleObserver;
 import androidx.lifecycle.OnLifecycleEvent;
 
-import app.main.ui.core.dialog.ExplorerViewBinding;
+import app.common.ui.base.locator.WebViewHolder;
 
 /**
  * Observer that holds the shared WebView's holder and releases the WebView when the observed
  * lifecycle is destroyed.
  */
 public final class WebViewReleaseObserver implements LifecycleObserver {
-    public final ExplorerViewBinding holder;
+    public final WebViewHolder holder;
 
-    public WebViewReleaseObserver(ExplorerViewBinding holder) {
+    public WebViewReleaseObserver(WebViewHolder holder) {
         this.holder = holder;
     }
 

@@ -3,7 +3,7 @@ package com.app.ui.feature.log.release;
 import android.util.Log;
 
 import app.log.Logger;
-import com.app.core.config.build.BuildSettings;
+import app.common.domain.config.holder.BuildConditionHolder;
 import app.core.domain.shared.util.BuildVariant;
 
 /**
@@ -13,8 +13,8 @@ public final class ReleaseLogger extends Logger {
     public final boolean isRelease;
 
     public ReleaseLogger() {
-        // Read once at construction, so later changes to BuildSettings.current are not seen.
-        this.isRelease = BuildSettings.current.buildCondition == BuildVariant.RELEASE;
+        // Read once at construction, so later changes to BuildConditionHolder.instance are not seen.
+        this.isRelease = BuildConditionHolder.instance.buildCondition == BuildVariant.RELEASE;
     }
 
     @Override

@@ -13,9 +13,9 @@ import java.util.List;
 import app.core.Uris;
 import app.core.domain.feature.about.entity.LicenseEntity;
 import app.core.domain.feature.about.entity.LicenseType;
-import app.shared.data.feature.about.locator.AboutLocator;
-import app.shared.ui.common.util.UrlOpener;
-import app.shared.ui.feature.about.license.UiLibraryLicenses;
+import app.common.domain.feature.about.holder.AboutEntityHolder;
+import app.common.ui.feature.license.holder.LicenseHolder;
+import app.dialog.ReaderNavigator;
 
 import de.psdev.licensesdialog.licenses.ApacheSoftwareLicense20;
 import de.psdev.licensesdialog.licenses.BSD2ClauseLicense;
@@ -59,20 +59,20 @@ public final class AboutLinkClickListener implements View.OnClickListener {
         switch (this.action) {
             case 0: {
                 PageViewAbout pageView = (PageViewAbout) this.target;
-                String privacyPolicyURI = AboutLocator.instance.a().privacyPolicyUri.toString();
-                UrlOpener.openWithDefaults(UrlOpener.instance, pageView, privacyPolicyURI, false, null, 12);
+                String privacyPolicyURI = AboutEntityHolder.instance.entity.privacyPolicyUri.toString();
+                ReaderNavigator.openUrl(ReaderNavigator.instance, pageView, privacyPolicyURI, false, null, 12);
                 return;
             }
             case 1: {
                 PageViewAbout pageView = (PageViewAbout) this.target;
-                String termsOfServiceURI = AboutLocator.instance.a().termsOfServiceUri.toString();
+                String termsOfServiceURI = AboutEntityHolder.instance.entity.termsOfServiceUri.toString();
                 // Same call as the privacy policy case; only the URI differs.
-                UrlOpener.openWithDefaults(UrlOpener.instance, pageView, termsOfServiceURI, false, null, 12);
+                ReaderNavigator.openUrl(ReaderNavigator.instance, pageView, termsOfServiceURI, false, null, 12);
                 return;
             }
             case 2: {
                 // Notices are built from three sources: libraries, appLibraries and
-                // UiLibraryLicenses.instance.licenses.
+                // LicenseHolder.instance.licenses.
                 ArrayList libraries =  new ArrayList<>();
                 libraries.add(new LicenseEntity("Kotlin " +
                         "Stdlib", "Copyright 2010-2020 JetBrains s.r.o. and Kotlin Programming " +
@@ -90,7 +90,7 @@ public final class AboutLinkClickListener implements View.OnClickListener {
                 appLibraries.add(new LicenseEntity("LicensesDialog", "Copyright 2013 Taylor Sample", LicenseType.ApacheSoftwareLicense20, Uris.instance.parse("https://code.example/sample-org/LicensesDialog")));
                 appLibraries.add(new LicenseEntity("Android CustomTabs", "Copyright 2017 Jamie Sample", LicenseType.ApacheSoftwareLicense20, Uris.instance.parse("https://code.example/sample-dev/android-customtabs")));
                 Notices notices = new Notices();
-                List allLicenses = CollectionsKt.plus(libraries, CollectionsKt.plus(appLibraries, UiLibraryLicenses.instance.licenses));
+                List allLicenses = CollectionsKt.plus(libraries, CollectionsKt.plus(appLibraries, LicenseHolder.instance.licenses));
                 for (LicenseEntity librariesLicense : (List<LicenseEntity>) allLicenses) {
                     String title = librariesLicense.licenseName;
                     // String.valueOf turns a null uri into the text "null" instead of failing.

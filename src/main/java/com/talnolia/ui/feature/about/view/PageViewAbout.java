@@ -13,10 +13,10 @@ import com.talnolia.creepypasta.R;
 
 import androidx.appcompat.app.AppCompatActivity;
 
-import app.shared.data.feature.about.locator.AboutLocator;
+import app.common.domain.feature.about.holder.AboutEntityHolder;
 import app.shared.ui.binding.AboutViewPageBinding;
 import app.ui.binding.ToolbarBinding;
-import app.shared.ui.common.util.ApplicationHolder;
+import app.dialog.AppInfo;
 
 /**
  * Screen showing the installed app version, the developer name, and links to the privacy policy,
@@ -97,7 +97,7 @@ public final class PageViewAbout extends AppCompatActivity {
                             actionBar.setTitle(getString(R.string.global_about));
                           }
                           // Set the app-version text based on the installed version.
-                          Application application = ApplicationHolder.current.application;
+                          Application application = AppInfo.instance.application;
                           PackageManager packageManager = application.getPackageManager();
                           // getPackageInfo throws the checked NameNotFoundException if the package
                           // is not found. That is why the whole body sits in the try block.
@@ -105,7 +105,7 @@ public final class PageViewAbout extends AppCompatActivity {
                                   application.getPackageName(), PackageManager.GET_ACTIVITIES).versionName;
                           binding.versionText.setText(versionName);
                           // Set the developer text.
-                          binding.developerText.setText(AboutLocator.instance.a().developerName);
+                          binding.developerText.setText(AboutEntityHolder.instance.entity.developerName);
                           // Setup button actions.
                           binding.privacyPolicyButton.setOnClickListener(new AboutLinkClickListener(0, this));
                           binding.termsOfServiceButton.setOnClickListener(new AboutLinkClickListener(1, this));

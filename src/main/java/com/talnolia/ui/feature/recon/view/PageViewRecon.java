@@ -33,7 +33,7 @@ public final class PageViewRecon extends AppCompatActivity {
     setContentView(binding.root);
 
     DialogComponent component = DialogDelegateHolder.instance.delegate;
-    ReconReader reader = new ReconReader(new ReconUseCase(component.httpClient()));
+    ReconReader reader = new ReconReader(new ReconUseCase(component.reconRepository()));
     // A view model kept across configuration changes keeps its reader, and with it the state.
     ReconViewModel viewModel = new ViewModelProvider(this, new ReconViewModelFactory(reader)).get(ReconViewModel.class);
     ReconReader reconReader = viewModel.viewModel;

@@ -51,7 +51,7 @@ public final class ReconViewRecon extends FrameLayout {
     intent.putExtra("initialParameter", JsonConfig.instance.json.encodeToString(
         DirectoryItemParameterEntityExplorer.Companion.serializer(), ParameterHolder.instance.rootDirectory));
     intent.putExtra("searchParameter", JsonConfig.instance.json.encodeToString(
-        DirectoryItemParameterEntityExplorer.Companion.serializer(), component.directory()));
+        DirectoryItemParameterEntityExplorer.Companion.serializer(), component.searchDirectory()));
     activity.startActivity(intent);
     activity.finish();
   }

@@ -45,7 +45,7 @@ public class PageViewAboutTest {
 
     @Test
     public void showsVersionAndDeveloperAndOpensTheEntitysLinks() {
-        AboutEntity entity = DialogDelegateHolder.instance.delegate.cipher();
+        AboutEntity entity = DialogDelegateHolder.instance.delegate.aboutEntity();
         PageViewAbout page = open();
         assertEquals("1.0", page.binding.versionText.getText().toString());
         assertEquals(entity.developerName, page.binding.developerText.getText().toString());
@@ -71,7 +71,7 @@ public class PageViewAboutTest {
         String html = shadowOf(findWebView(dialog.getWindow().getDecorView())).getLastLoadDataWithBaseURL().data;
         assertTrue(html.contains("Kotlin Stdlib"));
         assertTrue(html.contains("Android CustomTabs"));
-        assertTrue(html.contains(DialogDelegateHolder.instance.delegate.history().get(0).licenseName));
+        assertTrue(html.contains(DialogDelegateHolder.instance.delegate.licenses().get(0).licenseName));
 
         Button close = dialog.getButton(DialogInterface.BUTTON_POSITIVE);
         assertEquals(page.getString(R.string.notices_close), close.getText().toString());

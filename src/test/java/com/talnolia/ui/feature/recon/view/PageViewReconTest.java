@@ -93,7 +93,7 @@ public class PageViewReconTest {
         Intent intent = shadowOf(page).getNextStartedActivity();
         assertEquals(PageMultiDirectoryItemViewExplorer.class.getName(), intent.getComponent().getClassName());
         assertEquals(json(DialogDelegateHolder.instance.delegate.rootDirectory()), intent.getStringExtra("initialParameter"));
-        assertEquals(json(DialogDelegateHolder.instance.delegate.directory()), intent.getStringExtra("searchParameter"));
+        assertEquals(json(DialogDelegateHolder.instance.delegate.searchDirectory()), intent.getStringExtra("searchParameter"));
         assertTrue(page.isFinishing());
     }
 

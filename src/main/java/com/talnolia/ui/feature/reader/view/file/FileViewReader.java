@@ -16,7 +16,7 @@ import com.talnolia.ui.core.view.ErrorView;
 import com.talnolia.ui.core.view.LoadingView;
 
 import app.dialog.PageWebViewClient;
-import app.main.ui.core.dialog.ExplorerViewBinding;
+import app.common.ui.base.locator.WebViewHolder;
 import app.model.post.Post;
 import app.ui.binding.ErrorLoadingBinding;
 import reader.actions.UrlOpener;
@@ -78,7 +78,7 @@ public final class FileViewReader extends FrameLayout {
    * site; the WebView shows again once the page has finished.
    */
   public final void showPost(Post post, LifecycleOwner owner) {
-    ExplorerViewBinding holder = ExplorerViewBinding.DEFAULT;
+    WebViewHolder holder = WebViewHolder.instance;
     WebView webView = holder.webView;
     if (webView.getParent() != binding.frameLayout) {
       holder.release();

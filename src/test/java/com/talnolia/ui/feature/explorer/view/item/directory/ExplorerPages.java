@@ -73,7 +73,7 @@ public final class ExplorerPages extends StandInServer {
 
     /** The main page on the component's root and search directories, as the update check opens it. */
     public static PageMultiDirectoryItemViewExplorer startApp() {
-        return start(DialogDelegateHolder.instance.delegate.rootDirectory(), DialogDelegateHolder.instance.delegate.directory());
+        return start(DialogDelegateHolder.instance.delegate.rootDirectory(), DialogDelegateHolder.instance.delegate.searchDirectory());
     }
 
     /** The intent that opens the main page on these directories. */

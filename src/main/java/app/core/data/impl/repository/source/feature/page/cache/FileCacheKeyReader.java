@@ -10,7 +10,7 @@ import com.talnolia.wpx.rest.api.feature.velvovia.entity.ParameterEntityVelvoVia
 import java.net.URI;
 
 import app.common.domain.config.holder.BuildConditionHolder;
-import app.core.domain.shared.util.MemoryCache;
+import app.core.PostsCache;
 import app.model.post.Post;
 import app.page.cache.CacheKeyReader;
 import app.page.cache.CacheWriter;
@@ -28,7 +28,7 @@ import kotlin.Unit;
 import posts.remote.JsonPageFetcher;
 
 /**
- * The reader's repository for a post on one of the sites: the post (kept in MemoryCache under its
+ * The reader's repository for a post on one of the sites: the post (kept in PostsCache under its
  * URL), its view count and its rating.
  */
 public final class FileCacheKeyReader extends CacheKeyReader {
@@ -58,7 +58,7 @@ public final class FileCacheKeyReader extends CacheKeyReader {
     /** The cached post unless force is set, else the post fetched and cached. */
     @Override
     public Single<Post> fetchEntity(boolean force) {
-        Object cached = MemoryCache.instance.map.get(getCacheKey());
+        Object cached = PostsCache.instance.entries.get(getCacheKey());
         Single response = !force && cached != null ? Single.just(cached)
                 : Single.defer(new JsonPageFetcher<>(new PostsSingleParser(parameter))).map(new CacheWriter<>(this));
         return response.map(new Function<PostEntityPosts, Post>() {
