@@ -30,19 +30,19 @@ public final class DialogActionListener implements DialogInterface.OnClickListen
                 // construction.
                 Context context = ((ReconStateObserver) owner).reconView.getContext();
                 Intrinsics.checkNotNullExpressionValue(context, "context");
-                ReaderNavigator.instance.open(context, ((ReconContentState) item).entity);
+                ReaderNavigator.instance.openStore(context, ((ReconContentState) item).entity);
                 break;
             case 1:
                 dialogInterface.dismiss();
                 context = ((ReconStateObserver) owner).reconView.getContext();
                 Intrinsics.checkNotNullExpressionValue(context, "context");
-                ReaderNavigator.instance.open(context, ((ReconContentState) item).entity);
+                ReaderNavigator.instance.openStore(context, ((ReconContentState) item).entity);
                 break;
             case 2:
                 dialogInterface.dismiss();
                 context = ((ReconStateObserver) owner).reconView.getContext();
                 Intrinsics.checkNotNullExpressionValue(context, "context");
-                ReaderNavigator.instance.open(context, ((ReconContentState) item).entity);
+                ReaderNavigator.instance.openStore(context, ((ReconContentState) item).entity);
                 break;
             default:
                 // Any mode outside 0 to 2 throws NullPointerException.

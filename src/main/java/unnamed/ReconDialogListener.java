@@ -47,7 +47,7 @@ public final class ReconDialogListener implements DialogInterface.OnClickListene
                 break;
             case 4:
                 dialogInterface.dismiss();
-                ReconViewRecon.onDialogConfirmed(((ReconStateObserver) owner).reconView);
+                ReconViewRecon.proceed(((ReconStateObserver) owner).reconView);
                 break;
             case 5:
                 dialogInterface.dismiss();
@@ -61,7 +61,7 @@ public final class ReconDialogListener implements DialogInterface.OnClickListene
                 Intrinsics.checkNotNullExpressionValue(context, "context");
                 // Opens the reader with no entity, unlike DialogActionListener, which passes the
                 // state's entity.
-                ReaderNavigator.instance.open(context, null);
+                ReaderNavigator.instance.openStore(context, null);
                 break;
             default:
                 // Any mode outside 0 to 6 throws NullPointerException.

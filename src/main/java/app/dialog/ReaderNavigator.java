@@ -22,7 +22,7 @@ public final class ReaderNavigator {
     public static final ReaderNavigator instance = new ReaderNavigator();
 
     public Context context;
-    public DialogComponent delegateUiLocator;
+    public DialogComponent component;
 
     /** Opens url in the browser; the two trailing arguments are Kotlin defaults that mask leaves out. */
     public static void openUrl(ReaderNavigator navigator, Context context, String url, boolean unused, Object unusedToo,
@@ -36,14 +36,14 @@ public final class ReaderNavigator {
     }
 
     /** Opens the app's store page: the configuration's link, or the store's page for this app. */
-    public final void open(Context context, ReconEntity entity) {
+    public final void openStore(Context context, ReconEntity entity) {
         Object link = entity == null ? null : entity.reconMap.get("google_play_store_link");
         openUrl(context, link != null ? link.toString()
                 : "https://play.google.com/store/apps/details?id=" + BuildConfig.APPLICATION_ID);
     }
 
     /** Opens the consent page; fromMenu tells that the drawer opened it. */
-    public final void finish(Context context, boolean fromMenu) {
+    public final void openConsent(Context context, boolean fromMenu) {
         Intent intent = new Intent(context, PageViewConsent.class);
         start(context, intent);
     }
@@ -62,11 +62,5 @@ public final class ReaderNavigator {
             intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
         }
         context.startActivity(intent);
-    }
-
-    public static class ReaderNavigatorCompanion {
-    }
-
-    public static final class Companion extends ReaderNavigatorCompanion {
     }
 }

@@ -3,15 +3,15 @@ package app.explorer.factory;
 import com.talnolia.domain.feature.explorer.entity.parameter.item.DirectoryItemParameterEntityExplorer;
 
 import app.core.data.impl.repository.source.feature.explorer.posts.DirectoryPostListExplorer;
-import app.explorer.directory.CollectionDirectoryParameter;
-import app.explorer.directory.ScpDirectoryParameter;
-import app.explorer.directory.WwwDirectoryParameter;
+import app.explorer.directory.CollectionDirectoryListExplorer;
+import app.explorer.directory.ScpDirectoryListExplorer;
+import app.explorer.directory.WwwDirectoryListExplorer;
 import app.explorer.source.directory.DirectoryExplorerSource;
 import app.explorer.source.directory.sample.ErrorExplorerSource;
 import app.explorer.source.directory.sample.LoadingSource;
 import app.explorer.source.directory.sample.RootSource;
 import app.explorer.source.directory.sample.SearchSource;
-import app.explorer.source.directory.sample.SubItemRepository;
+import app.explorer.source.directory.sample.SubTwoSource;
 import app.explorer.source.directory.sample.SubOneSource;
 import app.explorer.source.directory.sample.SubThreeSource;
 import explorer.directory.repository.InitialDirectoryItemRepositoryExplorer;
@@ -31,9 +31,9 @@ public final class ExplorerSourceFactory implements Function1<DirectoryItemParam
             switch (parameter.path) {
                 case "root": return new InitialDirectoryItemRepositoryExplorer(parameter);
                 case "search": return new SearchDirectoryItemRepositoryExplorer(parameter);
-                case "creepypasta-xyz": return new WwwDirectoryParameter(parameter);
-                case "collection-creepypasta-xyz": return new CollectionDirectoryParameter(parameter);
-                case "scp-creepypasta-xyz": return new ScpDirectoryParameter(parameter);
+                case "creepypasta-xyz": return new WwwDirectoryListExplorer(parameter);
+                case "collection-creepypasta-xyz": return new CollectionDirectoryListExplorer(parameter);
+                case "scp-creepypasta-xyz": return new ScpDirectoryListExplorer(parameter);
                 default: throw new IllegalArgumentException("Unknown directory: " + parameter.path);
             }
         }
@@ -41,7 +41,7 @@ public final class ExplorerSourceFactory implements Function1<DirectoryItemParam
             switch (parameter.path) {
                 case "/example": return parameter.search != null ? new SearchSource(parameter) : new RootSource(parameter);
                 case "/example/sub_one": return new SubOneSource(parameter);
-                case "/example/sub_one/sub_two": return new SubItemRepository(parameter);
+                case "/example/sub_one/sub_two": return new SubTwoSource(parameter);
                 case "/example/sub_one/sub_two/sub_three": return new SubThreeSource(parameter);
                 case "/example/loading": return new LoadingSource(parameter);
                 case "/example/error": return new ErrorExplorerSource(parameter);

@@ -1,10 +1,13 @@
 package app.ui.binding;
 
+import android.view.LayoutInflater;
+import android.view.View;
 import android.widget.RelativeLayout;
 
 import androidx.drawerlayout.widget.DrawerLayout;
 
 import com.google.android.material.navigation.NavigationView;
+import com.talnolia.creepypasta.R;
 import com.talnolia.ui.feature.explorer.view.item.directory.multi.MultiDirectoryItemViewExplorer;
 
 /**
@@ -30,5 +33,27 @@ public final class DrawerBinding {
         this.drawerLayout = drawerLayout;
         this.multiDirectoryView = multiDirectoryView;
         this.navigationView = navigationView;
+    }
+
+    /**
+     * Inflates the main explorer page's layout. Throws NullPointerException naming the first
+     * required view the layout lacks.
+     */
+    public static DrawerBinding inflate(LayoutInflater inflater) {
+        View root = inflater.inflate(R.layout.explorer_view_item_directory_multi_page, null, false);
+        int missingId = R.id.drawerLayout;
+        DrawerLayout drawerLayout = root.findViewById(R.id.drawerLayout);
+        if (drawerLayout != null) {
+            missingId = R.id.multiDirectoryView;
+            MultiDirectoryItemViewExplorer multiDirectoryView = root.findViewById(R.id.multiDirectoryView);
+            if (multiDirectoryView != null) {
+                missingId = R.id.navigationView;
+                NavigationView navigationView = root.findViewById(R.id.navigationView);
+                if (navigationView != null) {
+                    return new DrawerBinding((RelativeLayout) root, drawerLayout, multiDirectoryView, navigationView);
+                }
+            }
+        }
+        throw new NullPointerException("Missing required view with ID: ".concat(root.getResources().getResourceName(missingId)));
     }
 }

@@ -9,14 +9,14 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 import app.core.data.impl.repository.source.feature.explorer.posts.DirectoryPostListExplorer;
-import app.explorer.directory.CollectionDirectoryParameter;
-import app.explorer.directory.ScpDirectoryParameter;
-import app.explorer.directory.WwwDirectoryParameter;
+import app.explorer.directory.CollectionDirectoryListExplorer;
+import app.explorer.directory.ScpDirectoryListExplorer;
+import app.explorer.directory.WwwDirectoryListExplorer;
 import app.explorer.source.directory.sample.ErrorExplorerSource;
 import app.explorer.source.directory.sample.LoadingSource;
 import app.explorer.source.directory.sample.RootSource;
 import app.explorer.source.directory.sample.SearchSource;
-import app.explorer.source.directory.sample.SubItemRepository;
+import app.explorer.source.directory.sample.SubTwoSource;
 import app.explorer.source.directory.sample.SubOneSource;
 import app.explorer.source.directory.sample.SubThreeSource;
 import explorer.directory.repository.InitialDirectoryItemRepositoryExplorer;
@@ -33,14 +33,14 @@ public class ExplorerSourceFactoryTest {
     public void eachParameterGetsItsSource() {
         assertEquals(InitialDirectoryItemRepositoryExplorer.class, source("", "apphost", "root", null));
         assertEquals(SearchDirectoryItemRepositoryExplorer.class, source("", "apphost", "search", "ghost"));
-        assertEquals(WwwDirectoryParameter.class, source("", "apphost", "creepypasta-xyz", null));
-        assertEquals(CollectionDirectoryParameter.class, source("", "apphost", "collection-creepypasta-xyz", null));
-        assertEquals(ScpDirectoryParameter.class, source("", "apphost", "scp-creepypasta-xyz", null));
+        assertEquals(WwwDirectoryListExplorer.class, source("", "apphost", "creepypasta-xyz", null));
+        assertEquals(CollectionDirectoryListExplorer.class, source("", "apphost", "collection-creepypasta-xyz", null));
+        assertEquals(ScpDirectoryListExplorer.class, source("", "apphost", "scp-creepypasta-xyz", null));
         assertEquals(DirectoryPostListExplorer.class, source("https", "scp.creepypasta.xyz", "", null));
         assertEquals(RootSource.class, source("", "localhost", "/example", null));
         assertEquals(SearchSource.class, source("", "localhost", "/example", "ghost"));
         assertEquals(SubOneSource.class, source("", "localhost", "/example/sub_one", null));
-        assertEquals(SubItemRepository.class, source("", "localhost", "/example/sub_one/sub_two", null));
+        assertEquals(SubTwoSource.class, source("", "localhost", "/example/sub_one/sub_two", null));
         assertEquals(SubThreeSource.class, source("", "localhost", "/example/sub_one/sub_two/sub_three", null));
         assertEquals(LoadingSource.class, source("", "localhost", "/example/loading", null));
         assertEquals(ErrorExplorerSource.class, source("", "localhost", "/example/error", null));

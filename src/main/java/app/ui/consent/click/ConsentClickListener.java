@@ -5,7 +5,7 @@ import android.view.View;
 import com.talnolia.ui.feature.consent.view.PageViewConsent;
 
 /**
- * Forwards every click to PageViewConsent.openConsent. The clicked view itself is ignored.
+ * Forwards every click to PageViewConsent.saveConsent. The clicked view itself is ignored.
  */
 public final class ConsentClickListener implements View.OnClickListener {
     public final PageViewConsent consentView;
@@ -16,6 +16,6 @@ public final class ConsentClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        PageViewConsent.openConsent(this.consentView);
+        PageViewConsent.saveConsent(this.consentView);
     }
 }

@@ -22,8 +22,8 @@ public final class ConsentMenuAction extends Lambda implements Function1 {
     public Object invoke(Object value) {
         Context context = (Context) value;
         Intrinsics.checkNotNullParameter(context, "it");
-        // Calls finish on the navigator with true, then always returns TRUE.
-        ReaderNavigator.instance.finish(context, true);
+        // Opens the consent page from the drawer, then always returns TRUE.
+        ReaderNavigator.instance.openConsent(context, true);
         return Boolean.TRUE;
     }
 }

@@ -97,7 +97,7 @@ public final class CreepypastaApp extends Application {
         // The Application itself is stored, not an Activity, so the reference lives as long as the
         // process.
         ReaderNavigator.instance.context = this;
-        ReaderNavigator.instance.delegateUiLocator = delegate;
+        ReaderNavigator.instance.component = delegate;
         AppInfo.instance.application = this;
         ParameterHolder.instance.rootDirectory = delegate.rootDirectory();
         WebViewHolder webViewHolder = WebViewHolder.instance;

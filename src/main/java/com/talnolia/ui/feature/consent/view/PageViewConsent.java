@@ -40,7 +40,7 @@ public final class PageViewConsent extends AppCompatActivity {
     }
 
     /** Stores the switches' choices and closes the page. */
-    public static void openConsent(PageViewConsent page) {
+    public static void saveConsent(PageViewConsent page) {
         SettingsBinding binding = page.binding;
         ConsentManager.instance.set(new ConsentState(binding.firstSwitch.isChecked(),
                 binding.secondSwitch.isChecked(), binding.thirdSwitch.isChecked()));

@@ -55,9 +55,4 @@ public final class ReconViewRecon extends FrameLayout {
     activity.startActivity(intent);
     activity.finish();
   }
-
-  /** The dialogs' name for proceed. */
-  public static void onDialogConfirmed(ReconViewRecon view) {
-    proceed(view);
-  }
 }

@@ -24,7 +24,7 @@ import app.explorer.viewmodel.stack.MultiDirectoryViewModelFactory
 import app.dialog.ExplorerDirectoryCache
 import app.dialog.ExplorerMenuSupport
 import app.ui.binding.ToolbarBinding
-import app.core.ui.databinding.ExplorerViewItemDirectoryMultiPageBinding
+import app.ui.binding.DrawerBinding
 import app.explorer.directory.multi.handlers.MenuItemClickListener
 import net.torranor.JsonConfig
 import app.explorer.directory.multi.handlers.PageViewModelObserver
@@ -32,7 +32,7 @@ import kotlinx.serialization.decodeFromString
 
 class PageMultiDirectoryItemViewExplorer : AppCompatActivity() {
 	@JvmField var actionBar: ActionBar? = null
-	lateinit var binding: ExplorerViewItemDirectoryMultiPageBinding
+	lateinit var binding: DrawerBinding
 	@JvmField var drawerToggle: ActionBarDrawerToggle? = null
 
 	private var menu: Menu? = null
@@ -46,7 +46,7 @@ class PageMultiDirectoryItemViewExplorer : AppCompatActivity() {
 	override fun onCreate(savedInstanceState: Bundle?) {
 		super.onCreate(savedInstanceState)
 
-		binding = ExplorerViewItemDirectoryMultiPageBinding.inflate(layoutInflater)
+		binding = DrawerBinding.inflate(layoutInflater)
 		// The toolbar is part of the inflated layout, so it is bound from the same root rather
 		// than inflated separately.
 		toolbarBinding = ToolbarBinding.bind(binding.root)

@@ -8,8 +8,8 @@ import com.talnolia.domain.feature.explorer.entity.parameter.item.DirectoryItemP
  * getParameter returns a fixed site parameter built here, not the one passed to the constructor.
  * The list reports itself disabled.
  */
-public final class CollectionDirectoryParameter extends DirectoryListExplorer {
-    public CollectionDirectoryParameter(
+public final class CollectionDirectoryListExplorer extends DirectoryListExplorer {
+    public CollectionDirectoryListExplorer(
             DirectoryItemParameterEntityExplorer parameter) {
         super(parameter);
         // The scheme is fixed at construction from the SDK level: https from API 21 on, http

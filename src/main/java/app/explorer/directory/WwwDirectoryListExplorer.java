@@ -8,11 +8,11 @@ import com.talnolia.domain.feature.explorer.entity.parameter.item.DirectoryItemP
  * getParameter returns a fixed site parameter built here, not the one passed to the constructor.
  * The list reports itself disabled.
  */
-public final class WwwDirectoryParameter extends DirectoryListExplorer {
+public final class WwwDirectoryListExplorer extends DirectoryListExplorer {
 
     public final DirectoryItemParameterEntityExplorer siteParameter;
 
-    public WwwDirectoryParameter(DirectoryItemParameterEntityExplorer parameter) {
+    public WwwDirectoryListExplorer(DirectoryItemParameterEntityExplorer parameter) {
         super(parameter);
         // The scheme is fixed at construction from the SDK level: https from API 21 on, http
         // below.

@@ -8,10 +8,10 @@ import com.talnolia.domain.feature.explorer.entity.parameter.item.DirectoryItemP
  * Does not override isEnabled, unlike the www and collection lists, so the inherited value
  * applies.
  */
-public final class ScpDirectoryParameter extends DirectoryListExplorer {
+public final class ScpDirectoryListExplorer extends DirectoryListExplorer {
     public final DirectoryItemParameterEntityExplorer siteParameter;
 
-    public ScpDirectoryParameter(
+    public ScpDirectoryListExplorer(
             DirectoryItemParameterEntityExplorer parameter) {
         super(parameter);
         // The scheme is fixed at construction: https from API 21 on, http below.

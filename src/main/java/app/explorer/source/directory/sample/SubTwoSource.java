@@ -22,9 +22,9 @@ import kotlin.Unit;
 /**
  * Sample source that serves fixed in-memory items, so it never touches storage or the network.
  */
-public final class SubItemRepository extends BaseSampleSource {
+public final class SubTwoSource extends BaseSampleSource {
 
-  public SubItemRepository(DirectoryItemParameterEntityExplorer parameter) {
+  public SubTwoSource(DirectoryItemParameterEntityExplorer parameter) {
     super(parameter);
   }
 
