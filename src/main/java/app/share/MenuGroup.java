@@ -16,9 +16,4 @@ public final class MenuGroup {
         this.title = title;
         this.menuList = (List<MenuItem>) menuList;
     }
-
-    /** Another name for menuList. */
-    public List<MenuItem> getItems() {
-        return menuList;
-    }
 }

@@ -32,8 +32,8 @@ import kotlin.jvm.internal.Intrinsics;
 
 import recon.cache.ReconCache;
 
-import unnamed.ReconDialogAction;
-import unnamed.ReconStateDialogAction;
+import unnamed.ReconDialogListener;
+import unnamed.DialogActionListener;
 
 /**
  * Reacts to recon states. Loading is hidden first, then the observer proceeds, shows loading
@@ -126,13 +126,13 @@ public final class ReconStateObserver<T> implements Observer {
                                         .getString(R.string.recon_view_recon_dialog_maintenance);
                                 builder.setMessage(message);
                                 builder.setPositiveButton(this.reconView.getContext().getString(R.string.global_retry),
-                                        new ReconDialogAction(1, this));
+                                        new ReconDialogListener(1, this));
                                 String checkForUpdates = this.reconView.getContext()
                                         .getString(R.string.recon_view_recon_dialog_check_for_updates);
-                                ReconStateDialogAction checkAction = new ReconStateDialogAction(0, this, reconState);
+                                DialogActionListener checkAction = new DialogActionListener(0, this, reconState);
                                 builder.setNeutralButton(checkForUpdates, checkAction);
                                 builder.setNegativeButton(this.reconView.getContext().getString(R.string.global_exit),
-                                        new ReconDialogAction(2, this));
+                                        new ReconDialogListener(2, this));
                                 builder.show();
                             }
                         } else {
@@ -144,9 +144,9 @@ public final class ReconStateObserver<T> implements Observer {
                                     .getString(R.string.recon_view_recon_dialog_update_required);
                             builder.setMessage(message);
                             builder.setPositiveButton(this.reconView.getContext().getString(R.string.global_update),
-                                    new ReconStateDialogAction(1, this, reconState));
+                                    new DialogActionListener(1, this, reconState));
                             builder.setNegativeButton(this.reconView.getContext().getString(R.string.global_exit),
-                                    new ReconDialogAction(3, this));
+                                    new ReconDialogListener(3, this));
                             builder.show();
                         }
                     } else {
@@ -158,9 +158,9 @@ public final class ReconStateObserver<T> implements Observer {
                                 .getString(R.string.recon_view_recon_dialog_update_available);
                         builder.setMessage(message);
                         builder.setPositiveButton(this.reconView.getContext().getString(R.string.global_update),
-                                new ReconStateDialogAction(2, this, reconState));
+                                new DialogActionListener(2, this, reconState));
                         builder.setNegativeButton(this.reconView.getContext().getString(R.string.global_later),
-                                new ReconDialogAction(4, this));
+                                new ReconDialogListener(4, this));
                         builder.show();
                     }
                 } else {
@@ -182,12 +182,12 @@ public final class ReconStateObserver<T> implements Observer {
                 builder.setTitle(title);
                 String message = this.reconView.getContext().getString(R.string.recon_view_recon_dialog_error);
                 builder.setMessage(message);
-                builder.setPositiveButton(this.reconView.getContext().getString(R.string.global_retry), new ReconDialogAction(5, this));
+                builder.setPositiveButton(this.reconView.getContext().getString(R.string.global_retry), new ReconDialogListener(5, this));
                 String checkForUpdates = this.reconView.getContext()
                         .getString(R.string.recon_view_recon_dialog_check_for_updates);
-                ReconDialogAction checkAction = new ReconDialogAction(6, this);
+                ReconDialogListener checkAction = new ReconDialogListener(6, this);
                 builder.setNeutralButton(checkForUpdates, checkAction);
-                builder.setNegativeButton(this.reconView.getContext().getString(R.string.global_exit), new ReconDialogAction(0, this));
+                builder.setNegativeButton(this.reconView.getContext().getString(R.string.global_exit), new ReconDialogListener(0, this));
                 builder.show();
             }
         } catch (Throwable throwable) {

@@ -13,7 +13,7 @@ import java.util.Map;
 
 import app.dialog.StringResolver;
 
-import app.explorer.repository.wpx.WpxRepositories;
+import app.explorer.factory.ExplorerSourceFactory;
 
 import app.explorer.source.ExplorerSource;
 
@@ -79,7 +79,7 @@ public abstract class DirectoryListExplorer extends RepositorySource {
         risingFilter.put("[meta_compare]", ">=");
         DirectoryItemParameterEntityExplorer risingParameter = DirectoryItemParameterEntityExplorer.copy(risingBase, null, null,
                 null, risingTitle, risingDescription, "embed", null, null, null, null, risingFilter, 967);
-        ExplorerSource risingSource = WpxRepositories.factory.create(risingParameter);
+        ExplorerSource risingSource = ExplorerSourceFactory.DEFAULT.create(risingParameter);
 
         // Top holds every post rated above 0, highest ratings_average first.
         DirectoryItemParameterEntityExplorer topBase = getParameter();
@@ -94,7 +94,7 @@ public abstract class DirectoryListExplorer extends RepositorySource {
         topFilter.put("[meta_compare]", ">");
         DirectoryItemParameterEntityExplorer topParameter = DirectoryItemParameterEntityExplorer.copy(topBase, null, null,
                 null, topTitle, topDescription, "embed", null, null, null, null, topFilter, 967);
-        ExplorerSource topSource = WpxRepositories.factory.create(topParameter);
+        ExplorerSource topSource = ExplorerSourceFactory.DEFAULT.create(topParameter);
 
         // Trending holds all posts ordered by views, most viewed first.
         DirectoryItemParameterEntityExplorer trendingBase = getParameter();
@@ -106,7 +106,7 @@ public abstract class DirectoryListExplorer extends RepositorySource {
         trendingFilter.put("[order]", "desc");
         DirectoryItemParameterEntityExplorer trendingParameter = DirectoryItemParameterEntityExplorer.copy(trendingBase, null, null,
                 null, trendingTitle, trendingDescription, "embed", null, null, null, null, trendingFilter, 967);
-        ExplorerSource trendingSource = WpxRepositories.factory.create(trendingParameter);
+        ExplorerSource trendingSource = ExplorerSourceFactory.DEFAULT.create(trendingParameter);
 
         // Promoted holds posts rated at least 4 and published more than a week ago, least viewed
         // first.
@@ -128,7 +128,7 @@ public abstract class DirectoryListExplorer extends RepositorySource {
         promotedFilter.put("[date_query][before]", format.format(cal.getTime()));
         DirectoryItemParameterEntityExplorer promotedParameter = DirectoryItemParameterEntityExplorer.copy(promotedBase, null, null,
                 null, promotedTitle, promotedDescription, "embed", null, null, null, null, promotedFilter, 967);
-        ExplorerSource promotedSource = WpxRepositories.factory.create(promotedParameter);
+        ExplorerSource promotedSource = ExplorerSourceFactory.DEFAULT.create(promotedParameter);
 
         // Episodic holds all posts oldest first, with no rating or view filter.
         DirectoryItemParameterEntityExplorer episodicBase = getParameter();
@@ -139,7 +139,7 @@ public abstract class DirectoryListExplorer extends RepositorySource {
         episodicFilter.put("[order]", "asc");
         DirectoryItemParameterEntityExplorer episodicParameter = DirectoryItemParameterEntityExplorer.copy(episodicBase, null, null,
                 null, episodicTitle, episodicDescription, "embed", null, null, null, null, episodicFilter, 967);
-        ExplorerSource episodicSource = WpxRepositories.factory.create(episodicParameter);
+        ExplorerSource episodicSource = ExplorerSourceFactory.DEFAULT.create(episodicParameter);
 
         // With refresh, all six repositories are reloaded, including episodic even when it is not
         // listed. Without refresh, one Unit triggers the list at once.
@@ -199,7 +199,7 @@ public abstract class DirectoryListExplorer extends RepositorySource {
                 strings.getString(R.string.explorer_repository_item_directory_latest_title),
                 strings.getString(R.string.explorer_repository_item_directory_latest_description), "embed", null, null, null, null,
                 null, 1991);
-        return WpxRepositories.factory.create(latestParameter);
+        return (RepositorySource) ExplorerSourceFactory.DEFAULT.create(latestParameter);
     }
 
     public abstract DirectoryItemParameterEntityExplorer getParameter();

@@ -61,9 +61,4 @@ public final class MultiDirectoryStack {
         viewModels.add(viewModel);
         state.setValue(new StackTopState(CollectionsKt.last(viewModels)));
     }
-
-    /** Another name for viewModels. */
-    public final List<DirectoryViewModel> getDirectories() {
-        return viewModels;
-    }
 }

@@ -21,9 +21,4 @@ public final class MultiDirectoryViewModel extends ViewModel {
         this.multiDirectoryModel = multiDirectoryItemViewModel;
         this.state = new MutableLiveData<MultiStackState>(new MultiEmptyState());
     }
-
-    /** Another name for multiDirectoryModel. */
-    public final MultiDirectoryStack getStack() {
-        return multiDirectoryModel;
-    }
 }

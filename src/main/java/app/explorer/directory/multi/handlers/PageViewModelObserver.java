@@ -29,7 +29,7 @@ public final class PageViewModelObserver implements Observer<MultiStackState> {
         // Other multi stack states keep the currently attached stack.
         if (state instanceof MultiStackTopState) {
             final MultiDirectoryItemViewExplorer multiDirectoryView = this.explorer.binding.multiDirectoryView;
-            final MultiDirectoryStack viewModel = ((MultiStackTopState) state).viewModel;
+            final MultiDirectoryStack viewModel = ((MultiStackTopState) state).stack;
             multiDirectoryView.hideContent();
             // Detach the previous stack and reset it before the new one is attached.
             final MultiDirectoryStack previous = multiDirectoryView.viewModel;

@@ -9,15 +9,10 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class MultiStackTopState extends MultiStackState {
 
-    public final MultiDirectoryStack viewModel;
+    public final MultiDirectoryStack stack;
 
     public MultiStackTopState(MultiDirectoryStack viewModel) {
         Intrinsics.checkNotNullParameter(viewModel, "viewModel");
-        this.viewModel = viewModel;
-    }
-
-    /** Another name for viewModel. */
-    public final MultiDirectoryStack getStack() {
-        return viewModel;
+        this.stack = viewModel;
     }
 }

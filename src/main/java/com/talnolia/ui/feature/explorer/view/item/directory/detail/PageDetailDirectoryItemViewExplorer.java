@@ -17,9 +17,9 @@ import com.talnolia.ui.core.view.pagination.PaginationView;
 
 import kotlinx.serialization.json.Json;
 
-import app.main.data.feature.explorer.injection.item.directory.detail.DirectoryItemSourceProvider;
+import app.common.domain.feature.explorer.holder.delegate.directory.item.DirectoryExplorerHolder;
 import app.base.usecase.item.ItemRepositoryHolder;
-import app.main.data.feature.explorer.source.item.directory.ItemRemoteSourceExplorer;
+import app.explorer.source.directory.DirectoryExplorerSource;
 import app.explorer.viewmodel.directory.DirectoryViewModel;
 import app.explorer.viewmodel.directory.ui.DirectoryStateViewModel;
 import app.explorer.viewmodel.directory.ui.DirectoryViewModelFactory;
@@ -175,7 +175,7 @@ public final class PageDetailDirectoryItemViewExplorer extends AppCompatActivity
    * Nothing is shared between calls.
    */
   public final DirectoryViewModel createViewModel(DirectoryItemParameterEntityExplorer parameter) {
-    ItemRemoteSourceExplorer itemRemoteSource = DirectoryItemSourceProvider.remoteSourceFactory.create(parameter);
+    DirectoryExplorerSource itemRemoteSource = DirectoryExplorerHolder.instance.delegate.invoke(parameter);
 
     ItemRepositoryHolder itemRepository = new ItemRepositoryHolder(itemRemoteSource);
 

@@ -15,7 +15,7 @@ import androidx.vectordrawable.graphics.drawable.VectorDrawableCompat
 import com.talnolia.creepypasta.R
 import com.talnolia.domain.feature.explorer.entity.parameter.item.DirectoryItemParameterEntityExplorer
 import app.base.usecase.item.ItemRepositoryHolder
-import app.core.data.feature.explorer.source.item.directory.factory.ExplorerSourceFactory
+import app.common.domain.feature.explorer.holder.delegate.directory.item.DirectoryExplorerHolder
 import app.explorer.state.directory.multistack.MultiStackTopState
 import app.explorer.viewmodel.directory.DirectoryViewModel
 import app.explorer.viewmodel.stack.MultiDirectoryStack
@@ -77,8 +77,8 @@ class PageMultiDirectoryItemViewExplorer : AppCompatActivity() {
 				val groupMenu: SubMenu = binding.navigationView.menu.addSubMenu(group.title)
 
 				// For example, group 1 with item 4 gets id 14.
-				for(itemIndex in group.items.indices) {
-					val item = group.items[itemIndex]
+				for(itemIndex in group.menuList.indices) {
+					val item = group.menuList[itemIndex]
 
 					// Item ids encode the group index and the position inside the group
 					groupMenu.add(Menu.NONE, groupIndex * 10 + itemIndex, Menu.NONE, item.title).setIcon(VectorDrawableCompat.create(application.resources, item.iconRes, application.theme)).setOnMenuItemClickListener(MenuItemClickListener(this, item))
@@ -97,7 +97,7 @@ class PageMultiDirectoryItemViewExplorer : AppCompatActivity() {
 		// and this one is dropped.
 		val topViewModel = DirectoryViewModel(
 			ItemRepositoryHolder(
-				ExplorerSourceFactory.provider[initialParameter]
+				DirectoryExplorerHolder.instance.delegate(initialParameter)
 			)
 		)
 		val viewModel = ViewModelProvider(this, MultiDirectoryViewModelFactory(MultiDirectoryStack(topViewModel))).get(MultiDirectoryViewModel::class.java)
@@ -105,7 +105,7 @@ class PageMultiDirectoryItemViewExplorer : AppCompatActivity() {
 
 		// Only set the initial stack state if the ViewModel doesn't hold one yet
 		if (viewModel.state.value !is MultiStackTopState) {
-			viewModel.state.value = MultiStackTopState(viewModel.stack)
+			viewModel.state.value = MultiStackTopState(viewModel.multiDirectoryModel)
 		}
 
 		// Observation follows this activity's lifecycle, so no state is delivered after it is
@@ -138,7 +138,7 @@ class PageMultiDirectoryItemViewExplorer : AppCompatActivity() {
 			val directoryStack = binding.multiDirectoryView.viewModel
 			// Refreshes only the topmost directory. Nothing happens when the view has no view
 			// model.
-			directoryStack?.let { stack -> stack.directories.last().refresh() }
+			directoryStack?.let { stack -> stack.viewModels.last().refresh() }
 			true
 		}
 

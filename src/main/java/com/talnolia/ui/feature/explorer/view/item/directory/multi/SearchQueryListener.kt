@@ -4,7 +4,7 @@ import android.view.MenuItem
 import androidx.appcompat.widget.SearchView
 import com.talnolia.domain.feature.explorer.entity.parameter.item.DirectoryItemParameterEntityExplorer
 import app.base.usecase.item.ItemRepositoryHolder
-import app.core.data.feature.explorer.source.item.directory.factory.ExplorerSourceFactory
+import app.common.domain.feature.explorer.holder.delegate.directory.item.DirectoryExplorerHolder
 import app.explorer.viewmodel.directory.DirectoryViewModel
 
 class SearchQueryListener(
@@ -26,7 +26,7 @@ class SearchQueryListener(
 
 		val newDirectoryViewModel = DirectoryViewModel(
 			ItemRepositoryHolder(
-				ExplorerSourceFactory.provider[DirectoryItemParameterEntityExplorer.copy(parameter, null, null, null, null, null, null, null, null, query, null, null, 1791)]
+				DirectoryExplorerHolder.instance.delegate(DirectoryItemParameterEntityExplorer.copy(parameter, null, null, null, null, null, null, null, null, query, null, null, 1791))
 		)
 		)
 		explorer.binding.multiDirectoryView.viewModel?.push(newDirectoryViewModel)
