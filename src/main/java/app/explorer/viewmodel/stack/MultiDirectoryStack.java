@@ -41,16 +41,16 @@ public final class MultiDirectoryStack {
     // publishes the one below it.
     public final boolean pop() {
         // Stays false and nothing changes when only the root remains.
-        boolean pop = false;
+        boolean popped = false;
         if (canGoBack()) {
             if (viewModels.isEmpty()) {
                 throw new NoSuchElementException("List is empty.");
             }
             viewModels.remove(CollectionsKt.getLastIndex(viewModels)).reset();
             state.setValue(new StackTopState(CollectionsKt.last(viewModels)));
-            pop = true;
+            popped = true;
         }
-        return pop;
+        return popped;
     }
 
     /**

@@ -42,7 +42,7 @@ public final class AppLogger {
         error(tag, message, throwable);
     }
 
-    /** info(tag, message, throwable) with the throwable left out when bit 4 of mask is set. */
+    /** info(tag, message, throwable) with the throwable left out when mask has its 4 bit set. */
     public static void info$default(AppLogger appLogger, String tag, String message, Throwable throwable, int mask) {
         appLogger.info(tag, message, (mask & 4) != 0 ? null : throwable);
     }
