@@ -98,7 +98,7 @@ public final class FileItemObserver<T> implements Observer {
             moreImage.setVisibility(View.VISIBLE);
             TextView userText = holder.binding.userText;
             Intrinsics.checkNotNullExpressionValue(userText, "binding.userText");
-            userText.setText(TextFormatter.instance.formatText(userName));
+            userText.setText(TextFormatter.instance.format(userName));
             holder.pendingClickAction = new ShowFileMenuAction(holder, fileItem, authorDirectory);
          } else {
             LinearLayout userContainer = holder.binding.userContainer;
@@ -112,7 +112,7 @@ public final class FileItemObserver<T> implements Observer {
 
          TextView titleText = holder.binding.titleText;
          Intrinsics.checkNotNullExpressionValue(titleText, "binding.titleText");
-         titleText.setText(TextFormatter.instance.formatText(fileItem.title));
+         titleText.setText(TextFormatter.instance.format(fileItem.title));
          long commentCount = fileItem.commentCount;
          long itemViewCount = fileItem.viewCount;
          double itemRating = fileItem.rating;
